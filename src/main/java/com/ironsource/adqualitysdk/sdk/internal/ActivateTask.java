@@ -1,0 +1,16 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+public final class ActivateTask extends AsyncTask {
+
+    public final EventReporter target;
+
+    public ActivateTask(EventReporter target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void execute2() {
+
+        target.report(true);
+    }
+}

@@ -1,0 +1,28 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import android.app.Activity;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import org.json.JSONObject;
+
+public final class ActivityDestroyedTask extends BaseTask {
+    public final ActivityEventTracker owner;
+    public final Activity activity;
+
+    public ActivityDestroyedTask(ActivityEventTracker owner, Activity activity) { super();
+        this.owner = owner;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void execute2() {
+        MessageOwner messageOwner = owner.host.messageOwner;
+        String message = StringFog.decrypt("", "");
+        ThreadHelper.runInBackground(new MessageScheduleTask(messageOwner, message));
+        EventSink host = owner.host;
+        String event = StringFog.decrypt("", "");
+        JSONObject info = ActivityEventTracker.buildActivityInfo(owner, activity);
+        host.track(event, info);
+    }
+}

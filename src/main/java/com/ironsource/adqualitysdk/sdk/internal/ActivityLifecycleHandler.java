@@ -1,0 +1,142 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+public final class ActivityLifecycleHandler extends AdRenderer implements ActivityCallbacks {
+    public static final String IDENTIFIER = StringFog.decrypt("", "");
+    public static final String LABEL = StringFog.decrypt("",
+            "");
+    public boolean autoReload = false;
+    public Class activityClass;
+    public AdConfig2 config;
+    public boolean closeOnClick = false;
+    public boolean hasListener = false;
+    public boolean isFullscreen = false;
+    public ActivityStateListener adView;
+
+    public ActivityLifecycleHandler(JSONObject jSONObject, AdNetworkEntry adNetworkEntry) {
+        super(adNetworkEntry);
+        AdConfig2 adConfig = new AdConfig2(jSONObject);
+        this.options = adConfig;
+        this.config = adConfig;
+        TaskExecutor.runInBackground(new RendererInitTask(this));
+    }
+
+    @Override
+    public final View findViewFor(Object obj) {
+        return ((Activity) obj).findViewById(android.R.id.content);
+    }
+
+    @Override // com.ironsource.adqualitysdk.sdk.internal.ActivityCallbacks
+    public final void onActivityCreated(Activity activity, Bundle bundle) {
+        SavedStateRestorer savedStateRestorer = new SavedStateRestorer(this, activity, bundle);
+        if (this.config.runOnMain) {
+            TaskExecutor.runOnMain(savedStateRestorer);
+        } else {
+            TaskExecutor.postToMain(savedStateRestorer);
+        }
+    }
+
+    @Override // com.ironsource.adqualitysdk.sdk.internal.ActivityCallbacks
+    public final void onActivityDestroyed(Activity activity) {
+        ActivityStopHandler activityStopHandler = new ActivityStopHandler(this, activity);
+        if (this.config.runOnMain) {
+            TaskExecutor.runOnMain(activityStopHandler);
+        } else {
+            TaskExecutor.postToMain(activityStopHandler);
+        }
+    }
+
+    @Override // com.ironsource.adqualitysdk.sdk.internal.ActivityCallbacks
+    public final void onActivityPaused(Activity activity) {
+        TaskExecutor.postToWorker(new ActivityPausedTask(this, activity));
+    }
+
+    @Override // com.ironsource.adqualitysdk.sdk.internal.ActivityCallbacks
+    public final void onActivityResumed(Activity activity) {
+        ActivityResumedTask activityResumedTask = new ActivityResumedTask(this, activity);
+        if (this.config.runOnMain) {
+            TaskExecutor.runOnMain(activityResumedTask);
+        } else {
+            TaskExecutor.postToMain(activityResumedTask);
+        }
+    }
+
+    @Override // com.ironsource.adqualitysdk.sdk.internal.ActivityCallbacks
+    public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+        ActivitySaveStateTask activitySaveStateTask = new ActivitySaveStateTask(this, activity, bundle);
+        if (this.config.runOnMain) {
+            TaskExecutor.runOnMain(activitySaveStateTask);
+        } else {
+            TaskExecutor.postToMain(activitySaveStateTask);
+        }
+    }
+
+    @Override // com.ironsource.adqualitysdk.sdk.internal.ActivityCallbacks
+    public final void onActivityStarted(Activity activity) {
+        TaskExecutor.postToWorker(new ActivityCheckTask2(this, activity));
+    }
+
+    @Override // com.ironsource.adqualitysdk.sdk.internal.ActivityCallbacks
+    public final void onActivityStopped(Activity activity) {
+        ActivityFinishingTask activityFinishingTask = new ActivityFinishingTask(this, activity);
+        if (this.config.runOnMain) {
+            TaskExecutor.runOnMain(activityFinishingTask);
+        } else {
+            TaskExecutor.postToMain(activityFinishingTask);
+        }
+    }
+
+    @Override // com.ironsource.adqualitysdk.sdk.internal.AdRenderer
+    public final void attachViews(Object obj, ArrayList arrayList) {
+        Activity activity = (Activity) obj;
+        Class<WebView> cls = WebView.class;
+        AdConfig2 adConfig2 = this.config;
+        ViewUtils.findViewsInActivity(activity, cls, adConfig2.timeout, adConfig2.placementName, false, false, null, adConfig2.ignoredClasses, arrayList);
+    }
+
+    @Override // com.ironsource.adqualitysdk.sdk.internal.AdRenderer
+    public final ImpressionListener createTimer() {
+        return this;
+    }
+
+    @Override // com.ironsource.adqualitysdk.sdk.internal.AdRenderer
+    public final BaseWebViewTracker createSession() {
+        return new WindowTokenTracker();
+    }
+
+    // exact class match or subclass match, depending on the config
+    public static boolean matchesActivity(ActivityLifecycleHandler activityLifecycleHandler, Activity activity) {
+        activityLifecycleHandler.getClass();
+        Class<?> cls = activityLifecycleHandler.activityClass;
+        if (cls != null) {
+            if (activityLifecycleHandler.config.exactMatch) {
+                if (cls.equals(activity.getClass())) {
+                    return true;
+                }
+            } else if (cls.isAssignableFrom(activity.getClass())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override // com.ironsource.adqualitysdk.sdk.internal.AdRenderer
+    public final void onActivityForeground(Activity activity) {
+        TaskExecutor.postToWorker(new ActivityForegroundTask(this, activity));
+    }
+
+    @Override // com.ironsource.adqualitysdk.sdk.internal.AdRenderer
+    public final void scheduleAttach(Activity activity) {
+        TaskExecutor.postToWorker(new ActivityAttachTask(this, activity));
+    }
+}

@@ -1,0 +1,14 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+public final class ActivityResumeTask extends BaseTask {
+    public final ActivityResumedTask owner;
+
+    public ActivityResumeTask(final ActivityResumedTask aOwner) {
+        owner = aOwner;
+    }
+
+    @Override
+    public final void execute2() {
+        owner.tracker.listener.onActivityResumed(owner.activity);
+    }
+}

@@ -1,0 +1,14 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+public final class ActivityStartTask extends BaseTask {
+    public final ActivityLifecycleCallbacks parent;
+
+    public ActivityStartTask(ActivityLifecycleCallbacks activityLifecycleCallbacks) {
+        this.parent = activityLifecycleCallbacks;
+    }
+
+    @Override // com.ironsource.adqualitysdk.sdk.internal.BaseTask
+    public final void execute2() {
+        LifecycleMonitor.triggerPendingHandler(this.parent.owner.owner);
+    }
+}

@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import java.util.ArrayList;
+
+import net.pubnative.lite.sdk.models.Ad;
+
+public final class AdCreativeIdFunction implements Evaluator {
+    public final AdDataHolder holder;
+
+    public AdCreativeIdFunction(AdDataHolder adDataHolder) {
+        this.holder = adDataHolder;
+    }
+
+    @Override // com.ironsource.adqualitysdk.sdk.internal.Evaluator
+    public final Object invoke(ArrayList arrayList, CallContext callContext) {
+        final Ad param = (Ad) arrayList.get(0);
+        return param.getCreativeId();
+    }
+}

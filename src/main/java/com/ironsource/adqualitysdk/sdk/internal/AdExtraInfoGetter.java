@@ -1,0 +1,21 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.qq.e.ads.LiteAbstractAD;
+
+import java.util.ArrayList;
+
+public final class AdExtraInfoGetter implements FunctionHandler {
+
+    public final AdSdkHolder holder;
+
+    public AdExtraInfoGetter(AdSdkHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invoke(ArrayList args, RuntimeHolder runtime) {
+        LiteAbstractAD ad = (LiteAbstractAD)args.get(0);
+        return ad.getExtraInfo();
+    }
+
+}

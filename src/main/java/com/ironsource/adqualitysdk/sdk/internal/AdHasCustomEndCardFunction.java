@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.smaato.sdk.ng.models.Ad;
+
+import java.util.ArrayList;
+
+public final class AdHasCustomEndCardFunction implements FunctionHandler {
+    public final AdResponseHolder owner;
+
+    public AdHasCustomEndCardFunction(AdResponseHolder owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(ArrayList list, RuntimeHolder runtime) {
+        return ((Ad) list.get(0)).hasCustomEndCard();
+    }
+}

@@ -1,0 +1,21 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+public final class AdLoadCallback2 implements LoadCallback {
+
+    public final AdQueueProcessor owner;
+
+    public AdLoadCallback2(AdQueueProcessor owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onResult(AdError2 adError) {
+        EventManager.clearPaused(owner.owner);
+        owner.owner.scheduleFlush(false);
+    }
+
+    @Override
+    public final void onResultWithMessage(AdError2 adError, String message) {
+        EventManager.clearPaused(owner.owner);
+    }
+}

@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.google.android.gms.ads.admanager.AdManagerAdView;
+
+import java.util.ArrayList;
+
+public final class AdManagerListenerGetter implements FunctionHandler {
+
+    public final AdUnitHolder owner;
+
+    public AdManagerListenerGetter(final AdUnitHolder ownerHost) {
+        this.owner = ownerHost;
+    }
+
+    @Override
+    public Object invoke(final ArrayList<Object> args, final CallContext ctx) {
+        return BaseArgsCommand.<AdManagerAdView>getChecked(args, 0, AdManagerAdView.class).getAdListener();
+    }
+
+}

@@ -1,0 +1,239 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.ironsource.adqualitysdk.sdk.ISAdQualityAdType;
+import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import org.json.JSONObject;
+
+public final class AdQualityFunctions extends SafeListAccess {
+    // The decrypted values are not kept.
+    static {
+        StringFog.decrypt("", "");
+        StringFog.decrypt("", "");
+        StringFog.decrypt("", "");
+        StringFog.decrypt("", "");
+        StringFog.decrypt("", "");
+        StringFog.decrypt("", "");
+        StringFog.decrypt("", "");
+        StringFog.decrypt("", "");
+        StringFog.decrypt("", "");
+        StringFog.decrypt("", "");
+        StringFog.decrypt("", "");
+        StringFog.decrypt("", "");
+        StringFog.decrypt("", "");
+        StringFog.decrypt("", "");
+        StringFog.decrypt("", "");
+        StringFog.decrypt("", "");
+        StringFog.decrypt("", "");
+        StringFog.decrypt("", "");
+        StringFog.decrypt("", "");
+        StringFog.decrypt("", "");
+        StringFog.decrypt("", "");
+        StringFog.decrypt("", "");
+        StringFog.decrypt("", "");
+        StringFog.decrypt("", "");
+        StringFog.decrypt("", "");
+        StringFog.decrypt("", "");
+        StringFog.decrypt("", "");
+        StringFog.decrypt("", "");
+        StringFog.decrypt("", "");
+        StringFog.decrypt("", "");
+        StringFog.decrypt("", "");
+        StringFog.decrypt("", "");
+        StringFog.decrypt("", "");
+    }
+
+    public static AdEventData newAdEventData() {
+        return new AdEventData();
+    }
+
+    public static String getOwnerKey(AdEventHandler handler) {
+        return handler.appContext.owner.getKey();
+    }
+
+    public static String getOwnerId(AdEventHandler handler) {
+        return handler.appContext.owner.getId();
+    }
+
+    public static JsonConfigStore newJsonConfigStore() {
+        return new JsonConfigStore();
+    }
+
+    public static AdRequestOptions newAdRequestOptions() {
+        return new AdRequestOptions();
+    }
+
+    public static String getBridgeToken(AdEventHandler handler) {
+        return handler.appContext.bridge.token;
+    }
+
+    public static Context getBridgeContext(AdEventHandler handler) {
+        return handler.appContext.context;
+    }
+
+    public static String getBridgeName(AdEventHandler handler) {
+        return handler.appContext.bridge.name;
+    }
+
+    public static void sendBridgeMessage(AdEventHandler handler, ArrayList args) {
+        handler.dispatchCallback(
+                (String) getChecked(args, 0, String.class),
+                (JSONObject) getChecked(args, 1, JSONObject.class));
+    }
+
+    public static double getDoubleConfig() {
+        SdkConfig sdkConfig = (SdkConfig) MainThreadHolder.get();
+        double p = sdkConfig.getJson().optDouble(sdkConfig.enabledKey, 1.0d);
+        return p;
+    }
+
+    public static JSONObject getConfigJson() {
+        JsonStateHolder stateHolder = MainThreadHolder.get();
+        JSONObject j = JsonUtils.copyJsonObject(stateHolder.getJson(), false);
+        return j;
+    }
+
+    public static void logMessage(ArrayList args) {
+        String logTag = StringFog.decrypt("", "");
+        AdQualityLogger.logInfo(
+                logTag,
+                logTag,
+                (String) getChecked(args, 0, String.class),
+                true);
+    }
+
+    public static void addEventListener(AdEventHandler handler, Scope2 state, ArrayList args) {
+        TemplateNode node = (TemplateNode) getChecked(args, 0, TemplateNode.class);
+        if (node != null) {
+            JsonCallbackBridge bridge = new JsonCallbackBridge(node, state, handler);
+            handler.appContext.listeners.items.add(bridge);
+        }
+    }
+
+    public static String getAdTypeName(ArrayList args) {
+        return ISAdQualityAdType.fromInt(
+                (Integer) getChecked(args, 0, Integer.class)).name().toLowerCase();
+    }
+
+    public static AdInfoBridge newAdRequest() {
+        return new AdInfoBridge();
+    }
+
+    public static AdRequest2 getState(AdEventHandler handler) {
+        return handler.appContext;
+    }
+
+    public static void dispatchEvent(ArrayList args) {
+        String eventName = (String) getChecked(args, 0, String.class);
+        List params = getListOrEmpty(args, 1);
+        AdQualitySdk ads = AdQualitySdk.getInstance();
+        AdQualityInitManager w;
+        synchronized (ads) {
+            w = ads.initManager;
+        }
+        if (w != null) {
+            w.reportEvents(eventName, params);
+        }
+    }
+
+    public static boolean isSignatureValid() {
+        if (!MainThreadHolder.get().isDelayed()) {
+            return true;
+        }
+        SessionState2 session = SessionState2.INSTANCE;
+        if (session.initialized || session.current == null) {
+            return false;
+        }
+        boolean valid = false;
+        try {
+            AdRequestConfig current = session.current;
+            SdkInitializer initializer = SdkInitializer.INSTANCE;
+            AdQualityChecker checker = initializer.sdk;
+            AdRequestConfig expected = checker == null ? null : checker.buildResult();
+            if (current != null && expected != null) {
+                if (expected.buildIdString().equals(current.buildIdString())) {
+                    valid = true;
+                }
+            }
+            if (!valid) {
+                session.initialized = true;
+            }
+        } catch (Exception e) {
+            String logTag = SessionState2.STATE_KEY;
+            AdQualityLogger.logException(
+                    logTag,
+                    logTag,
+                    StringFog.decrypt("", ""),
+                    e,
+                    null,
+                    false);
+            session.initialized = true;
+        }
+        return valid;
+    }
+
+    public static boolean isDebugMode() {
+        return ((SdkConfig) MainThreadHolder.get()).debugMode;
+    }
+
+    public static long getCurrentTimeMillis() {
+        // Touches TimeUtils so that it is initialized; the value is not used.
+        String tag = TimeUtils.TAG;
+        return Calendar.getInstance().getTimeInMillis();
+    }
+
+    public static String getSdkVersion() {
+        return IronSourceAdQuality.getSDKVersion();
+    }
+
+    public static String getToken() {
+        SdkConfig sdkConfig = (SdkConfig) MainThreadHolder.get();
+        JSONObject j = sdkConfig.getJson();
+        if (j.optBoolean(sdkConfig.pathKey)) {
+            DeviceState deviceInfoSource = sdkConfig.listener;
+            if (deviceInfoSource != null) {
+                return deviceInfoSource.country;
+            }
+            return null;
+        }
+        return null;
+    }
+
+    public static long getTimestamp() {
+        OverlayManager apm = OverlayManager.getInstance();
+        ThrottleSettings overlaySettingsState;
+        synchronized (apm) {
+            overlaySettingsState = apm.state;
+        }
+        return overlaySettingsState.startTime;
+    }
+
+    public static JSONObject getSessionInfo() {
+        OverlayManager apm = OverlayManager.getInstance();
+        ThrottleSettings overlaySettingsState;
+        synchronized (apm) {
+            overlaySettingsState = apm.state;
+        }
+        return JsonUtils.buildTimingJson(overlaySettingsState.minSize, overlaySettingsState.maxSize, overlaySettingsState.startTime, overlaySettingsState.endTime);
+    }
+
+    public static JSONObject getRawConfig() {
+        SdkConfig sdkConfig = (SdkConfig) MainThreadHolder.get();
+        JsonStateHolder stateHolder = sdkConfig.featureSettings;
+        JSONObject j = stateHolder.getJson();
+        return j;
+    }
+
+    public static Activity getCurrentActivity() {
+        ListenerRegistry registry = ListenerRegistry.getInstance();
+        return registry.getActivity();
+    }
+}

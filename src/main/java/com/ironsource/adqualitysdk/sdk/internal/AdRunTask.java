@@ -1,0 +1,14 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+public final class AdRunTask extends BaseTask {
+    public final AdTaskRunner runner;
+
+    public AdRunTask(AdTaskRunner runner) {
+        this.runner = runner;
+    }
+
+    @Override
+    public final void execute2() {
+        runner.adManager.run();
+    }
+}

@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.google.android.gms.ads.doubleclick.PublisherAdView;
+
+import java.util.ArrayList;
+
+public final class AdSizeGetter implements FunctionHandler {
+
+    public final NativeAdHolder bridge;
+
+    public AdSizeGetter(NativeAdHolder bridge) {
+        this.bridge = bridge;
+    }
+
+    @Override
+    public final Object invoke(ArrayList<Object> params, RuntimeHolder ctx) {
+        return ((PublisherAdView) SafeListAccess.getChecked(params, 0, PublisherAdView.class)).getAdSize();
+    }
+}

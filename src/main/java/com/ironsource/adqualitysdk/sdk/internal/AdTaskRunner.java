@@ -1,0 +1,15 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+public final class AdTaskRunner extends AsyncTask {
+
+    public final ConnectorCheckTask adManager;
+
+    public AdTaskRunner(ConnectorCheckTask adManager) {
+        this.adManager = adManager;
+    }
+
+    @Override
+    public final void execute() {
+        ThreadHelper.postToMain(new AdTaskRunnable(this));
+    }
+}

@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.fyber.fairbid.internal.Constants;
+
+import java.util.ArrayList;
+
+public final class AdTypePlacementFunction implements ProductContext {
+
+    public final FairBidNetworkAdapter fairBidNetworkAdapter;
+
+    public AdTypePlacementFunction(FairBidNetworkAdapter fairBidNetworkAdapter) {
+        this.fairBidNetworkAdapter = fairBidNetworkAdapter;
+    }
+
+    @Override
+    public final Object invoke(ArrayList arrayList, RuntimeHolder runtimeHolder) {
+        return ((Constants.AdType) arrayList.get(0)).getPlacementType();
+    }
+}

@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.google.android.gms.ads.AdView;
+
+import java.util.ArrayList;
+
+public final class AdUnitIdGetter2 implements Evaluator {
+    public final AdUnitHolder adViewHelper;
+
+    public AdUnitIdGetter2(AdUnitHolder adViewHelper) {
+        this.adViewHelper = adViewHelper;
+    }
+
+    @Override
+    public final Object invoke(ArrayList arguments, CallContext callContext) {
+        return ((AdView) BaseArgsCommand.getChecked(arguments, 0, AdView.class)).getAdUnitId();
+    }
+}

@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.applovin.adview.AppLovinAdView;
+
+import java.util.ArrayList;
+
+public final class AdViewControllerCall implements Evaluator {
+    public final ReceiverOwner owner;
+
+    public AdViewControllerCall(ReceiverOwner owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(ArrayList args, CallContext ctx) {
+        AppLovinAdView appLovinAdView = (AppLovinAdView) args.get(0);
+        return appLovinAdView.getAdViewController();
+    }
+}

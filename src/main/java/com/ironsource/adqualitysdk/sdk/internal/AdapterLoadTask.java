@@ -1,0 +1,27 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import android.content.Context;
+
+public final class AdapterLoadTask extends AsyncTask {
+    public final Context context;
+    public final AsyncTask loader;
+    public final AdQualityInitManager loader2;
+    public final String name;
+    public final AdapterInfo spec;
+
+    public AdapterLoadTask(AdQualityInitManager adQualityInitManager, String str, Context context, AdapterInfo adapterInfo, AsyncTask postLoadCallback) {
+        this.loader2 = adQualityInitManager;
+        this.name = str;
+        this.context = context;
+        this.spec = adapterInfo;
+        this.loader = postLoadCallback;
+    }
+
+    @Override
+    public final void execute2() {
+        if (!this.loader2.stopped.get()) {
+            String lowerCase = this.name.toLowerCase();
+            TaskExecutor.postToWorker(new AdapterLoadRunnable(this, lowerCase));
+        }
+    }
+}

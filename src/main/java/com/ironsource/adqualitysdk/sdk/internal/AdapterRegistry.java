@@ -1,0 +1,95 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public abstract class AdapterRegistry {
+	public static final String NAME = StringFog.decrypt("", "");
+
+	public static final List NAMES = Arrays.asList(
+			StringFog.decrypt("", ""),
+			StringFog.decrypt("", ""),
+			StringFog.decrypt("", "")
+	);
+
+	public static final Map REGISTRY;
+
+	static {
+		final LinkedHashMap registry = new LinkedHashMap();
+
+		// Each entry registers the current key without adapters and yields the next key;
+		// the last key of a chain is registered with its adapters.
+		String key = StringFog.decrypt( "", "" );
+		key = RegistryHelper.putEntry( new AdapterInfo[] {}, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterInfo[] {}, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterInfo[] {}, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterInfo[] {}, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterInfo[] {}, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterInfo[] {}, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterInfo[] {}, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterInfo[] {}, registry, key, "", "" );
+		registry.put( RegistryHelper.putEntry( new AdapterInfo[] {}, registry, key, "", "" ),
+				Arrays.asList( new AdapterInfo[] { new PrimaryMediationInfo() } ) );
+
+		key = StringFog.decrypt( "", "" );
+		key = RegistryHelper.putEntry( new AdapterInfo[] {}, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterInfo[] {}, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterInfo[] {}, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterInfo[] {}, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterInfo[] {}, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterInfo[] {}, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterInfo[] {}, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterInfo[] {}, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterInfo[] {}, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterInfo[] {}, registry, key, "", "" );
+		registry.put( RegistryHelper.putEntry( new AdapterInfo[] {}, registry, key, "", "" ),
+				Arrays.asList( new AdapterInfo[] { new SecondaryMediationInfo() } ) );
+
+		key = StringFog.decrypt( "", "" );
+		key = RegistryHelper.putEntry( new AdapterInfo[] {}, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterInfo[] {}, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterInfo[] {}, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterInfo[] {}, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterInfo[] {}, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterInfo[] {}, registry, key, "", "" );
+		registry.put( RegistryHelper.putEntry( new AdapterInfo[] {}, registry, key, "", "" ),
+				Arrays.asList( new AdapterInfo[] { new TertiaryMediationInfo(), new TertiaryMediationFallbackInfo() } ) );
+
+		REGISTRY = Collections.unmodifiableMap( registry );
+	}
+
+	/**
+	 * @return true if the adapter's class can be resolved, otherwise false
+	 */
+	public static boolean isClassPresent( final AdapterInfo adapter ) {
+		try {
+			// Class names differ from the built ones: resolve through the adapter instead of by name
+			if ( !Prode.class.getName().equals( "com.ironsource.adqualitysdk.sdk.i.Prode" ) ) {
+				adapter.getAdapterClass();
+			} else {
+				String adapterName = adapter.getAdapterName();
+				SdkConfig config = (SdkConfig) SdkCore2.getInstance();
+				JSONObject configJson;
+				synchronized ( config ) {
+					configJson = config.configJson;
+				}
+				if ( configJson != null && configJson.optBoolean( config.doNotCheckClassLoaderKey, false ) ) {
+					Class.forName( adapterName, false, AdapterRegistry.class.getClassLoader() );
+				} else {
+					Class.forName( adapterName );
+				}
+			}
+
+			return true;
+		} catch ( Throwable e ) {
+			return false;
+		}
+	}
+}

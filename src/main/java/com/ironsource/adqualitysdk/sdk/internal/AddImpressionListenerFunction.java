@@ -1,0 +1,23 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.unity3d.mediation.LevelPlay;
+import com.unity3d.mediation.impression.LevelPlayImpressionDataListener;
+
+import java.util.ArrayList;
+
+public final class AddImpressionListenerFunction implements Evaluator {
+
+    public final DataHolder owner;
+
+    public AddImpressionListenerFunction(DataHolder owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(ArrayList args, RuntimeHolder cmd) {
+        LevelPlayImpressionDataListener listener = (LevelPlayImpressionDataListener) args.get(0);
+
+        LevelPlay.addImpressionDataListener(listener);
+        return null;
+    }
+}

@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import io.bidmachine.AdRequestParameters;
+
+import java.util.ArrayList;
+
+public final class AdsTypeNameFunction implements ProductContext {
+
+    public final BidMachineHelper bidMachineHelper;
+
+    public AdsTypeNameFunction(BidMachineHelper bidMachineHelper) {
+        this.bidMachineHelper = bidMachineHelper;
+    }
+
+    @Override
+    public final Object invoke(ArrayList arrayList, RuntimeHolder runtimeHolder) {
+        AdRequestParameters parameters = (AdRequestParameters) arrayList.get(0);
+        return parameters.getAdsType().getName();
+    }
+}

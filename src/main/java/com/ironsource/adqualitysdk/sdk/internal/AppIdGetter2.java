@@ -1,0 +1,21 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.qq.e.comm.managers.status.APPStatus;
+
+import java.util.ArrayList;
+
+public final class AppIdGetter2 implements FunctionHandler {
+
+    public final AdSdkHolder holder;
+
+    public AppIdGetter2(AdSdkHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invoke(ArrayList args, RuntimeHolder runtime) {
+        APPStatus appStatus = (APPStatus) args.get(0);
+        return appStatus.getAPPID();
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+public final class AppOpenAdFunction implements FunctionHandler {
+    public final NativeAdHolder holder;
+
+    public AppOpenAdFunction(NativeAdHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invoke(
+            ArrayList<Object> args,
+            RuntimeHolder runtime
+    ) {
+        return new AppOpenAdLoadCallbackWrapper(Objects.requireNonNull(holder), (AppOpenAd.AppOpenAdLoadCallback) SafeListAccess.getChecked(args, 0, AppOpenAd.AppOpenAdLoadCallback.class), runtime);
+    }
+}

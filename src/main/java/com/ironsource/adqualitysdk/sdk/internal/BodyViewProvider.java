@@ -1,0 +1,22 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.google.android.gms.ads.formats.NativeContentAdView;
+
+import java.util.ArrayList;
+
+public final class BodyViewProvider implements Evaluator {
+
+    public final AdUnitHolder host;
+
+    public BodyViewProvider(AdUnitHolder host) {
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke(ArrayList<Object> args, CallContext callContext) {
+        AdUnitHolder host = this.host;
+        host.getClass();
+        NativeContentAdView nativeContentAdView = BaseArgsCommand.getChecked(args, 0, NativeContentAdView.class);
+        return nativeContentAdView.getBodyView();
+    }
+}

@@ -1,0 +1,15 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+public class BridgeException2 extends BridgeException{
+
+    public BridgeException2(AdController parentSession, final ConnectorChain runtimeHolder, String message, Throwable cause) {
+        super(message, new ExceptionTrace(parentSession.adapter.network.name, parentSession.config.settings.source, runtimeHolder), cause);
+    }
+
+    @Override
+    public String tag() {
+        return StringFog.decrypt("", "");
+    }
+}

@@ -1,0 +1,25 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import java.util.ArrayList;
+
+public final class CacheClearTask extends AsyncTask {
+    public final TrackingRegistry adCache;
+
+    public CacheClearTask(TrackingRegistry adCache) {
+        this.adCache = adCache;
+    }
+
+    @Override
+    public final void execute2() {
+        ArrayList<ActivityLifecycleHandler> list = new ArrayList<ActivityLifecycleHandler>(adCache.entries.values());
+        adCache.entries.clear();
+        for (ActivityLifecycleHandler ad : list) {
+            ad.webHandler = null;
+            ad.adView = null;
+            ListenerRegistry registry = ListenerRegistry.getInstance();
+            synchronized (registry) {
+                registry.eventHandlers.remove(ad);
+            }
+        }
+    }
+}

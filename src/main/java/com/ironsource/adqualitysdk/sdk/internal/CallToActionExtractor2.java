@@ -1,0 +1,17 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.google.android.gms.ads.formats.NativeContentAdView;
+
+import java.util.ArrayList;
+
+public final class CallToActionExtractor2 implements FunctionHandler {
+	public final NativeAdHolder holder;
+
+	public CallToActionExtractor2( final NativeAdHolder holder ) {
+		this.holder = holder;
+	}
+
+	@Override public final Object invoke( final ArrayList args, final RuntimeHolder runtimeHolder ) {
+		return ( (NativeContentAdView) BaseArgsCommand.getChecked( args, 0, NativeContentAdView.class ) ).getCallToActionView();
+	}
+}

@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.google.android.gms.ads.formats.NativeAppInstallAdView;
+
+import java.util.ArrayList;
+
+public final class CallToActionViewFunction implements Evaluator {
+
+    public final AdUnitHolder source;
+
+    public CallToActionViewFunction(AdUnitHolder adNetworkCallbackContext) {
+        source = adNetworkCallbackContext;
+    }
+
+    @Override
+    public final Object invoke(ArrayList args, CallContext context) {
+        return ((NativeAppInstallAdView) ArgumentUtils.getChecked(args, 0, NativeAppInstallAdView.class)).getCallToActionView();
+    }
+}

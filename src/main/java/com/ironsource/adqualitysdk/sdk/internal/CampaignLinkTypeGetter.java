@@ -1,0 +1,22 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.mbridge.msdk.foundation.entity.CampaignEx;
+
+import java.util.ArrayList;
+
+public final class CampaignLinkTypeGetter implements FunctionHandler {
+
+    public final ClassRegistry source;
+
+    @Override
+    public final Object invoke(ArrayList list, RuntimeHolder runtimeHolder) {
+        CampaignEx campaignEx = (CampaignEx) list.get(0);
+        this.source.getClass();
+        return campaignEx.getLinkType();
+    }
+
+    public CampaignLinkTypeGetter(ClassRegistry source) {
+
+        this.source = source;
+    }
+}

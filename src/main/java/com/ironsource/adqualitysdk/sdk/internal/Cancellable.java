@@ -1,0 +1,32 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+public final class Cancellable implements Task {
+    public final SdkInitializer2 initializer;
+    public final String value;
+
+    public Cancellable(SdkInitializer2 initializer, String value) {
+        this.initializer = initializer;
+        this.value = value;
+    }
+
+    @Override
+    public final void execute() {
+        SdkCore2 core = SdkCore2.getInstance();
+        String key = StringFog.decrypt("", "");
+        String host = this.value;
+        HandlerHost handlerHost = (HandlerHost) core;
+        FilterRule rule;
+        if (key != null) {
+            rule = (FilterRule) handlerHost.getNetworkMap().get(key);
+        } else {
+            rule = null;
+        }
+        if (rule != null && rule.matchesHost(host)) {
+            AdQualitySdk sdk = this.initializer.core;
+            String tag = AdQualitySdk.TAG;
+            sdk.shutdownSdk(true);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+public final class ClassNameNode extends ResolverNode {
+
+    public final String className;
+
+    public ClassNameNode(String name) {
+        className = StringPool.intern(name);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!super.equals(o)) return false;
+
+        ClassNameNode that = (ClassNameNode) o;
+
+        return className != null ? className.equals(that.className) : that.className == null;
+    }
+
+    @Override
+    public final int hashCode() {
+        return className != null ? className.hashCode() : 0;
+    }
+
+    @Override
+    public final String toString() {
+        return className;
+    }
+
+    @Override
+    public final CommandResult resolve(Scope2 chain, AdEventHandler ad) {
+        BaseBridgeFunction bridge = ad.bridge;
+        String suffix = StringFog.decrypt("", "");
+        Class found = bridge.findClass(className.substring(0, className.length() - suffix.length()), true);
+        return new CommandResult(found);
+    }
+}

@@ -1,0 +1,16 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+public final class CleanupTask extends BaseTask {
+    public final IntentActionHandler owner;
+
+    public CleanupTask(IntentActionHandler owner) {
+        super();
+        this.owner = owner;
+    }
+
+    @Override
+    public void execute2() {
+        NetworkStateReceiver.setConnected(owner.receiver, false);
+        owner.receiver.notifyListeners();
+    }
+}

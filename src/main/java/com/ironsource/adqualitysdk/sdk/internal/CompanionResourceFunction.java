@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.smaato.sdk.video.vast.model.VastCompanionScenario;
+
+import java.util.ArrayList;
+
+public final class CompanionResourceFunction implements FunctionHandler {
+
+    public final AdResponseHolder256 responseHolder;
+
+    public CompanionResourceFunction(AdResponseHolder256 responseHolder) {
+        this.responseHolder = responseHolder;
+    }
+
+    @Override
+    public final Object invoke(ArrayList arrayList, RuntimeHolder runtimeHolder) {
+        return ((VastCompanionScenario) arrayList.get(0)).resourceData;
+    }
+}

@@ -1,0 +1,46 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public final class ConnectorCheckTask extends BaseTask {
+
+    public final LoadTask task;
+
+    public ConnectorCheckTask(LoadTask task) {
+        super();
+        this.task = task;
+    }
+
+    @Override
+    public void execute2() {
+        final AdLoadManager loadRequest = task.manager.loadRequest;
+        if (loadRequest != null){
+            final EventReporter manager = loadRequest.retryTimer;
+            if (manager != null) {
+                manager.initialized = true;
+                final HashMap pending = manager.config.source.states;
+                boolean idle = true;
+                final ArrayList groups = pending == null || pending.isEmpty() ? new ArrayList() : new ArrayList(pending.values());
+                for (Object holder : groups) {
+                    final AdStatus state = ((AdStateTracker) holder).state;
+                    if (state == AdStatus.LOADING || state == AdStatus.CONNECTED || state == AdStatus.CONNECTING) {
+                        idle = false;
+                        break;
+                    }
+                }
+                if (idle) {
+                    manager.report(false);
+                }
+            }
+        }
+        boolean ready;
+        synchronized (task.manager) {
+            ready = MainThreadHolder.get().isSequentialLoading();
+        }
+        if (ready) {
+            AdQualityInitManager.notifyInitResult(task.manager);
+        }
+    }
+
+}

@@ -1,0 +1,68 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+public final class ConnectorStartTask extends AsyncTask {
+    public final ConnectorEntry connector;
+    public final AdQualityInitManager manager;
+    public final String name;
+
+    public ConnectorStartTask(AdQualityInitManager adQualityInitManager, ConnectorEntry connectorEntry, String str) {
+        this.manager = adQualityInitManager;
+        this.connector = connectorEntry;
+        this.name = str;
+    }
+
+    @Override // com.ironsource.adqualitysdk.sdk.internal.AsyncTask
+    public final void execute2() {
+        ConnectorEntry connectorEntry = this.connector;
+        ConfigNode configNode = connectorEntry.node;
+        ConfigSink configSink2 = configNode.sink;
+        if (configSink2 == null) {
+            configNode.sink = new ConfigSink(configNode.json.optJSONObject(ConfigNode.KEY_NAME));
+        }
+        ConfigSink configSink3 = configNode.sink;
+        if (configSink3 != null) {
+            synchronized (connectorEntry) {
+                connectorEntry.sink = configSink3;
+            }
+            if (connectorEntry.manager.isReady()) {
+                TrackingParams.sink = configSink3;
+            }
+        }
+        configNode.getContext().register(StringFog.decrypt("", ""), connectorEntry.manager);
+        for (String key : (Set<String>) configNode.getEntries().keySet()) {
+            AdNetworkConfig adNetworkConfig = (AdNetworkConfig) configNode.getEntries().get(key);
+            if (!adNetworkConfig.enabled) {
+                ScopeChain createScope = connectorEntry.createScope(adNetworkConfig);
+                connectorEntry.controllers.add(new AdController(connectorEntry, connectorEntry.name, connectorEntry.manager, createScope, configNode.getContext()));
+            }
+        }
+        connectorEntry.prepare();
+        ArrayList controllers = connectorEntry.getControllers();
+        int size = controllers.size();
+        for (int i = 0; i < size; i++) {
+            ((AdController) controllers.get(i)).sendPendingEvents();
+        }
+        TaskExecutor.runOnMain(new ConnectorReadyTask(this.manager, this.connector));
+        DeviceInfo deviceInfo = this.manager.loadRequest;
+        if (deviceInfo != null) {
+            TaskExecutor.runOnMain(new DeviceStatusTask(deviceInfo, this.name, StartSucceeded.INSTANCE));
+        }
+        Logger.logDebug(StringFog.decrypt("", ""), this.connector.node.type + StringFog.decrypt("", ""));
+    }
+
+    @Override // com.ironsource.adqualitysdk.sdk.internal.AsyncTask
+    public final void reportError(Throwable th) {
+        TaskExecutor.runOnMain(new ConnectorFailedTask(this.manager, this.connector));
+        DeviceInfo deviceInfo = this.manager.loadRequest;
+        if (deviceInfo != null) {
+            TaskExecutor.runOnMain(new ListenerTask(deviceInfo, this.name, StartFailed.INSTANCE));
+        }
+        ErrorReporter.logErrorDetailed(StringFog.decrypt("", ""), ErrorFormatter.format("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(this.connector.node.type)), th, true, true, true);
+        Logger.logError(StringFog.decrypt("", ""), StringFog.decrypt("", "") + this.connector.node.type + StringFog.decrypt("", ""));
+    }
+}

@@ -1,0 +1,21 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.fyber.inneractive.sdk.external.InneractiveUnitController;
+
+import java.util.ArrayList;
+
+public final class ContentControllerFunction implements Evaluator {
+    public final FunctionOwner owner;
+
+    public ContentControllerFunction(FunctionOwner functionOwner) {
+        this.owner = functionOwner;
+    }
+
+    @Override
+    public final Object invoke(ArrayList args, CallContext context) {
+        FunctionOwner owner = this.owner;
+        InneractiveUnitController controller = (InneractiveUnitController) args.get(0);
+        owner.getClass();
+        return controller.getSelectedContentController();
+    }
+}

@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.smaato.sdk.video.vast.model.VastScenarioCreativeData;
+
+import java.util.ArrayList;
+
+public final class CreativeIdFunction implements FunctionHandler {
+    public final AdResponseHolder adapter;
+
+    public CreativeIdFunction(AdResponseHolder adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final Object invoke(ArrayList args, RuntimeHolder context) {
+        VastScenarioCreativeData vastDataHolder = (VastScenarioCreativeData) args.get(0);
+        return vastDataHolder.id;
+    }
+}

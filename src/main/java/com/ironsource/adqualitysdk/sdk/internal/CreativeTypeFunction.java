@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.five_corp.ad.FiveAdInterface;
+
+import java.util.ArrayList;
+
+public final class CreativeTypeFunction implements Evaluator {
+
+    public final AdHolder source;
+
+    public CreativeTypeFunction(AdHolder adHolder) {
+        source = adHolder;
+    }
+
+    @Override
+    public final Object invoke(ArrayList args, CallContext context) {
+        return ((FiveAdInterface) args.get(0)).getCreativeType();
+    }
+}

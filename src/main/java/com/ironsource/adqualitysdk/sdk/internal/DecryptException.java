@@ -1,0 +1,7 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+public final class DecryptException extends Exception {
+    public DecryptException(String s) {
+        super(s);
+    }
+}

@@ -1,0 +1,16 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+public final class DeferredCallTask extends AsyncTask {
+    public final AdRequestCallback target;
+
+    public DeferredCallTask(AdRequestCallback arg1) {
+        super();
+        this.target = arg1;
+    }
+
+    @Override
+    public final void execute2() {
+        AdRequestCallback v0 = this.target;
+        v0.session.send(v0.context, v0.analytics, false);
+    }
+}

@@ -1,0 +1,21 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import java.util.List;
+
+public final class DeferredRequestTask extends BaseTask2 {
+    public final String placement;
+    public final List tags;
+    public final AdController owner;
+
+    public DeferredRequestTask(AdController adController, String str, List list) {
+        super();
+        this.owner = adController;
+        this.placement = str;
+        this.tags = list;
+    }
+
+    @Override
+    public final void execute2() {
+        AdController.notifyAdStatus(this.owner, this.placement, true, false, this.tags);
+    }
+}

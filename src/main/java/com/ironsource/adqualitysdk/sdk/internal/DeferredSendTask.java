@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import java.util.List;
+
+public final class DeferredSendTask extends BaseTask2 {
+    public final List<Object> args;
+    public final String name;
+    public final AdEventHandler session;
+
+    public DeferredSendTask(AdEventHandler adEventHandler, String str, List<Object> list) {
+        this.session = adEventHandler;
+        this.name = str;
+        this.args = list;
+    }
+
+    @Override // com.ironsource.adqualitysdk.sdk.internal.BaseTask2
+    public final void execute2() {
+        AdEventHandler.notifyAdStatus(this.session, this.name, false, false, this.args);
+    }
+}

@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+public final class DelegatingTask extends BaseTask {
+
+    public final RegisterListenerTask2 target;
+
+
+    public DelegatingTask(RegisterListenerTask2 key) {
+        super();
+        this.target = key;
+    }
+
+    @Override
+    public final void execute2() {
+        this.target.key.execute2();
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.fyber.fairbid.ads.ImpressionData;
+
+import java.util.ArrayList;
+
+public final class DemandSourceFunction implements Evaluator {
+    public final ImpressionOwner owner;
+
+    public DemandSourceFunction(ImpressionOwner impressionOwner) {
+        this.owner = impressionOwner;
+    }
+
+    @Override // com.ironsource.adqualitysdk.sdk.internal.Evaluator
+    public final Object invoke(ArrayList arrayList, CallContext callContext) {
+        final ImpressionData param = (ImpressionData) arrayList.get(0);
+        return param.getDemandSource();
+    }
+}

@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.amazon.device.ads.DTBAdResponse;
+
+import java.util.ArrayList;
+
+public final class DtbRenderingBundleHandler implements FunctionHandler {
+    public final AdapterRegistry2 processor;
+
+    public DtbRenderingBundleHandler(AdapterRegistry2 adapterRegistry2) {
+        this.processor = adapterRegistry2;
+    }
+
+    @Override // com.ironsource.adqualitysdk.sdk.internal.FunctionHandler
+    public final Object invoke(ArrayList arrayList, RuntimeHolder runtimeHolder) {
+        return ((DTBAdResponse) arrayList.get(0)).getRenderingBundle();
+    }
+}

@@ -1,0 +1,46 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+public final class ErrorLogger extends BaseArgsCommand {
+
+    static {
+        StringFog.decrypt("", "");
+    }
+
+    public ErrorLogger() { super();
+
+    }
+
+    public static void reportError(AdController controller, ArrayList args) {
+        String message = (String) getChecked(args, 0, String.class);
+        String source = controller.getLogTag() + StringFog.decrypt("", "") + Integer.toHexString(message.hashCode());
+
+        Throwable error = (Throwable) getChecked(args, 1, Throwable.class);
+        boolean reportLiveLogs = false;
+        boolean reportAppLogs = false;
+        JSONObject extraData = null;
+        
+        if (args.size() > 2) {
+            if (isInstanceAt(args, 2, JSONObject.class)) {
+                extraData = (JSONObject) getChecked(args, 2, JSONObject.class);
+                if (args.size() > 3 && isInstanceAt(args, 3, Boolean.class)) {
+                    reportLiveLogs = ((Boolean) getChecked(args, 3, Boolean.class)).booleanValue();
+                }
+            } else if (isInstanceAt(args, 2, Boolean.class)) {
+                reportLiveLogs = ((Boolean) getChecked(args, 2, Boolean.class)).booleanValue();
+            }
+        }
+        
+        String logTag = controller.getLogTag();
+        try {
+            ErrorReporter.logErrorWithContext(logTag, message, source, error, null, extraData, true, reportAppLogs, reportLiveLogs);
+        } catch (Throwable ignored) {
+            // failures while reporting are swallowed
+        }
+    }
+}

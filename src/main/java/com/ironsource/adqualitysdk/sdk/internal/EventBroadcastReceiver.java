@@ -1,0 +1,40 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.util.List;
+
+public final class EventBroadcastReceiver extends BroadcastReceiver {
+    public final TemplateNode callbackHolder;
+    public final EventPipeline interceptorChain;
+    public final List<Object> arguments;
+    public final boolean sync;
+    public final Scope2 request;
+    public final AdEventHandler session;
+
+    public EventBroadcastReceiver(EventPipeline eventPipeline, TemplateNode templateNode, AdEventHandler adEventHandler, Scope2 scope2, List<Object> list, boolean z) {
+        this.interceptorChain = eventPipeline;
+        this.sync = z;
+        this.callbackHolder = templateNode;
+        this.request = scope2;
+        this.session = adEventHandler;
+        this.arguments = list;
+    }
+
+    @Override // android.content.BroadcastReceiver
+    public final void onReceive(Context context, Intent intent) {
+        try {
+            if (this.sync) {
+                this.callbackHolder.execute(this.request, this.request.root, this.session, EventPipeline.process(this.interceptorChain, this.arguments, new Object[]{this, context, intent}));
+            } else {
+                ThreadHelper.runInBackground(new BroadcastDispatchTask(this, context, intent));
+            }
+        } catch (Throwable th) {
+            ErrorLogger2.logError(this.session.getLogTag(), StringFog.decrypt("", "") + this.callbackHolder.name, th, false);
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import android.text.TextUtils;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class EventRecordTask extends BaseTask {
+    public final EventReporter2 reporter;
+    public final String eventName;
+    public final JSONObject eventData;
+    public final JSONObject extraData;
+    public final boolean immediate;
+    public final TaskHolder listener;
+
+    public EventRecordTask(EventReporter2 reporter, String eventName, JSONObject eventData,
+                    JSONObject extraData, boolean immediate, TaskHolder listener) {
+        this.reporter = reporter;
+        this.eventName = eventName;
+        this.eventData = eventData;
+        this.extraData = extraData;
+        this.immediate = immediate;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void execute2() throws JSONException {
+        if (eventName.equals(StringFog.decrypt("", "")))
+            reporter.requestCount++;
+        int currentSequence = reporter.sequenceNumber++;
+
+        // Clone custom data.
+        JSONObject copiedData = ConfigJson.copyJsonObject(eventData, false);
+        copiedData.put(StringFog.decrypt("", ""), eventName);
+        copiedData.put(StringFog.decrypt("", ""), currentSequence);
+
+        // Add Ad Details.
+        String eventIdentityName = StringFog.decrypt("", "");
+        if (extraData != null) {
+            eventIdentityName = extraData.optString(AdKeys.idKey);
+            copiedData.put(AdKeys.extraKey, extraData.optString(AdKeys.extraKey, null));
+        }
+        if (TextUtils.isEmpty(eventIdentityName))
+            eventIdentityName = StringFog.decrypt("", "");
+        copiedData.put(AdKeys.nameKey, eventIdentityName);
+        if (!copiedData.has(AdKeys.fallbackKey))
+            copiedData.put(AdKeys.fallbackKey, eventIdentityName);
+
+        // Add device info.
+        JSONObject jsonPayload = reporter.fillDeviceInfo(copiedData, immediate, true, eventName.equals(StringFog.decrypt("", "")));
+
+        TaskExecutor.runInBackground(new SendPayloadTask(this, jsonPayload));
+    }
+}

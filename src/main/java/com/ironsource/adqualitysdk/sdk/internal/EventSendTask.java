@@ -1,0 +1,84 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.util.concurrent.Executors;
+
+import org.json.JSONObject;
+
+import unnamed.Formatter;
+
+public final class EventSendTask extends BaseTask {
+
+    public final EventDispatchTask parentTask;
+    public final JSONObject payload;
+
+    public EventSendTask(EventDispatchTask parentTask, JSONObject payload) {
+        super();
+        this.parentTask = parentTask;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void execute2() {
+        EventCallback2 callback = parentTask.callback;
+
+        callback.sink.filter.apply(payload);
+
+        EventSink sink2 = callback.sink;
+        ResourceHolder connectivity = sink2.connectivity;
+        EndpointSettings settings = sink2.settings;
+
+        String url;
+        if (!((HandlerHost) SdkCore.getInstance()).isDebugMode) {
+            RemoteConfig sessionInfo = sink2.getSessionInfo();
+            JSONObject localJson;
+            synchronized (sessionInfo) {
+                localJson = sessionInfo.json;
+            }
+            JSONObject urlObj = localJson.optJSONObject(StringFog.decrypt("", ""));
+            if (urlObj != null) {
+                url = urlObj.optString(StringFog.decrypt("", ""), sessionInfo.defaultUrl);
+            } else {
+                url = sessionInfo.defaultUrl;
+            }
+        } else {
+            url = sink2.getSessionInfo().getConfigString();
+        }
+
+        String endPointDefault = settings.endpoint;
+        StringBuilder builder = new StringBuilder();
+        Formatter.appendAll(endPointDefault == null ? "" : endPointDefault, "", builder, "");
+        String finalURL = builder.append(url == null ? "" : url).toString();
+
+        DeviceState deviceInfo = callback.sink.sender.deviceState;
+        Context context = callback.sink.context;
+        HandlerHost sdkCore2 = (HandlerHost) SdkCore.getInstance();
+
+        boolean shouldRetry = sdkCore2.isAutoMode() && sdkCore2.retryCount != sdkCore2.getMaxRetries();
+        HttpResponseHandler httpErrorResponse = new HttpResponseHandler(callback);
+
+        if (!TextUtils.isEmpty(finalURL)) {
+            AdLoadParams loadParams = new AdLoadParams(payload, finalURL, deviceInfo, context, shouldRetry);
+
+            if (connectivity.disabled) {
+                Logger.logErrorQuietly(ResourceHolder.TAG, StringFog.decrypt("", ""));
+                return;
+            }
+            FetchTask fetchTask = new FetchTask(connectivity, httpErrorResponse, loadParams);
+            String logTag = Constants2.logTag;
+            try {
+                Executors.newSingleThreadExecutor().execute(fetchTask);
+                return;
+            } catch (Throwable e) {
+                ErrorReporter.logError(Constants2.logTag, StringFog.decrypt("", ""), e, false);
+                return;
+            }
+        }
+        String tag = ResourceHolder.TAG;
+        Logger.logVerbose(tag, tag, StringFog.decrypt("", ""), true);
+    }
+}

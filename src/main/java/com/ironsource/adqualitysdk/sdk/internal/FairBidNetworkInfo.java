@@ -1,0 +1,23 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.fyber.FairBid;
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+public final class FairBidNetworkInfo extends AdapterInfo {
+
+    @Override public final String getAdapterName() {
+        return StringFog.decrypt("", "");
+    }
+
+    @Override public final Class<?> getAdapterClass() {
+        return FairBid.class;
+    }
+
+    @Override public final String getAdapterVersion() {
+        return StringFog.decrypt("", "");
+    }
+
+    @Override public final AdapterInterface createAdapter() {
+        return new FairBidNetworkAdapter(StringFog.decrypt("", ""));
+    }
+}

@@ -1,0 +1,63 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.lang.reflect.Field;
+
+public final class FieldAccessExpression extends ExpressionNode {
+
+    public final ExpressionNode base;
+    public final String fieldName;
+
+    public FieldAccessExpression(ExpressionNode base, String fieldName) {
+        this.base = base;
+        this.fieldName = fieldName;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!super.equals(o)) return false;
+
+        FieldAccessExpression that = (FieldAccessExpression) o;
+
+        if (base != null ? !base.equals(that.base) : that.base != null) return false;
+        return fieldName != null ? fieldName.equals(that.fieldName) : that.fieldName == null;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = base != null ? base.hashCode() : 0;
+        result = 31 * result + (fieldName != null ? fieldName.hashCode() : 0);
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return base.toString() + StringFog.decrypt("", "") + fieldName;
+    }
+
+    @Override
+    public final CommandResult resolve(ConnectorChain chain, AdController controller) {
+
+        final CommandResult baseRes = base.resolveChain(chain, controller);
+        final Object baseObj = baseRes.value;
+        Object value;
+        if (baseObj instanceof AdController) {
+            AdController adController = (AdController) baseObj;
+            final TemplateNode node = (fieldName != null) ? adController.config.findNode(fieldName) : null;
+            return new CommandResult(node);
+        } else {
+            // plain objects are read by reflection
+            try {
+                Field field = baseObj.getClass().getDeclaredField(fieldName);
+                value = field.get(baseObj);
+            } catch (IllegalAccessException | NoSuchFieldException e) {
+                String message = MessageBuilder.build("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(this));
+                throw new BridgeException2(controller, chain, message, e);
+            }
+        }
+
+        return new CommandResult(value);
+    }
+}

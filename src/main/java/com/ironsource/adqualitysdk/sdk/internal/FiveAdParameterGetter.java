@@ -1,0 +1,21 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.five_corp.ad.FiveAdInterface;
+
+import java.util.ArrayList;
+
+public final class FiveAdParameterGetter implements Evaluator {
+    public final AdHolder source;
+
+    public FiveAdParameterGetter(AdHolder holder) {
+        this.source = holder;
+    }
+
+    @Override
+    public final Object invoke(ArrayList list, CallContext context) {
+        AdHolder holder = this.source;
+        FiveAdInterface adInterface = (FiveAdInterface) list.get(0);
+        holder.getClass();
+        return adInterface.getAdParameter();
+    }
+}

@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.qq.e.comm.managers.GDTAdSdk;
+
+import java.util.ArrayList;
+
+public final class GdtManagerGetter implements FunctionHandler {
+
+    public final AdSdkHolder holder;
+
+    public GdtManagerGetter(AdSdkHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invoke(ArrayList args, RuntimeHolder runtime) {
+        return GDTAdSdk.getGDTAdManger();
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.unity3d.services.banners.BannerView;
+
+import java.util.ArrayList;
+
+public final class GetBannerListenerFunction implements Evaluator {
+    public final BridgeServices adapter;
+
+    public GetBannerListenerFunction(BridgeServices bridgeServices) {
+        this.adapter = bridgeServices;
+    }
+
+    @Override
+    public final Object invoke(ArrayList arguments, CallContext callContext) {
+        return ((BannerView) arguments.get(0)).getListener();
+    }
+}

@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.vungle.warren.model.Advertisement;
+
+import java.util.ArrayList;
+
+public final class GetCampaignFunction implements Evaluator {
+    public final VungleBridge host;
+
+    public GetCampaignFunction(VungleBridge bridge) {
+        host = bridge;
+    }
+
+    @Override
+    public final Object invoke(ArrayList args, RuntimeHolder context) {
+        Advertisement advertisement = (Advertisement) args.get(0);
+        return advertisement.getCampaign();
+    }
+}

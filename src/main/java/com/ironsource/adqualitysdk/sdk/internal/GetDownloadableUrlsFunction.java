@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.vungle.warren.model.Advertisement;
+
+import java.util.ArrayList;
+
+public final class GetDownloadableUrlsFunction implements Evaluator {
+    public final VungleBridge host;
+
+    public GetDownloadableUrlsFunction(VungleBridge bridge) {
+        host = bridge;
+    }
+
+    @Override
+    public final Object invoke(ArrayList args, RuntimeHolder context) {
+        Advertisement advertisement = (Advertisement) args.get(0);
+        return advertisement.getDownloadableUrls();
+    }
+}

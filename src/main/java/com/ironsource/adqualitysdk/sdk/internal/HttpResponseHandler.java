@@ -1,0 +1,57 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.util.ArrayList;
+
+public final class HttpResponseHandler implements HttpReport {
+
+    public final EventCallback2 owner;
+
+    @Override
+    public final void onResult(AdError2 response) {
+        ResponseStatus status = response.status;
+        final int code = status.code;
+        final String message = status.message;
+        if (code < 200 || code > 299) {
+            if (code != 403) {
+                String tag = StringFog.decrypt("", "");
+                AdQualityLogger.logDebug(tag, StringFog.decrypt("", "") + code + " " + message);
+            } else {
+                synchronized (owner.sink) {
+                    ArrayList callbacks = owner.sink.callbacks;
+                    int size = callbacks.size();
+                    for (int index = 0; index < size; index++) {
+                        ProviderHolder2 callback = (ProviderHolder2) callbacks.get(index);
+                        ThreadHelper.runOnMain(new PlaybackStartTask(callback));
+                    }
+                }
+            }
+        } else {
+            String tag = StringFog.decrypt("", "");
+            AdQualityLogger.logDebugWithObject(tag, tag, StringFog.decrypt("", ""), owner.data, true);
+            ArrayList events = owner.events;
+            int size = events.size();
+            for (int index = 0; index < size; index++) {
+                EventRecord record = (EventRecord) events.get(index);
+                AdSession adSession = owner.sink.store;
+                adSession.getClass();
+                SecureStorageCache.getHandler().post(new PathAppendTask(adSession, record.payload));
+            }
+            ThreadHelper.runOnMain(new ForwardTask(this, response));
+            return;
+        }
+        ThreadHelper.runOnMain(new ImpressionTrackingTask(this, response, code, message));
+    }
+
+    @Override
+    public final void onResultWithMessage(AdError2 adError2, String str) {
+        ImpressionTaskRunner task = new ImpressionTaskRunner(this, adError2, str);
+        ThreadHelper.runOnMain(task);
+    }
+
+    public HttpResponseHandler(EventCallback2 owner) {
+
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import java.util.ArrayList;
+
+public final class IconViewGetter implements Evaluator {
+    public final AdUnitHolder nativeAd;
+
+    public IconViewGetter(AdUnitHolder adUnitHolder) {
+        this.nativeAd = adUnitHolder;
+    }
+
+    @Override
+    public final Object invoke(ArrayList args, CallContext context) {
+        return ((UnifiedNativeAdView) BaseArgsCommand.getChecked(args, 0, UnifiedNativeAdView.class)).getIconView();
+    }
+}

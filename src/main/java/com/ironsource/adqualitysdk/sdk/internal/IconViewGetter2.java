@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import java.util.ArrayList;
+
+public final class IconViewGetter2 implements Evaluator {
+
+    public final NativeAdHolder adView;
+
+    public IconViewGetter2(NativeAdHolder adView) {
+        this.adView = adView;
+    }
+
+    @Override
+    public final Object invoke(ArrayList args, RuntimeHolder provider) {
+        return ((NativeAdView) BaseArgsCommand.getChecked(args, 0, NativeAdView.class)).getIconView();
+    }
+}

@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.fyber.inneractive.sdk.external.ImpressionData;
+
+import java.util.ArrayList;
+
+public final class ImpressionDataFunction implements FunctionHandler {
+    public final AdOwner owner;
+
+    public ImpressionDataFunction(AdOwner owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(ArrayList<Object> params, RuntimeHolder runtime) {
+        return ((ImpressionData) params.get(0)).getAdvertiserDomain();
+    }
+}

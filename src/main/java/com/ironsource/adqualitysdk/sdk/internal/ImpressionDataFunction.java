@@ -1,0 +1,21 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.unity3d.mediation.impression.LevelPlayImpressionData;
+
+import java.util.ArrayList;
+
+public final class ImpressionDataFunction implements Evaluator {
+
+    public final DataHolder owner;
+
+    public ImpressionDataFunction(DataHolder owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(ArrayList args, RuntimeHolder cmd) {
+        LevelPlayImpressionData data = (LevelPlayImpressionData) args.get(0);
+
+        return data.getAllData();
+    }
+}

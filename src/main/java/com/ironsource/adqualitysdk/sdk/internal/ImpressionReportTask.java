@@ -1,0 +1,16 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+public final class ImpressionReportTask extends BaseTask {
+
+    public final HttpResponseHandler owner;
+
+    public ImpressionReportTask(HttpResponseHandler handler, AdError2 iabError, String callback) {
+        super();
+        this.owner = handler;
+    }
+
+    @Override
+    public final void execute2() {
+        EventSink.clearPaused(this.owner.owner.loadCallback.owner.owner);
+    }
+}

@@ -1,0 +1,26 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.inmobi.sdk.InMobiSdk;
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+public final class InMobiNetworkAdapter extends AdapterInfo {
+    @Override  // com.ironsource.adqualitysdk.sdk.internal.AdapterInfo
+    public final String getAdapterName() {
+        return StringFog.decrypt("", "");
+    }
+
+    @Override  // com.ironsource.adqualitysdk.sdk.internal.AdapterInfo
+    public final Class getAdapterClass() {
+        return InMobiSdk.class;
+    }
+
+    @Override  // com.ironsource.adqualitysdk.sdk.internal.AdapterInfo
+    public final String getAdapterVersion() {
+        return StringFog.decrypt("", "");
+    }
+
+    @Override  // com.ironsource.adqualitysdk.sdk.internal.AdapterInfo
+    public final AdapterInterface createAdapter() {
+        return new AdRequestHolder(StringFog.decrypt("", ""));
+    }
+}

@@ -1,0 +1,16 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+public final class InitTask extends BaseTask {
+
+    public final BaseTask2 owner;
+
+    public InitTask(BaseTask2 task) {
+        super();
+        this.owner = task;
+    }
+
+    @Override
+    public final void execute2() {
+        TaskExecutor.postToWorker(this.owner);
+    }
+}

@@ -1,0 +1,13 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+public final class InstanceTypeMatcher extends TypeMatcher {
+
+    public InstanceTypeMatcher(Class cls) {
+        super(cls);
+    }
+
+    @Override
+    public final boolean matches(FieldPathNode jsonScope) {
+        return clazz.isInstance(((FieldAccess) jsonScope).getFieldValue());
+    }
+}

@@ -1,0 +1,25 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.json.JSONObject;
+
+public final class JsonCallbackBridge implements JsonTransformer {
+    public final AdEventHandler handler;
+    public final TemplateNode node;
+    public final Scope2 scope;
+
+    public JsonCallbackBridge(TemplateNode node, Scope2 scope, AdEventHandler handler) {
+        this.node = node;
+        this.scope = scope;
+        this.handler = handler;
+    }
+
+    @Override
+    public final JSONObject transform(String name, JSONObject json) {
+        List args = Arrays.asList(new Object[]{name, json});
+        return (JSONObject) this.node
+                .execute(this.scope, this.scope.root, this.handler, args).value;
+    }
+}

@@ -1,0 +1,25 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+public final class KeyedEventParam extends CopyableRequest {
+
+    public final String eventKey;
+
+    public KeyedEventParam(String key, String localKey, String eventKey) {
+        super(key, localKey);
+        this.eventKey = eventKey;
+    }
+
+    @Override
+    public final CopyableRequest copyWith(String additional) {
+        KeyedEventParam clone = new KeyedEventParam(key, additional, eventKey);
+        clone.tag = tag;
+        clone.flags = flags;
+        return clone;
+    }
+
+    @Override
+    public final String describe() {
+        return format(eventKey);
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+public final class ListenerNotifyTask extends AsyncTask {
+
+    public final ConnectorEntry listener;
+
+    public ListenerNotifyTask(ConnectorEntry listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final void execute2() {
+        listener.notifyListener();
+    }
+}

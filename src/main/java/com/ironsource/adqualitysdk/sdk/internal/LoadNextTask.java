@@ -1,0 +1,37 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+public final class LoadNextTask extends AsyncTask {
+    public final InitTask2 parent;
+
+    public LoadNextTask(InitTask2 initTask) {
+        super();
+        this.parent = initTask;
+    }
+
+    @Override
+    public final void execute2() {
+        InitTask2 parent = this.parent;
+        AdQualityInitManager loader = parent.loader;
+        Context context = parent.context;
+        ArrayList items = parent.items;
+        ArrayList extras = parent.extras;
+        ParentTask options = parent.options;
+        AsyncTask nextTask = options;
+        String tag = AdQualityInitManager.TAG;
+        loader.getClass();
+        if (!items.isEmpty()) {
+            AdapterInfo adapterInfo = (AdapterInfo) items.remove(0);
+            String name = (String) extras.remove(0);
+            if (!items.isEmpty()) {
+                nextTask = new InitTask2(loader, context, items, extras, options);
+            }
+
+            ThreadHelper.runOnMain(new AdapterLoadTask(loader, name, context, adapterInfo, nextTask));
+        }
+
+    }
+}

@@ -1,0 +1,36 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import android.content.Context;
+import android.os.Handler;
+
+import java.util.LinkedHashMap;
+
+public final class LoadTask extends BaseTask {
+
+    public final AdQualityInitManager manager;
+    public final Context context;
+    public final LinkedHashMap loadMap;
+
+    public LoadTask(AdQualityInitManager manager, Context context, LinkedHashMap loadMap) {
+        super();
+        this.manager = manager;
+        this.context = context;
+        this.loadMap = loadMap;
+    }
+
+    @Override
+    public void execute2() {
+        this.manager.enabledMap = MainThreadHolder.get().getNetworkMap();
+
+        final ConnectorCheckTask task = new ConnectorCheckTask(this);
+        manager.loadConnectors(context, loadMap, task);
+
+        final MainThreadHolder holder = MainThreadHolder.get();
+        final PendingReportCallback callback = new PendingReportCallback(this);
+        final SdkConfig config = (SdkConfig) holder;
+        final Handler handler = config.handler;
+        if (handler != null) {
+            handler.post(new ConfigCallbackRunnable(config, callback));
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import android.media.MediaPlayer;
+
+public final class MediaPlayerTask2 extends AsyncTask {
+    public final CompletionListenerWrapper listener;
+    public final MediaPlayerEventForwarder owner;
+    public final MediaPlayer player;
+
+    public MediaPlayerTask2(MediaPlayerEventForwarder forwarder, CompletionListenerWrapper completionListenerWrapper, MediaPlayer mediaPlayer) {
+        this.owner = forwarder;
+        this.listener = completionListenerWrapper;
+        this.player = mediaPlayer;
+    }
+
+    @Override
+    public final void execute2() {
+        this.owner.delegate.onMediaPlayerEvent(this.listener, this.player);
+    }
+}

@@ -1,0 +1,17 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.moloco.sdk.publisher.Moloco;
+
+import java.util.ArrayList;
+
+public final class MolocoInstanceProvider implements FunctionHandler {
+	public final MolocoSdkAdapter2 holder;
+
+	public MolocoInstanceProvider( final MolocoSdkAdapter2 holder ) {
+		this.holder = holder;
+	}
+
+	@Override public final Object invoke( final ArrayList args, final RuntimeHolder runtimeHolder ) {
+		return Moloco.INSTANCE;
+	}
+}

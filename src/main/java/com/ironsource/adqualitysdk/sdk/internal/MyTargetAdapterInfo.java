@@ -1,0 +1,28 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+import com.my.target.common.MyTargetManager;
+
+public final class MyTargetAdapterInfo extends AdapterInfo {
+
+    @Override
+    public final String getAdapterName() {
+        return StringFog.decrypt("", "");
+    }
+
+    @Override
+    public final Class getAdapterClass() {
+        return MyTargetManager.class;
+    }
+
+    @Override
+    public final String getAdapterVersion() {
+        return StringFog.decrypt("", "");
+    }
+
+    @Override
+    public final AdapterInterface createAdapter() {
+        return new MyTargetAdapter(StringFog.decrypt("", ""));
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.google.android.gms.ads.formats.NativeAppInstallAdView;
+
+import java.util.ArrayList;
+
+public final class NativeAdBodyViewGetter implements FunctionHandler {
+
+    public final NativeAdHolder source;
+
+    @Override
+    public final Object invoke(ArrayList list, RuntimeHolder runtimeHolder) {
+        NativeAppInstallAdView nativeAppInstallAdView = (NativeAppInstallAdView) SafeListAccess.getChecked(list, 0, NativeAppInstallAdView.class);
+        this.source.getClass();
+        return nativeAppInstallAdView.getBodyView();
+    }
+
+    public NativeAdBodyViewGetter(NativeAdHolder source) {
+
+        this.source = source;
+    }
+}

@@ -1,0 +1,24 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAd;
+import com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAdListener;
+
+import java.util.ArrayList;
+
+public final class NativeAdListenerFunction implements Evaluator {
+
+    public final DataHolder owner;
+
+    public NativeAdListenerFunction(DataHolder owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(ArrayList args, RuntimeHolder cmd) {
+        LevelPlayNativeAd ad = (LevelPlayNativeAd) args.get(0);
+        LevelPlayNativeAdListener listener = (LevelPlayNativeAdListener) args.get(1);
+
+        ad.setListener(listener);
+        return null;
+    }
+}

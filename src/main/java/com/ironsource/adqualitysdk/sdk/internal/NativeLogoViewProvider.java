@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.google.android.gms.ads.formats.NativeContentAdView;
+
+import java.util.ArrayList;
+
+public final class NativeLogoViewProvider implements Evaluator {
+
+    public final AdUnitHolder adWrapper;
+
+    public NativeLogoViewProvider(AdUnitHolder adWrapper) {
+        this.adWrapper = adWrapper;
+    }
+
+    // Returns the logo view of the NativeContentAdView passed as first argument.
+    @Override
+    public final Object invoke(ArrayList args, CallContext context) {
+        return ((NativeContentAdView) BaseArgsCommand.getChecked(args, 0, NativeContentAdView.class)).getLogoView();
+    }
+}

@@ -1,0 +1,25 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+public final class ParamRequest extends BridgeException2 {
+
+    public ParamRequest(AdEventHandler handler,
+                        Scope2 scope,
+                        String functionName,
+                        String argName) {
+
+        super(handler,
+                scope,
+                MessageJoiner.join("", "",
+                        MessageAppender.append("", "", new StringBuilder(), functionName), argName),
+                null);
+
+    }
+
+    @Override
+    public final String tag() {
+        return StringFog.decrypt("", "");
+    }
+
+}

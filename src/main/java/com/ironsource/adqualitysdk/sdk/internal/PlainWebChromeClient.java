@@ -1,0 +1,7 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import android.webkit.WebChromeClient;
+
+public final class PlainWebChromeClient extends WebChromeClient
+{
+}

@@ -1,0 +1,16 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+public final class PlaybackStartTask extends BaseTask {
+
+    public final ProviderHolder2 task;
+
+    public PlaybackStartTask(ProviderHolder2 task) {
+        this.task = task;
+    }
+
+    @Override
+    public final void execute() {
+        AdQualitySdk sdk = task.owner.sdk;
+        sdk.shutdownSdk(true);
+    }
+}

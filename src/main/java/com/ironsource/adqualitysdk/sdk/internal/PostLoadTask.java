@@ -1,0 +1,22 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+public final class PostLoadTask extends BaseTask {
+
+    public final InitializeAdsTask owner;
+
+    @Override
+    public final void execute2() {
+        SecureStorageCache cache = this.owner.parent.configListener.INIT_EVENT;
+        String key = StringFog.decrypt("", "");
+        PostLoadCallback callback = new PostLoadCallback(this);
+        cache.getClass();
+        SecureStorageCache.getHandler().post(new ResolveAndPostTask(cache, key, callback));
+    }
+
+    public PostLoadTask(InitializeAdsTask owner) {
+
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,12 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import java.util.Comparator;
+
+public final class PriorityComparator implements Comparator {
+  @Override
+  public final int compare(Object o1, Object o2) {
+    TemplateNode a = (TemplateNode) o1;
+    TemplateNode b = (TemplateNode) o2;
+    return a.depth() - b.depth();
+  }
+}

@@ -1,0 +1,23 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.doubleclick.PublisherAdView;
+
+import java.util.ArrayList;
+
+public final class PublisherAdViewListenerFunction implements Evaluator {
+
+    public final AdUnitHolder source;
+
+    public PublisherAdViewListenerFunction(AdUnitHolder adUnitHolder) {
+        source = adUnitHolder;
+    }
+
+    @Override
+    public final Object invoke(ArrayList args, CallContext context) {
+
+        PublisherAdView publisherAdView = (PublisherAdView) ArgumentUtils.getChecked(args, 0, PublisherAdView.class);
+        publisherAdView.setAdListener((AdListener) ArgumentUtils.getChecked(args, 1, AdListener.class));
+        return null;
+    }
+}

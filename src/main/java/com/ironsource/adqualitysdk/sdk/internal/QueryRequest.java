@@ -1,0 +1,15 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+public final class QueryRequest extends BridgeException2 {
+
+    public QueryRequest(AdEventHandler context, Scope2 entry, String tag, String message) {
+        super(context, entry, MessageBuilder.build("", "", TextAppender.appendAll("", "", new StringBuilder().append(message), tag)), null);
+    }
+
+    @Override
+    public final String tag() {
+        return StringFog.decrypt("", "");
+    }
+}

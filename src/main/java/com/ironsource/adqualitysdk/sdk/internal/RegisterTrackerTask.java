@@ -1,0 +1,28 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import org.json.JSONObject;
+
+public final class RegisterTrackerTask extends BaseTask {
+    public final TrackingRegistry registry;
+    public final JSONObject data;
+    public final WebViewTrackerPair trackerPair;
+
+    public RegisterTrackerTask(TrackingRegistry registry, JSONObject data, WebViewTrackerPair trackerPair) {
+        this.registry = registry;
+        this.data = data;
+        this.trackerPair = trackerPair;
+    }
+
+    @Override
+    public final void execute2() {
+        String trackingKey = TrackingRegistry.buildKey(registry, data);
+        WebViewTracker2 tracker = (WebViewTracker2) registry.lookup.get(trackingKey);
+        if (tracker == null) {
+            tracker = new WebViewTracker2(data);
+            registry.lookup.put(trackingKey, tracker);
+        } else {
+            tracker.init(data);
+        }
+        tracker.trackerPair = trackerPair;
+    }
+}

@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.fyber.fairbid.ads.ImpressionData;
+
+import java.util.ArrayList;
+
+public final class RenderingSdkVersionGetter implements FunctionHandler {
+
+    public final FairBidNetworkAdapter delegate;
+
+    public RenderingSdkVersionGetter(FairBidNetworkAdapter delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public Object invoke(ArrayList<Object> args, CallContext context) {
+        return ((ImpressionData) args.get(0)).getRenderingSdkVersion();
+    }
+}

@@ -1,0 +1,106 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import android.content.Context;
+import android.os.SystemClock;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class ReportLoadStateTask extends BaseTask {
+
+
+    public final PostLoadCallback owner;
+
+    public final boolean forceFlag;
+
+    public ReportLoadStateTask(PostLoadCallback callback, boolean forceFlag) {
+        super();
+        this.owner = callback;
+        this.forceFlag = forceFlag;
+    }
+
+    @Override
+    public final void execute2() {
+        EventSink eventSink = this.owner.owner.state.init.config.eventTracker;
+
+        String eventName = StringFog.decrypt("", "");
+
+        InitializationTask init = this.owner.owner.state.init;
+        String providerName = null;
+        if (init.debug) {
+            providerName = init.name;
+            if (providerName == null) {
+                providerName = StringFog.decrypt("", "");
+            }
+        }
+
+        AdQualityInitManager initManager = this.owner.owner.state.init.config.activityTracker;
+
+        new AppContextHolder(this.owner.owner.state.init.config.context);
+
+        LogLevel config = this.owner.owner.state.init.config;
+        Context context = config.context;
+        SessionState session = LogLevel.getSession(config);
+        String trackingName = TrackingConstants.NAME;
+
+        JSONObject eventJsonObject = new JSONObject();
+        try {
+            if (this.forceFlag) {
+                eventJsonObject.put(StringFog.decrypt("",""), true);
+            }
+
+            if (session.isInitialized) {
+                eventJsonObject.put(StringFog.decrypt("",""), true);
+            }
+
+            eventJsonObject.put(StringFog.decrypt("",""), providerName);
+            long start = ((HandlerHost) SdkCore2.getInstance()).loadStartTime;
+            if (start > 0L) {
+                String durationKey = StringFog.decrypt("","");
+                String timingTag = TimingConstants.TAG;
+                eventJsonObject.put(durationKey, SystemClock.elapsedRealtime() - start);
+            }
+        } catch (JSONException e) {
+            String tag = TrackingConstants.NAME;
+            Logger.logException(tag, tag, StringFog.decrypt("",""), e, null, false);
+        }
+
+        CommonUtils.copyJsonObject(eventJsonObject, initManager.toJson(), false);
+
+        JSONObject obj = new JSONObject();
+        JSONObject json = new JSONObject();
+
+        try {
+            HashMap resultMap;
+            synchronized (initManager) {
+                resultMap = initManager.resultMap;
+            }
+            Set<String> keys = resultMap.keySet();
+            // Iterate over a copy so concurrent changes to the results don't interfere.
+            for (String key : new HashSet<>(keys)) {
+                json.put(key, (String) initManager.getResults().get(key));
+            }
+
+            obj.put(StringFog.decrypt("",""), json);
+        } catch (JSONException e) {
+            String tag = AdQualityInitManager.TAG;
+            Logger.logException(tag, tag, StringFog.decrypt("",""), e, null, false);
+        }
+
+        CommonUtils.copyJsonObject(eventJsonObject, obj, false);
+
+        eventSink.track(eventName, eventJsonObject);
+        InitializationTask currentInit = this.owner.owner.state.init;
+        if (currentInit.flag) {
+            EventSink tracker = currentInit.config.eventTracker;
+            TaskExecutor.runInBackground(new EventDispatchTask2(tracker));
+        }
+    }
+
+}

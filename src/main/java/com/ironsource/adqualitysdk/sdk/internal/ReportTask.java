@@ -1,0 +1,62 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import android.text.TextUtils;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import org.json.JSONException;
+
+public final class ReportTask extends AsyncTask {
+    public final AdSession session;
+    public final PayloadWrapper request;
+    public final RetryPostTask callback;
+
+    public ReportTask(AdSession arg3, PayloadWrapper arg4, RetryPostTask arg5) {
+        super();
+        this.session = arg3;
+        this.request = arg4;
+        this.callback = arg5;
+    }
+
+    @Override
+    public final void execute2() {
+        try {
+            AdSession currentSession = this.session;
+            EventStore store = currentSession.store;
+            String suffix = StringFog.decrypt("", "");
+            String sizeKey = currentSession.keyPrefix + suffix;
+            StoreBackend backend = store.backend;
+            int size = 0;
+            try {
+                size = backend.source.getSize(sizeKey);
+            } catch (Throwable e) {
+            }
+            // Only persist while the stored size stays within the limit
+            if (size <= 10000) {
+                AdSession targetSession = this.session;
+                PayloadWrapper payload = this.request;
+                String payloadKey = payload.key;
+                String fullKey = targetSession.keyPrefix + payloadKey;
+                if (TextUtils.isEmpty(fullKey)) {
+                    Logger.logException(AdSession.getTag(this.session), StringFog.decrypt("", ""),
+                            StringFog.decrypt("", ""), null, null, true);
+                    return;
+                }
+                String json;
+                try {
+                    json = this.request.toJson().toString();
+                } catch (JSONException e) {
+                    return;
+                }
+                Logger.logDetails(AdSession.getTag(this.session), StringFog.decrypt("", ""),
+                        StringFog.decrypt("", ""), json, true);
+                this.session.store.put(fullKey, json);
+            }
+        } finally {
+            RetryPostTask callback = this.callback;
+            if (callback != null) {
+                ThreadHelper.runInBackground(callback);
+            }
+        }
+    }
+}

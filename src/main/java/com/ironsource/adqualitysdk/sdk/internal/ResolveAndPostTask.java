@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+public final class ResolveAndPostTask extends AsyncTask {
+    public final SecureStorageCache source;
+    public final String key;
+    public final PostLoadCallback callback;
+
+    public ResolveAndPostTask(SecureStorageCache secureStorageCache, String str, PostLoadCallback postLoadCallback) {
+        this.source = secureStorageCache;
+        this.key = str;
+        this.callback = postLoadCallback;
+    }
+
+    @Override
+    public final void execute2() {
+        String read = this.source.read(this.key);
+        TaskExecutor.runOnMain(new PostResultTask(this, read));
+    }
+}

@@ -1,0 +1,21 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import io.bidmachine.rendering.model.Resource;
+
+import java.util.ArrayList;
+
+public final class ResourceSourceExtractor implements Evaluator {
+    public final SourceProvider helper;
+
+    public ResourceSourceExtractor(SourceProvider sourceProvider) {
+        this.helper = sourceProvider;
+    }
+
+    @Override
+    public final Object invoke(ArrayList arrayList, CallContext callContext) {
+        SourceProvider sourceProvider = this.helper;
+        Resource resource = (Resource) arrayList.get(0);
+        sourceProvider.getClass();
+        return resource.getSource();
+    }
+}

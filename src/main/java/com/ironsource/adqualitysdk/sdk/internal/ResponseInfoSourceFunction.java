@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.google.android.libraries.ads.mobile.sdk.common.ResponseInfo;
+
+import java.util.ArrayList;
+
+public final class ResponseInfoSourceFunction implements Evaluator {
+    public final GoogleAdsAdapter adapter;
+
+    public ResponseInfoSourceFunction(GoogleAdsAdapter googleAdsAdapter) {
+        this.adapter = googleAdsAdapter;
+    }
+
+    @Override // com.ironsource.adqualitysdk.sdk.internal.Evaluator
+    public final Object invoke(ArrayList arrayList, CallContext callContext) {
+        final ResponseInfo param = (ResponseInfo) BaseArgsCommand.getChecked(arrayList, 0, ResponseInfo.class);
+        return param.getLoadedAdSourceResponseInfo();
+    }
+}

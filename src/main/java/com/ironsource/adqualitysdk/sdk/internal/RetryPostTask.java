@@ -1,0 +1,30 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+public final class RetryPostTask extends BaseTask {
+
+    public final TaskHolder holder;
+
+    public RetryPostTask(TaskHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void runTask() {
+        EventManager manager = holder.manager;
+        String tag = EventManager.TAG;
+        manager.flush(false);
+        EventCallback callback = holder.callback;
+        if (callback != null) {
+            try {
+                callback.invoke();
+            } catch (Exception e) {
+                ErrorLogger2.logErrorDetailed(
+                        StringFog.decrypt("", ""),
+                        StringFog.decrypt("", ""),
+                        e, false, false, true);
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.google.android.gms.ads.reward.RewardItem;
+
+import java.util.ArrayList;
+
+public final class RewardTypeGetter implements Evaluator {
+    public final AdUnitHolder nativeAd;
+
+    public RewardTypeGetter(AdUnitHolder holder) {
+        this.nativeAd = holder;
+    }
+
+    @Override
+    public final Object invoke(ArrayList args, CallContext context) {
+        return ((RewardItem) BaseArgsCommand.getChecked(args, 0, RewardItem.class)).getType();
+    }
+}

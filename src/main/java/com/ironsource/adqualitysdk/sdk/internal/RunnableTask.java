@@ -1,0 +1,14 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+public final class RunnableTask extends BaseTask {
+    public final ReportTimingTask task;
+
+    public RunnableTask(ReportTimingTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public final void execute2() {
+        task.run();
+    }
+}

@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.smaato.sdk.video.vast.model.VastScenario;
+
+import java.util.ArrayList;
+
+public final class ScenarioCompanionFunction implements FunctionHandler {
+
+    public final AdResponseHolder256 responseHolder;
+
+    public ScenarioCompanionFunction(AdResponseHolder256 vastResponseHolder) {
+        responseHolder = vastResponseHolder;
+    }
+
+    @Override
+    public final Object invoke(ArrayList arrayList, RuntimeHolder runtimeHolder) {
+        return ((VastScenario) arrayList.get(0)).vastCompanionScenario;
+    }
+}

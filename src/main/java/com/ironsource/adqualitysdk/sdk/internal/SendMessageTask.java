@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.util.Collections;
+
+public final class SendMessageTask extends SafeTask {
+    public final String message;
+    public final MessageRelay owner;
+
+    public SendMessageTask(MessageRelay owner, String message) {
+        this.owner = owner;
+        this.message = message;
+    }
+
+    @Override
+    public final void doWork() {
+        this.owner.host.bridge.channel.send(StringFog.decrypt("", ""), Collections.singletonList(this.message));
+    }
+}

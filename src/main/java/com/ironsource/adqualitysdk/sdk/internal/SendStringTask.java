@@ -1,0 +1,16 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+public final class SendStringTask extends AsyncTask {
+    public final StringCallback callback;
+    public final String message;
+
+    public SendStringTask(StringCallback stringCallback, String source, String message) {
+        this.callback = stringCallback;
+        this.message = message;
+    }
+
+    @Override
+    public final void execute2() {
+        this.callback.accept(this.message);
+    }
+}

@@ -1,0 +1,29 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+public final class SessionLoadTask extends BaseTask {
+    public final AdSession session;
+    public final TaskListener temp;
+
+    public SessionLoadTask(AdSession session2, TaskListener temp2) {
+        this.session = session2;
+        this.temp = temp2;
+    }
+
+    @Override
+    public final void execute() {
+        AdSession session = this.session;
+        StorageProvider storage = session.storage;
+        String suffix = StringFog.decrypt("", "");
+        String key = new StringBuilder().append(session.keyPrefix).append(suffix).toString();
+        PreferenceStore preferences = storage.preferences;
+        int timeout = 0;
+        try {
+            timeout = preferences.backend.getInt(key);
+        } catch (Throwable e) {
+            // keep 0 when the stored value cannot be read
+        }
+        ThreadHelper.runInBackground(new DelayedPostTask(this, timeout));
+    }
+}

@@ -1,0 +1,13 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+public final class SessionState {
+
+    public final RequestParams tracker = new RequestParams();
+
+    public TargetObject state;
+    public AdCallback2 callback;
+
+    public static boolean isAtLeast(int sdk, int required) {
+        return sdk >= required;
+    }
+}

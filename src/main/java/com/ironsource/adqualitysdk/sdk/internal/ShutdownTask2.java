@@ -1,0 +1,14 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+public final class ShutdownTask2 extends AsyncTask {
+    public final EventCallback owner;
+
+    public ShutdownTask2(EventCallback callback) {
+        this.owner = callback;
+    }
+
+    @Override
+    public final void execute2() {
+        this.owner.loader.tracker.flushNow();
+    }
+}

@@ -1,0 +1,17 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+public final class SkipAction extends AbstractExpression {
+    @Override
+    public final String toString() {
+        return StringFog.decrypt("", "");
+    }
+
+    @Override
+    public final ValueWrapper compute(Scope2 scope, AdEventHandler handler) {
+        ValueWrapper result = new ValueWrapper((Object)null);
+        result.pending = true;
+        return result;
+    }
+}

@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.smaato.sdk.ng.models.Ad;
+
+import java.util.ArrayList;
+
+public final class SkipOffsetFunction implements ProductContext {
+
+    public final AdResponseHolder adResponseHolder;
+
+    public SkipOffsetFunction(AdResponseHolder adResponseHolder) {
+        this.adResponseHolder = adResponseHolder;
+    }
+
+    @Override
+    public final Object invoke(ArrayList arrayList, RuntimeHolder runtimeHolder) {
+        Ad ad = (Ad) arrayList.get(0);
+        return ad.getMraidRewardedSkipOffset();
+    }
+}

@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.five_corp.ad.FiveAdInterface;
+
+import java.util.ArrayList;
+
+public final class SlotIdGetter implements FunctionHandler {
+
+  public final AdHolder delegate;
+
+  public SlotIdGetter(AdHolder holder) {
+    this.delegate = holder;
+  }
+
+  @Override
+  public final Object invoke(ArrayList args, CallContext ctx) {
+    FiveAdInterface ad = (FiveAdInterface) args.get(0);
+    return ad.getSlotId();
+  }
+}

@@ -1,0 +1,23 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.google.android.gms.ads.formats.NativeAppInstallAdView;
+
+import java.util.ArrayList;
+
+public final class StarRatingViewExtractor implements Evaluator {
+
+    public final AdUnitHolder holder;
+
+    public StarRatingViewExtractor(AdUnitHolder adUnitHolder) {
+        this.holder = adUnitHolder;
+    }
+
+    @Override
+    public final Object invoke(ArrayList arguments, CallContext callContext) {
+        AdUnitHolder adUnitHolder = holder;
+        Class<NativeAppInstallAdView> type = NativeAppInstallAdView.class;
+        adUnitHolder.getClass();
+        NativeAppInstallAdView nativeAdView = (NativeAppInstallAdView) BaseArgsCommand.getChecked(arguments, 0, type);
+        return nativeAdView.getStarRatingView();
+    }
+}

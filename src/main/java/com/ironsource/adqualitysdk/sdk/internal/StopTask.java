@@ -1,0 +1,14 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+public final class StopTask extends AsyncTask {
+    public final ServiceHolder holder;
+
+    public StopTask(ServiceHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void execute2() {
+        AdCacheManager.flush(holder.inner.manager);
+    }
+}

@@ -1,0 +1,39 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import org.json.JSONObject;
+
+public final class StoreAdTask extends AsyncTask {
+    public final TrackingRegistry cache;
+    public final JSONObject json;
+    public final AdNetworkEntry listener;
+    public final TeeWebHandler callback;
+    public final ActivityStateListener loader;
+
+    public StoreAdTask(TrackingRegistry cache, JSONObject json, AdNetworkEntry listener, TeeWebHandler callback, ActivityStateListener loader) {
+        this.cache = cache;
+        this.json = json;
+        this.listener = listener;
+        this.callback = callback;
+        this.loader = loader;
+    }
+
+    @Override
+    public final void execute2() {
+        String key = TrackingRegistry.buildKey(cache, json);
+        ActivityLifecycleHandler ad = (ActivityLifecycleHandler) cache.entries.get(key);
+
+        if (ad == null) {
+            ad = new ActivityLifecycleHandler(json, listener);
+            cache.entries.put(key, ad);
+        } else {
+            ad.entry = listener;
+            AdConfig config = new AdConfig(json);
+            ad.config = config;
+            ad.currentConfig = config;
+            TaskExecutor.runInBackground(new AttachViewsTask(ad));
+        }
+
+        ad.webHandler = callback;
+        ad.adView = loader;
+    }
+}

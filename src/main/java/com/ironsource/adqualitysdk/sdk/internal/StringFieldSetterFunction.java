@@ -1,0 +1,17 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import java.util.ArrayList;
+
+public final class StringFieldSetterFunction implements Evaluator {
+    public final AdapterInterface target;
+
+    public StringFieldSetterFunction(AdapterInterface adapterInterface) {
+        this.target = adapterInterface;
+    }
+
+    @Override
+    public final Object invoke(ArrayList list, CallContext callContext) {
+        this.target.resolvedName = (String) BaseArgsCommand.getChecked(list, 0, String.class);
+        return this.target.resolvedName;
+    }
+}

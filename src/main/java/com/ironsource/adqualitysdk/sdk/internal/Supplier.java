@@ -1,0 +1,7 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+public interface Supplier<T> {
+
+    T get();
+
+}

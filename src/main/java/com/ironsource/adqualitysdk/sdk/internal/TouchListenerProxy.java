@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+public final class TouchListenerProxy implements TouchHandler {
+
+    public final TouchHandler delegate;
+
+    @Override
+    public final boolean handleTouch(TouchListenerWrapper wrapper, View view, MotionEvent motionEvent) {
+        ThreadHelper.runInBackground(new TouchEventTask2(this, wrapper, view, motionEvent));
+        return false;
+    }
+
+    public TouchListenerProxy(TouchHandler delegate) {
+        this.delegate = delegate;
+    }
+}

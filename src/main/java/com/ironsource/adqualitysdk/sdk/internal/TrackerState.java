@@ -1,0 +1,15 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import java.util.ArrayList;
+
+public final class TrackerState {
+    public boolean isActive;
+    public boolean isLoaded;
+    public final ArrayList pending = new ArrayList<>();
+
+    public final DeviceInfo parent;
+
+    public TrackerState(DeviceInfo parent) {
+        this.parent = parent;
+    }
+}

@@ -1,0 +1,22 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class TraversalSettings {
+    public String name;
+    public boolean searchCollections;
+    public boolean followWeakReferences;
+    public boolean includeSuperclasses;
+    public boolean searchMaps;
+    public boolean matchTargets;
+    public boolean searchArrays;
+    public boolean markVisited;
+    public boolean collectAll;
+    public List fieldNames = new ArrayList();
+    public List classes;
+
+    public TraversalSettings()
+    {
+    }
+}

@@ -1,0 +1,21 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import io.bidmachine.rendering.model.UrlResourceSource;
+
+import java.util.ArrayList;
+
+public final class UrlResourceExtractor implements Evaluator {
+    public final SourceProvider helper;
+
+    public UrlResourceExtractor(SourceProvider sourceProvider) {
+        this.helper = sourceProvider;
+    }
+
+    @Override
+    public final Object invoke(ArrayList arrayList, CallContext callContext) {
+        SourceProvider sourceProvider = this.helper;
+        UrlResourceSource urlResourceSource = (UrlResourceSource) arrayList.get(0);
+        sourceProvider.getClass();
+        return urlResourceSource.getUrls();
+    }
+}

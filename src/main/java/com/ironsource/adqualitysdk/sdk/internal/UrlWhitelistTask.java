@@ -1,0 +1,40 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import android.webkit.WebView;
+
+import java.util.List;
+
+public final class UrlWhitelistTask extends BaseTask {
+
+    public final AdTarget host;
+    public final WebView webView;
+    public final String url;
+    public final boolean reloadFlag;
+
+    public UrlWhitelistTask(AdTarget host, WebView webView, String url, boolean reloadFlag) {
+        this.host = host;
+        this.webView = webView;
+        this.url = url;
+        this.reloadFlag = reloadFlag;
+    }
+
+    @Override
+    public void execute2() {
+        final BaseWebViewTracker owner = host.owner;
+        if (!owner.ready) {
+            return;
+        }
+        final List<String> keys = owner.pending;
+        // With no prefixes configured every url passes; otherwise it must start with one of them.
+        if (keys == null || keys.isEmpty()) {
+            TaskScheduler.schedule(new OriginalUrlTask(host, webView, url, reloadFlag));
+            return;
+        }
+        for (String name : keys) {
+            if (url.startsWith(name)) {
+                TaskScheduler.schedule(new OriginalUrlTask(host, webView, url, reloadFlag));
+                break;
+            }
+        }
+    }
+}

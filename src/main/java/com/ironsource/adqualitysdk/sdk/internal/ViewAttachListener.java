@@ -1,0 +1,54 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import android.view.View;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Tracks attach and detach events for a View and invokes corresponding behavior
+ */
+public final class ViewAttachListener implements View.OnAttachStateChangeListener {
+    public final EventPipeline session;
+
+    public final TemplateNode attachHandler;
+    public final TemplateNode detachHandler;
+    public final List args;
+    public final boolean sync;
+    public final Scope2 adScope;
+    public final AdEventHandler params;
+
+    public ViewAttachListener(EventPipeline session, TemplateNode attachHandler, TemplateNode detachHandler, List args, boolean sync, Scope2 ctx, AdEventHandler params) {
+        this.session = session;
+        this.attachHandler = attachHandler;
+        this.detachHandler = detachHandler;
+        this.args = args;
+        this.sync = sync;
+        this.adScope = ctx;
+        this.params = params;
+    }
+
+    @Override
+    public void onViewAttachedToWindow(View v) {
+        dispatch(attachHandler, v);
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(View v) {
+        dispatch(detachHandler, v);
+    }
+
+    public void dispatch(TemplateNode handler, View v) {
+        try {
+            ArrayList<Object> evaluatedArgs = EventPipeline.process(session, args, new Object[]{this, v});
+            if (sync) {
+                handler.execute(adScope, adScope.root, params, evaluatedArgs);
+            } else
+                ThreadHelper.runInBackground(new ViewAttachTask(this, handler, evaluatedArgs));
+        } catch (Throwable ex) {
+            ErrorReporter2.logError(params.getLogTag(), StringFog.decrypt("", "") + handler.name, ex, false);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import java.util.ArrayList;
+
+/**
+ * View attach callback task
+ */
+public final class ViewAttachTask extends BaseTask {
+    public final ViewAttachListener parent;
+    public final TemplateNode handler;
+    public final ArrayList<Object> args;
+
+    public ViewAttachTask(ViewAttachListener parent, TemplateNode handler, ArrayList<Object> args) {
+        this.parent = parent;
+        this.handler = handler;
+        this.args = args;
+    }
+
+    @Override
+    public void execute2() {
+        handler.execute(parent.adScope, parent.adScope.root, parent.params, args);
+    }
+}

@@ -1,0 +1,10 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import android.view.View;
+
+public interface ViewListener {
+
+    void onViewAttached(View view);
+
+    void onViewDetached(View view);
+}

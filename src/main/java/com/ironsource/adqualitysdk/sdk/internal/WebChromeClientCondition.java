@@ -1,0 +1,11 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import android.webkit.WebChromeClient;
+
+public final class WebChromeClientCondition implements Condition
+{
+    public final boolean matches(FieldPathNode fieldpathnode)
+    {
+        return WebChromeClient.class.equals(((FieldAccess)fieldpathnode).field.getType());
+    }
+}

@@ -1,0 +1,572 @@
+package unnamed
+
+import android.content.Context
+import android.content.res.TypedArray
+import android.os.Build
+import android.os.Parcel
+import android.os.Parcelable
+import android.os.Trace
+import android.text.TextUtils
+import android.util.AttributeSet
+import android.util.Log
+import android.util.TypedValue
+import android.view.View
+import android.widget.EdgeEffect
+import com.bytedance.sdk.openadsdk.uzo.hxw
+import com.google.android.gms.internal.ads.zzagu
+import java.io.BufferedInputStream
+import java.io.File
+import java.io.FileInputStream
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Method
+import java.security.MessageDigest
+import java.util.Collections
+import java.util.LinkedHashSet
+import java.util.concurrent.CancellationException
+
+abstract class ResourceUtils : zzagu {
+    abstract fun collectInto(collector: tr3, destination: Set<*>)
+
+    abstract fun countItems(collector: tr3): Int
+
+    abstract fun lookupList(key: String, items: List<*>): List<*>
+
+    companion object {
+        const val defaultFlags = 0
+
+        @JvmField
+        val vectorDrawableAttrs: IntArray = intArrayOf(
+            android.R.attr.name, android.R.attr.tint, android.R.attr.height, android.R.attr.width,
+            android.R.attr.alpha, android.R.attr.autoMirrored, android.R.attr.tintMode,
+            android.R.attr.viewportWidth, android.R.attr.viewportHeight
+        )
+
+        @JvmField
+        val groupAttrs: IntArray = intArrayOf(
+            android.R.attr.name, android.R.attr.pivotX, android.R.attr.pivotY, android.R.attr.scaleX,
+            android.R.attr.scaleY, android.R.attr.rotation, android.R.attr.translateX, android.R.attr.translateY
+        )
+
+        @JvmField
+        val pathAttrs: IntArray = intArrayOf(
+            android.R.attr.name, android.R.attr.fillColor, android.R.attr.pathData,
+            android.R.attr.strokeColor, android.R.attr.strokeWidth, android.R.attr.trimPathStart,
+            android.R.attr.trimPathEnd, android.R.attr.trimPathOffset, android.R.attr.strokeLineCap,
+            android.R.attr.strokeLineJoin, android.R.attr.strokeMiterLimit, android.R.attr.strokeAlpha,
+            android.R.attr.fillAlpha, android.R.attr.fillType
+        )
+
+        @JvmField
+        val clipPathAttrs: IntArray = intArrayOf(android.R.attr.name, android.R.attr.pathData, android.R.attr.fillType)
+
+        @JvmField
+        val drawableAttrs: IntArray = intArrayOf(android.R.attr.drawable)
+
+        @JvmField
+        val animatorAttrs: IntArray = intArrayOf(android.R.attr.name, android.R.attr.animation)
+
+        @JvmField
+        val themeAttrs: IntArray = intArrayOf(android.R.attr.theme, 2130969595)
+
+        @JvmField
+        val styleAttrs: IntArray = intArrayOf(2130969268)
+
+        @JvmField
+        val defaultInstance: ow1 = ow1(0)
+
+        @JvmField
+        val defaultPairedInstance: pw1 = pw1(0)
+
+        @JvmField
+        var appTraceTag: Long = 0L
+
+        @JvmField
+        var isTagEnabledMethod: Method? = null
+
+        // Lower-cases ASCII letters only; returns the same instance when nothing changes
+        @JvmStatic
+        fun asciiToLowerCase(text: String): String {
+            val length = text.length
+            for (start in 0 until length) {
+                val first = text[start]
+                if (first >= 'A' && first <= 'Z') {
+                    val chars = text.toCharArray()
+                    for (i in start until length) {
+                        val c = chars[i]
+                        if (c >= 'A' && c <= 'Z') {
+                            chars[i] = (c.code xor 0x20).toChar()
+                        }
+                    }
+                    return String(chars)
+                }
+            }
+            return text
+        }
+
+        // Upper-cases ASCII letters only; returns the same instance when nothing changes
+        @JvmStatic
+        fun asciiToUpperCase(text: String): String {
+            val length = text.length
+            for (start in 0 until length) {
+                val first = text[start]
+                if (first >= 'a' && first <= 'z') {
+                    val chars = text.toCharArray()
+                    for (i in start until length) {
+                        val c = chars[i]
+                        if (c >= 'a' && c <= 'z') {
+                            chars[i] = (c.code xor 0x20).toChar()
+                        }
+                    }
+                    return String(chars)
+                }
+            }
+            return text
+        }
+
+        @JvmStatic
+        fun wrapWithThemeOverlay(
+            baseContext: Context,
+            attrs: AttributeSet?,
+            defStyleAttr: Int,
+            defStyleRes: Int
+        ): Context {
+            var declaredStyle: TypedArray =
+                baseContext.obtainStyledAttributes(attrs, styleAttrs, defStyleAttr, defStyleRes)
+            val resourceId: Int = declaredStyle.getResourceId(0, 0)
+            declaredStyle.recycle()
+            if (resourceId == 0 || alreadyWrapped(baseContext, resourceId)) {
+                return baseContext
+            }
+            val themedContext: Context = cw(baseContext, resourceId)
+            declaredStyle = baseContext.obtainStyledAttributes(attrs, themeAttrs)
+            var android_theme_value: Int = declaredStyle.getResourceId(0, 0)
+            val android_theme_drawableAttr: Int = declaredStyle.getResourceId(1, 0)
+            declaredStyle.recycle()
+            if (android_theme_value == 0) {
+                android_theme_value = android_theme_drawableAttr
+            }
+            if (android_theme_value != 0) {
+                themedContext.theme.applyStyle(android_theme_value, true)
+            }
+            return themedContext
+        }
+
+        private fun alreadyWrapped(
+            baseContext: Context,
+            themeResId: Int
+        ): Boolean {
+            return baseContext is cw && baseContext.a == themeResId
+        }
+
+        // Maps a zero-based ordinal to its one-based value, defaulting to 1
+        @JvmStatic
+        fun valueFromOrdinal(ordinal: Int): Int {
+            val values = intArrayOf(1, 2, 3, 4, 5, 6)
+            for (value in values) {
+                if (value - 1 == ordinal) {
+                    return value
+                }
+            }
+            return 1
+        }
+
+        @JvmStatic
+        fun writeNullableParcelable(
+            dest: Parcel,
+            value: Parcelable?
+        ) {
+            if (null != value) {
+                dest.writeInt(1)
+                value.writeToParcel(dest, 0)
+            } else {
+                dest.writeInt(0)
+            }
+        }
+
+        @JvmStatic
+        fun regionMatches(
+            source: ByteArray,
+            sourceOffset: Int,
+            destinationOffset: Int,
+            destination: ByteArray,
+            prefixLen: Int
+        ): Boolean {
+            return (0 until prefixLen).all { idx ->
+                source[idx + sourceOffset] == destination[idx + destinationOffset]
+            }
+        }
+
+        @JvmStatic
+        fun asStateFlow(flow: e40): kl {
+            return oi.k(e(flow, 6))
+        }
+
+        @JvmStatic
+        fun checkArgument(
+            errorMessage: String,
+            condition: Boolean
+        ) {
+            require(condition) { errorMessage }
+        }
+
+        @JvmStatic
+        fun checkNonNegative(count: Int) {
+            if (count < 0) {
+                throw IllegalArgumentException()
+            }
+        }
+
+        @JvmStatic
+        fun checkNoNullElements(
+            length: Int,
+            elements: Array<Any?>
+        ) {
+            for (i in 0 until length) {
+                if (elements[i] == null) {
+                    throw NullPointerException(px1.j(i, "at index "))
+                }
+            }
+        }
+
+        @JvmStatic
+        fun checkNotNull(
+            obj: Any?,
+            detailMessage: String
+        ) {
+            if (obj == null) {
+                throw NullPointerException(detailMessage)
+            }
+        }
+
+        @JvmStatic
+        fun checkOffsetAndCount(arrayLength: Long, offset: Long, count: Long) {
+            if (offset or count < 0L || offset > arrayLength || arrayLength - offset < count) {
+                throw ArrayIndexOutOfBoundsException(
+                    dx1
+                        .q("size=", " offset=", arrayLength)
+                        .append(offset)
+                        .append(" byteCount=")
+                        .append(count)
+                        .toString()
+                )
+            }
+        }
+
+        // Emits every element received from the channel; cancels the channel afterwards when asked to consume it
+        @JvmStatic
+        fun consumeEachInChannel(
+            collector: yf0,
+            channel: ol1,
+            consume: Boolean,
+            continuation: fw
+        ): Any? {
+            val frame: cg0
+            if (continuation is cg0 && (continuation.w and Int.MIN_VALUE) != 0) {
+                continuation.w -= Int.MIN_VALUE
+                frame = continuation
+            } else {
+                frame = cg0(continuation)
+            }
+            var result: Any? = frame.v
+            val suspended = ex.COROUTINE_SUSPENDED
+            var emitter: yf0 = collector
+            var source: ol1 = channel
+            var shouldConsume = consume
+            val label = frame.w
+            if (label == 0) {
+                fl2.v(result)
+                if (emitter is t42) {
+                    throw emitter.a
+                }
+            } else if (label == 1 || label == 2) {
+                shouldConsume = frame.u
+                source = frame.s
+                emitter = frame.r
+            } else {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            try {
+                val iterator: zi
+                if (label == 0) {
+                    iterator = source.iterator() as zi
+                } else {
+                    iterator = frame.t as zi
+                    fl2.v(result)
+                }
+                if (label != 1) {
+                    frame.r = emitter
+                    frame.s = source
+                    frame.t = iterator
+                    frame.u = shouldConsume
+                    frame.w = 1
+                    result = iterator.b(frame)
+                    if (result === suspended) {
+                        return suspended
+                    }
+                }
+                while (result as Boolean) {
+                    val element = iterator.c()
+                    frame.r = emitter
+                    frame.s = source
+                    frame.t = iterator
+                    frame.u = shouldConsume
+                    frame.w = 2
+                    if (emitter.emit(element, frame) === suspended) {
+                        return suspended
+                    }
+                    frame.r = emitter
+                    frame.s = source
+                    frame.t = iterator
+                    frame.u = shouldConsume
+                    frame.w = 1
+                    result = iterator.b(frame)
+                    if (result === suspended) {
+                        return suspended
+                    }
+                }
+            } catch (e: Throwable) {
+                if (shouldConsume) {
+                    val cause = e as? CancellationException
+                        ?: CancellationException("Channel was consumed, consumer had failed").apply { initCause(e) }
+                    source.a(cause)
+                }
+                throw e
+            }
+            if (shouldConsume) {
+                source.a(null)
+            }
+            return z92.a
+        }
+
+        // Compares ignoring the case of ASCII letters only
+        @JvmStatic
+        fun equalsIgnoreCaseAscii(sequence: CharSequence, other: String): Boolean {
+            val length = sequence.length
+            if (sequence === other) {
+                return true
+            }
+            if (length != other.length) {
+                return false
+            }
+            for (i in 0 until length) {
+                val first = sequence[i]
+                val second = other[i]
+                if (first != second) {
+                    val letterIndex = ((first.code or 0x20) - 97).toChar()
+                    if (letterIndex >= '\u001a' || letterIndex != ((second.code or 0x20) - 97).toChar()) {
+                        return false
+                    }
+                }
+            }
+            return true
+        }
+
+        @JvmStatic
+        fun computeFileDigest(file: File): String {
+            if (file.isFile) {
+                val arr = ByteArray(1024)
+                val digest = try {
+                    val instance = MessageDigest.getInstance("")
+                    val buffer = BufferedInputStream(FileInputStream(file))
+                    while (true) {
+                        val read = buffer.read(arr, 0, 1024)
+                        if (read == -1) {
+                            break
+                        }
+                        instance.update(arr, 0, read)
+                    }
+                    if (!TextUtils.isEmpty(null)) {
+                        throw NullPointerException()
+                    }
+                    buffer.close()
+                    instance
+                } catch (t: Exception) {
+                    hxw.ez(t, "", "", "", 858, "")
+                    return ""
+                }
+                val hash = digest.digest()
+                if (hash != null && hash.isNotEmpty()) {
+                    val hexDigits = charArrayOf()
+                    val hex = CharArray(hash.size * 2)
+                    var pos = 0
+                    for (b in hash) {
+                        hex[pos] = hexDigits[(b.toInt() ushr 4) and 0xf]
+                        hex[pos + 1] = hexDigits[b.toInt() and 0xf]
+                        pos += 2
+                    }
+                    return String(hex)
+                }
+            }
+            return ""
+        }
+
+        @JvmStatic
+        fun getEdgeDistance(element: EdgeEffect): Float {
+            return if (Build.VERSION.SDK_INT >= 31) {
+                g80.b(element)
+            } else {
+                0.0f
+            }
+        }
+
+        @JvmStatic
+        fun identityHexString(`object`: Any?): String {
+            return Integer.toHexString(System.identityHashCode(`object`))
+        }
+
+        @JvmStatic
+        fun javaClassOf(vx: vx0): Class<*> {
+            return (vx as zo).a()
+        }
+
+        @JvmStatic
+        fun javaObjectClass(vx: vx0): Class<*> {
+            val javaType = (vx as zo).a()
+            return if (javaType.isPrimitive) {
+                when (javaType.name) {
+                    "double" -> Double::class.javaObjectType
+                    "int" -> Int::class.javaObjectType
+                    "byte" -> Byte::class.javaObjectType
+                    "char" -> Char::class.javaObjectType
+                    "long" -> Long::class.javaObjectType
+                    "void" -> java.lang.Void::class.java
+                    "boolean" -> Boolean::class.javaObjectType
+                    "float" -> Float::class.javaObjectType
+                    "short" -> Short::class.javaObjectType
+                    else -> javaType
+                }
+            } else javaType
+        }
+
+        @JvmStatic
+        fun isTraceEnabled(): Boolean {
+            try {
+                if (isTagEnabledMethod == null) {
+                    return Trace.isEnabled()
+                }
+            } catch (e: java.lang.NoSuchMethodError) {
+                // fall back to the reflective lookup below
+            } catch (e2: NoClassDefFoundError) {
+                // fall back to the reflective lookup below
+            }
+
+            return try {
+                if (isTagEnabledMethod == null) {
+                    appTraceTag = Trace::class.java.getField("TRACE_TAG_APP").getLong(null as Any?)
+                    isTagEnabledMethod = Trace::class.java.getMethod(
+                        "isTagEnabled", java.lang.Long.TYPE
+                    )
+                }
+                isTagEnabledMethod!!
+                    .invoke(
+                        null, appTraceTag
+                    ) as Boolean
+            } catch (e: Exception) {
+                if (e !is InvocationTargetException) {
+                    Log.v(
+                        "Trace",
+                        "Unable to call isTagEnabled via reflection",
+                        e
+                    )
+                    return false
+                }
+                val cause = e.cause as? RuntimeException ?: throw RuntimeException(e.cause)
+                throw cause
+            }
+        }
+
+        @JvmStatic
+        fun onEdgePull(
+            element: EdgeEffect,
+            deltaDistance: Float,
+            displacement: Float
+        ): Float {
+            return if (Build.VERSION.SDK_INT >= 31) {
+                g80.c(element, deltaDistance, displacement)
+            } else {
+                f80.a(element, deltaDistance, displacement)
+                deltaDistance
+            }
+        }
+
+        @JvmStatic
+        fun resolveThemeValue(
+            context: Context,
+            attributeResId: Int
+        ): TypedValue? {
+            val typedValue = TypedValue()
+            return if (context.theme.resolveAttribute(attributeResId, typedValue, true)) {
+                typedValue
+            } else null
+        }
+
+        @JvmStatic
+        fun resolveThemeBoolean(
+            context: Context,
+            attributeResId: Int,
+            defBool: Boolean
+        ): Boolean {
+            val typedValue = resolveThemeValue(context, attributeResId)
+            return if (typedValue != null && typedValue.type == 18) {
+                typedValue.data != 0
+            } else defBool
+        }
+
+        @JvmStatic
+        fun resolveThemeValueOrThrow(
+            context: Context,
+            attributeResId: Int,
+            errorMessageName: String
+        ): TypedValue {
+            val typedValue = resolveThemeValue(context, attributeResId)
+            if (typedValue != null) {
+                return typedValue
+            }
+            val resourceName = context.resources.getResourceName(attributeResId)
+            val message = String.format(
+                "%1\$s requires a value for the %2\$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).",
+                errorMessageName,
+                resourceName
+            )
+            throw IllegalArgumentException(message)
+        }
+
+        @JvmStatic
+        fun byteSwap32(n: Int): Int {
+            return n and -0x1000000 ushr 24 or (n and 0xFF0000 ushr 8) or (n and 0xFF00 shl 8) or (n and 0xFF shl 24)
+        }
+
+        @JvmStatic
+        fun setViewTagValue(view: View, state: xq1) {
+            view.setTag(R.id.androidx_compose_ui_view_composition_context, state)
+        }
+
+        @JvmStatic
+        fun setOf(vararg elements: Any?): Set<*> {
+            return if (elements.size > 0) {
+                if (elements.size != 1) {
+                    val set = LinkedHashSet<Any?>(y31.U(elements.size))
+                    for (element in elements) {
+                        set.add(element)
+                    }
+                    set
+                } else Collections.singleton(elements[0])
+            } else r90.a
+        }
+
+        @JvmStatic
+        fun safeToString(continuation: ew): String {
+            if (continuation is u50) {
+                return continuation.toString()
+            }
+            val attempt: Any? = try {
+                continuation.toString() + "@" + identityHexString(continuation)
+            } catch (e2: Throwable) {
+                fl2.i(e2)
+            }
+            return (if (oo1.b(attempt) != null) {
+                continuation.javaClass.name + "@" + identityHexString(continuation)
+            } else attempt) as String
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed
+
+class SafeFlow(
+    @JvmField val upstream: hg0,
+    downstreamCollector: uk0
+) : wf0 {
+    @JvmField
+    val downstreamCollector: a22 = downstreamCollector as a22
+
+    override fun collect(collector: yf0, completion: ew): Any? {
+        val frame: eg0
+        if (completion is eg0 && (completion.s and Int.MIN_VALUE) != 0) {
+            completion.s -= Int.MIN_VALUE
+            frame = completion
+        } else {
+            frame = eg0(this, completion)
+        }
+        val result = frame.r
+        val suspended = ex.COROUTINE_SUSPENDED
+        var target: yf0 = collector
+        val owner: SafeFlow
+        var failure: Throwable? = null
+        when (frame.s) {
+            0 -> {
+                fl2.v(result)
+                owner = this
+                try {
+                    frame.u = this
+                    frame.v = target
+                    frame.s = 1
+                    if (upstream.collect(target, frame) === suspended) {
+                        return suspended
+                    }
+                } catch (src: Throwable) {
+                    failure = src
+                }
+            }
+
+            1 -> {
+                target = frame.v
+                owner = frame.u as SafeFlow
+                try {
+                    fl2.v(result)
+                } catch (src: Throwable) {
+                    failure = src
+                }
+            }
+
+            2 -> {
+                val error = frame.u as Throwable
+                fl2.v(result)
+                throw error
+            }
+
+            3 -> {
+                val pcol = frame.u as xp1
+                try {
+                    fl2.v(result)
+                } catch (src: Throwable) {
+                    pcol.releaseIntercepted()
+                    throw src
+                }
+                pcol.releaseIntercepted()
+                return z92.a
+            }
+
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        if (failure != null) {
+            // the upstream failed: run the action with the error, then rethrow it
+            val throwing = t42(failure)
+            frame.u = failure
+            frame.v = null
+            frame.s = 2
+            if (ag0.e(throwing, owner.downstreamCollector as uk0, failure, frame) !== suspended) {
+                throw failure
+            }
+            return suspended
+        }
+        // the upstream completed normally: run the action without a cause
+        val pcol = xp1(target, frame.context)
+        val outcome: Any?
+        try {
+            frame.u = pcol
+            frame.v = null
+            frame.s = 3
+            outcome = (owner.downstreamCollector as uk0).invoke(pcol, null, frame)
+        } catch (src: Throwable) {
+            pcol.releaseIntercepted()
+            throw src
+        }
+        if (outcome === suspended) {
+            return suspended
+        }
+        pcol.releaseIntercepted()
+        return z92.a
+    }
+}
