@@ -142,7 +142,7 @@ public final class AdEventData extends BaseArgsCommand implements CommandHandler
             ErrorLogger.logError(
                     controller.getLogTag(),
                     ErrorFormatter.format("", "",
-                            StringBuilderFactory.appendDecrypted("", "", new StringBuilder(), command)),
+                            StringBuilderHelper.appendDecrypted("", "", new StringBuilder(), command)),
                     e, null
             );
         }

@@ -130,7 +130,7 @@ public final class ConnectorChain
             scope = scope.parent;
         }
 
-        throw new RuntimeException(ErrorFormatter.format("", "", StringBuilderFactory.appendDecrypted("", "", new StringBuilder(), identifier)));
+        throw new RuntimeException(ErrorFormatter.format("", "", StringBuilderHelper.appendDecrypted("", "", new StringBuilder(), identifier)));
     }
 
     public ConnectorChain(HashMap variables, ConnectorChain parent, boolean isolated) {

@@ -145,7 +145,7 @@ public abstract class JsonUtils {
                     ArrayList tknItems = Tokenizer.tokenize(owner.owner.clientInfo, strValue, strValue);
                     val = new ExpressionParser().parseTernary(tknItems);
                 } catch (final Throwable th) {
-                    ErrorReporter.logError(owner.owner.clientInfo, StringBuilderFactory.appendDecrypted("", "", new StringBuilder(), key).append(StringFog.decrypt("", "")).append(jsonObject.optString(key)).toString(), th, null);
+                    ErrorReporter.logError(owner.owner.clientInfo, StringBuilderHelper.appendDecrypted("", "", new StringBuilder(), key).append(StringFog.decrypt("", "")).append(jsonObject.optString(key)).toString(), th, null);
                     val = null;
                 }
 

@@ -118,7 +118,7 @@ public final class MethodBridge extends SafeListAccess implements AdCallback3 {
         } catch (Exception e) {
             ErrorReporter.logError(host.getSource(),
                     Utils.format("", "",
-                    StringBuilderHelper.getMessage("", "", new StringBuilder(), methodName)), e, null);
+                    StringBuilderHelper.appendDecrypted("", "", new StringBuilder(), methodName)), e, null);
         }
         return null;
     }

@@ -92,7 +92,7 @@ public final class ObjectBuilder extends BaseStringFogInit implements CommandHan
             String tag = adController.getLogTag();
             ErrorLogger.logError(tag,
                     DecryptedText.prepend("", "",
-                    StringBuilderFactory.appendDecrypted("", "", new StringBuilder(), methodName)), ex, null);
+                    StringBuilderHelper.appendDecrypted("", "", new StringBuilder(), methodName)), ex, null);
         }
 
         return null;

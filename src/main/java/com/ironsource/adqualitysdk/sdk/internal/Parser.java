@@ -52,7 +52,7 @@ public final class Parser {
     public final void expectToken(Token token, String expected, Object context, String messageTemplate) {
         if (!token.value.equals(expected)) {
             String msg = Parser.formatMessage(
-                    StringBuilderFinisher.appendAndBuild("", "", StringBuilderFactory.appendDecrypted("", "", new StringBuilder(), expected)),
+                    StringBuilderFinisher.appendAndBuild("", "", StringBuilderHelper.appendDecrypted("", "", new StringBuilder(), expected)),
                     StringBuilderFinisher.appendAndBuild("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(token.value)),
                     context, messageTemplate);
             this.fail(msg);
@@ -63,7 +63,7 @@ public final class Parser {
         String contextStr = (context != null ? StringFog.decrypt("", "") + context : "");
         String suffix = (messageTemplate != null ? Formatter.format("", "", messageTemplate) : "");
 
-        return StringBuilderFactory.appendDecrypted("", "",
+        return StringBuilderHelper.appendDecrypted("", "",
                         new StringBuilder()
                                 .append(StringFog.decrypt("", ""))
                                 .append(first)
@@ -309,7 +309,7 @@ public final class Parser {
                 next = this.nextToken(tokens);
             }
             String closeValueMsg = StringBuilderFinisher.appendAndBuild("", "",
-                    StringBuilderFactory.appendDecrypted("", "", new StringBuilder(), closeValue));
+                    StringBuilderHelper.appendDecrypted("", "", new StringBuilder(), closeValue));
             this.expectToken(next, closeValue, result, closeValueMsg);
             return result;
         }

@@ -1,0 +1,25 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+/** Joins the code's hidden strings (StringFog, which decodes nothing) into its messages. */
+public final class MessageBuilder {
+    private MessageBuilder() {
+    }
+
+    public static String build(String s1, String s2, CharSequence text) {
+        return text + StringFog.decrypt(s1, s2);
+    }
+
+    public static StringBuilder build(String s1, String s2, StringBuilder sb, Object value) {
+        return sb.append(StringFog.decrypt(s1, s2)).append(value);
+    }
+
+    public static String format(String s1, String s2, CharSequence text) {
+        return text + StringFog.decrypt(s1, s2);
+    }
+
+    public static StringBuilder append(String s1, String s2, StringBuilder sb, Object value) {
+        return sb.append(StringFog.decrypt(s1, s2)).append(value);
+    }
+}

@@ -1,0 +1,13 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+/** Joins the code's hidden strings (StringFog, which decodes nothing) into its messages. */
+public final class URLBuilder {
+    private URLBuilder() {
+    }
+
+    public static StringBuilder appendWith(String s1, String s2, StringBuilder sb, Object value) {
+        return sb.append(StringFog.decrypt(s1, s2)).append(value);
+    }
+}
