@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+
 class CollectLambda : a22, tk0 {
     @JvmField
     var stateIndex = 0
@@ -23,7 +28,7 @@ class CollectLambda : a22, tk0 {
         flow: wf0,
         collector: hb1,
         value: Any?,
-        completion: ew?
+        completion: ew<Any?>?
     ) : super(2, completion) {
         this.mode = 0
         this.flow = flow
@@ -36,7 +41,7 @@ class CollectLambda : a22, tk0 {
         flow: wf0,
         collector: hb1,
         value: Any?,
-        completion: ew?
+        completion: ew<Any?>?
     ) : super(2, completion) {
         this.mode = 1
         this.value = contextMark
@@ -47,8 +52,8 @@ class CollectLambda : a22, tk0 {
 
     override fun create(
         result: Any?,
-        completion: ew
-    ): ew {
+        completion: ew<Any?>?
+    ): ew<Any?> {
         return when (mode) {
             0 -> CollectLambda(
                 flow, collector as hb1,
@@ -67,19 +72,19 @@ class CollectLambda : a22, tk0 {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (mode) {
-            0 -> (create(p1, p2 as ew) as CollectLambda)
-                .invokeSuspend(z92.a)
-            else -> (create(p1, p2 as ew) as CollectLambda)
-                .invokeSuspend(z92.a)
+            0 -> (create(p1, p2 as ew<Any?>) as CollectLambda)
+                .invokeSuspend(Unit)
+            else -> (create(p1, p2 as ew<Any?>) as CollectLambda)
+                .invokeSuspend(Unit)
         }
     }
 
     override fun invokeSuspend(res: Any?): Any? {
-        val COROUTINE_SUSPENDED = ex.COROUTINE_SUSPENDED
+        val COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         if (mode == 0) {
             when (stateIndex) {
                 0 -> {
-                    fl2.v(res)
+                    CoroutineUtils.throwOnFailure(res)
                     when ((this.secondValue as vu1).ordinal) {
                         0 -> {
                             stateIndex = 1
@@ -95,9 +100,9 @@ class CollectLambda : a22, tk0 {
                         1 -> {}
                         2 -> {
                             if (value === hz.c) {
-                                (collector as hb1).b()
+                                (collector as hb1).resetReplayCache()
                             } else {
-                                (collector as hb1).a(value)
+                                (collector as hb1).tryEmit(value)
                             }
                         }
 
@@ -106,8 +111,8 @@ class CollectLambda : a22, tk0 {
                 }
 
                 1 -> {
-                    fl2.v(res)
-                    return z92.a
+                    CoroutineUtils.throwOnFailure(res)
+                    return Unit
                 }
 
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -115,71 +120,47 @@ class CollectLambda : a22, tk0 {
         } else {
             when (stateIndex) {
                 0 -> {
-                    fl2.v(res)
+                    CoroutineUtils.throwOnFailure(res)
                     val value = value as yj0
-                    if (value === wu1.a) {
+                    if (value === SharingStarted.Eagerly) {
                         stateIndex = 1
                         return if ((this.flow.collect(
                                 this.collector as yf0, this
                             ) ===
                                     COROUTINE_SUSPENDED)
-                        ) COROUTINE_SUSPENDED else z92.a
-                    } else if (value !== wu1.b) {
-                        val collectContext = collector.g()
-                        var flow: wf0 = when (value.a) {
-                            23 -> bg0()
-
-                            else -> lg0(
-                                hn(
-                                    collectContext,
-                                    null,
-                                    7
-                                )
-                            )
-                        }
-                        if (flow !is hz1 && flow !is h60) {
-                            flow = h60(flow)
-                        }
+                        ) COROUTINE_SUSPENDED else Unit
+                    } else if (value !== SharingStarted.Lazily) {
+                        val flow = value.command(collector.subscriptionCount).distinctUntilChanged()
                         val value = this.secondValue
                         val eh = CollectLambda(
                             this.flow,
                             this.collector as hb1, value, null
                         )
                         stateIndex = 4
-                        if (ag0.i(
-                                nn(
-                                    vg0(eh, null),
-                                    flow,
-                                    m90.a,
-                                    -2,
-                                    yi.SUSPEND
-                                ), 0
-                            ).collect(pc1.a, this) === COROUTINE_SUSPENDED
-                        ) {
+                        if (CoroutineUtils.callSuspend(this) { flow.collectLatest { eh.invokeSuspending(it) } } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
-                        return z92.a
+                        return Unit
                     }
-                    val collectContext = collector.g()
-                    val flow3 = dh0(2, null)
+                    val collectContext = collector.subscriptionCount
                     stateIndex = 2
-                    if (ag0.z(collectContext, flow3, this) === COROUTINE_SUSPENDED) {
+                    if (CoroutineUtils.callSuspend(this) { collectContext.first { it > 0 } } === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
 
                 1 -> {
-                    fl2.v(res)
-                    return z92.a
+                    CoroutineUtils.throwOnFailure(res)
+                    return Unit
                 }
 
                 2 -> {
-                    fl2.v(res)
+                    CoroutineUtils.throwOnFailure(res)
                 }
 
                 3, 4 -> {
-                    fl2.v(res)
-                    return z92.a
+                    CoroutineUtils.throwOnFailure(res)
+                    return Unit
                 }
 
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -192,6 +173,6 @@ class CollectLambda : a22, tk0 {
                 return COROUTINE_SUSPENDED
             }
         }
-        return z92.a
+        return Unit
     }
 }

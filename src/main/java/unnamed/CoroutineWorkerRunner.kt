@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.work.CoroutineWorker
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * A suspend lambda with three behaviours chosen by _caseId; any id other than 0 or 1 behaves as 2.
@@ -36,13 +37,13 @@ class CoroutineWorkerRunner : SuspendLambdaBase, SuspendInvoker {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val result: Any? = when (_caseId) {
             0 -> {
-                (create(p1 as dx, p2 as ew<Any?>) as CoroutineWorkerRunner).invokeSuspend(UnitResult.VALUE)
+                (create(p1 as dx, p2 as ew<Any?>) as CoroutineWorkerRunner).invokeSuspend(Unit)
             }
             1 -> {
-                (create(p1 as dx, p2 as ew<Any?>) as CoroutineWorkerRunner).invokeSuspend(UnitResult.VALUE)
+                (create(p1 as dx, p2 as ew<Any?>) as CoroutineWorkerRunner).invokeSuspend(Unit)
             }
             else -> {
-                (create(p1 as dx, p2 as ew<Any?>) as CoroutineWorkerRunner).invokeSuspend(UnitResult.VALUE)
+                (create(p1 as dx, p2 as ew<Any?>) as CoroutineWorkerRunner).invokeSuspend(Unit)
             }
         }
         return result
@@ -63,10 +64,10 @@ class CoroutineWorkerRunner : SuspendLambdaBase, SuspendInvoker {
                         try {
                             label = 1
                             result = worker.doWork(this)
-                            if (result === ex.COROUTINE_SUSPENDED) return ex.COROUTINE_SUSPENDED
+                            if (result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         } catch (throwable: Throwable) {
                             worker.`getFuture$work_runtime_ktx_release`().i(throwable)
-                            return UnitResult.VALUE
+                            return Unit
                         }
                     }
                     1 -> {
@@ -74,7 +75,7 @@ class CoroutineWorkerRunner : SuspendLambdaBase, SuspendInvoker {
                             CoroutineUtils.throwOnFailure(result)
                         } catch (throwable: Throwable) {
                             worker.`getFuture$work_runtime_ktx_release`().i(throwable)
-                            return UnitResult.VALUE
+                            return Unit
                         }
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -86,7 +87,7 @@ class CoroutineWorkerRunner : SuspendLambdaBase, SuspendInvoker {
                 } catch (throwable: Throwable) {
                     worker.`getFuture$work_runtime_ktx_release`().i(throwable)
                 }
-                return UnitResult.VALUE
+                return Unit
             }
             1 -> {
                 when (label) {
@@ -98,14 +99,14 @@ class CoroutineWorkerRunner : SuspendLambdaBase, SuspendInvoker {
                         // Every element is discarded; this case finishes with Unit once the flow
                         // completes.
                         val collect: Any? = flow.collect(NoOpCollector.INSTANCE, this)
-                        if (collect === ex.COROUTINE_SUSPENDED) return ex.COROUTINE_SUSPENDED
+                        if (collect === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
                         CoroutineUtils.throwOnFailure(result)
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return UnitResult.VALUE
+                return Unit
             }
             else -> {
                 var result1: Any? = result
@@ -116,7 +117,7 @@ class CoroutineWorkerRunner : SuspendLambdaBase, SuspendInvoker {
                         val c: ConstantHolder = (this.worker as WorkerHolder).delegate
                         label = 1
                         result1 = c.execute(this)
-                        if (result1 === ex.COROUTINE_SUSPENDED) return ex.COROUTINE_SUSPENDED
+                        if (result1 === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
                         CoroutineUtils.throwOnFailure(result1)

@@ -33,7 +33,7 @@ class Jdk9TlsExtensions : TlsExtensionsBase() {
         private fun initHasApplicationProtocolApi(): Boolean {
             // If the version is missing or not an integer, the presence of getApplicationProtocol
             // decides.
-            val vmVersion = System.getProperty("java.specification.version")?.let(IntParser::parseIntOrNull)
+            val vmVersion = System.getProperty("java.specification.version")?.toIntOrNull()
 
             return if (vmVersion != null) {
                 vmVersion >= 9

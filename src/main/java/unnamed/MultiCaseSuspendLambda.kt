@@ -3,6 +3,8 @@ package unnamed
 import android.net.Uri
 import com.google.android.gms.internal.ads.zzgew
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.ensureActive
 
 /**
  * One suspend lambda body shared by eleven behaviours chosen by caseIndex. The label field records
@@ -109,40 +111,40 @@ class MultiCaseSuspendLambda : SuspendLambdaBase, SuspendInvoker {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val result: Any? = when (caseIndex) {
             0 -> {
-                (create(p1 as SuspendReceiver, p2 as ew<Any?>) as MultiCaseSuspendLambda).invokeSuspend(UnitResult.VALUE)
+                (create(p1 as SuspendReceiver, p2 as ew<Any?>) as MultiCaseSuspendLambda).invokeSuspend(Unit)
             }
             1 -> {
-                (create(p1 as FlowEmitter, p2 as ew<Any?>) as MultiCaseSuspendLambda).invokeSuspend(UnitResult.VALUE)
+                (create(p1 as FlowEmitter, p2 as ew<Any?>) as MultiCaseSuspendLambda).invokeSuspend(Unit)
             }
             2 -> {
-                (create(p1 as dx, p2 as ew<Any?>) as MultiCaseSuspendLambda).invokeSuspend(UnitResult.VALUE)
+                (create(p1 as dx, p2 as ew<Any?>) as MultiCaseSuspendLambda).invokeSuspend(Unit)
             }
             3 -> {
-                (create(p1 as ChannelReceiver, p2 as ew<Any?>) as MultiCaseSuspendLambda).invokeSuspend(UnitResult.VALUE)
+                (create(p1 as ChannelReceiver, p2 as ew<Any?>) as MultiCaseSuspendLambda).invokeSuspend(Unit)
             }
             4 -> {
-                (create(p1 as dx, p2 as ew<Any?>) as MultiCaseSuspendLambda).invokeSuspend(UnitResult.VALUE)
+                (create(p1 as dx, p2 as ew<Any?>) as MultiCaseSuspendLambda).invokeSuspend(Unit)
             }
             5 -> {
-                (create(p1 as dx, p2 as ew<Any?>) as MultiCaseSuspendLambda).invokeSuspend(UnitResult.VALUE)
+                (create(p1 as dx, p2 as ew<Any?>) as MultiCaseSuspendLambda).invokeSuspend(Unit)
             }
             6 -> {
-                (create(p1 as dx, p2 as ew<Any?>) as MultiCaseSuspendLambda).invokeSuspend(UnitResult.VALUE)
+                (create(p1 as dx, p2 as ew<Any?>) as MultiCaseSuspendLambda).invokeSuspend(Unit)
             }
             7 -> {
-                (create(p1 as FlowEmitter, p2 as ew<Any?>) as MultiCaseSuspendLambda).invokeSuspend(UnitResult.VALUE)
+                (create(p1 as FlowEmitter, p2 as ew<Any?>) as MultiCaseSuspendLambda).invokeSuspend(Unit)
                 // Case 7's body either suspends or throws, so suspension is reported whatever it
                 // returned.
-                ex.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             8 -> {
-                (create(p1 as dx, p2 as ew<Any?>) as MultiCaseSuspendLambda).invokeSuspend(UnitResult.VALUE)
+                (create(p1 as dx, p2 as ew<Any?>) as MultiCaseSuspendLambda).invokeSuspend(Unit)
             }
             9 -> {
-                (create(p1 as Any?, p2 as ew<Any?>) as MultiCaseSuspendLambda).invokeSuspend(UnitResult.VALUE)
+                (create(p1 as Any?, p2 as ew<Any?>) as MultiCaseSuspendLambda).invokeSuspend(Unit)
             }
             else -> {
-                (create(p1 as dx, p2 as ew<Any?>) as MultiCaseSuspendLambda).invokeSuspend(UnitResult.VALUE)
+                (create(p1 as dx, p2 as ew<Any?>) as MultiCaseSuspendLambda).invokeSuspend(Unit)
             }
         }
         return result
@@ -164,14 +166,14 @@ class MultiCaseSuspendLambda : SuspendLambdaBase, SuspendInvoker {
                     0 -> {
                         CoroutineUtils.throwOnFailure(result)
                         label = 1
-                        if (step.runWith(receiver, this) === ex.COROUTINE_SUSPENDED) return ex.COROUTINE_SUSPENDED
+                        if (step.runWith(receiver, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
                         CoroutineUtils.throwOnFailure(result)
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return UnitResult.VALUE
+                return Unit
             }
             1 -> {
                 val receiver: FlowEmitter = this.completionValue as FlowEmitter
@@ -181,14 +183,14 @@ class MultiCaseSuspendLambda : SuspendLambdaBase, SuspendInvoker {
                     0 -> {
                         CoroutineUtils.throwOnFailure(result)
                         label = 1
-                        if (step.emitInto(receiver, this) === ex.COROUTINE_SUSPENDED) return ex.COROUTINE_SUSPENDED
+                        if (step.emitInto(receiver, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
                         CoroutineUtils.throwOnFailure(result)
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return UnitResult.VALUE
+                return Unit
             }
             2 -> {
                 val receiver: FlowSource = this.completionValue as FlowSource
@@ -198,14 +200,14 @@ class MultiCaseSuspendLambda : SuspendLambdaBase, SuspendInvoker {
                     0 -> {
                         CoroutineUtils.throwOnFailure(result)
                         label = 1
-                        if (receiver.collect(collector, this) === ex.COROUTINE_SUSPENDED) return ex.COROUTINE_SUSPENDED
+                        if (receiver.collect(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
                         CoroutineUtils.throwOnFailure(result)
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return UnitResult.VALUE
+                return Unit
             }
             3 -> {
                 val receiver: ChannelReceiver = this.completionValue as ChannelReceiver
@@ -215,14 +217,14 @@ class MultiCaseSuspendLambda : SuspendLambdaBase, SuspendInvoker {
                     0 -> {
                         CoroutineUtils.throwOnFailure(result)
                         label = 1
-                        if (ListSender.sendAll(list, receiver, this) === ex.COROUTINE_SUSPENDED) return ex.COROUTINE_SUSPENDED
+                        if (ListSender.sendAll(list, receiver, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
                         CoroutineUtils.throwOnFailure(result)
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return UnitResult.VALUE
+                return Unit
             }
             4 -> {
                 val receiver: WorkerHolder = this.completionValue as WorkerHolder
@@ -234,14 +236,14 @@ class MultiCaseSuspendLambda : SuspendLambdaBase, SuspendInvoker {
                         val holder: WorkerHolder = receiver
                         val targetUri: Uri = uri
                         label = 1
-                        if (holder.delegate.handleUri(targetUri, this) === ex.COROUTINE_SUSPENDED) return ex.COROUTINE_SUSPENDED
+                        if (holder.delegate.handleUri(targetUri, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
                         CoroutineUtils.throwOnFailure(result)
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return UnitResult.VALUE
+                return Unit
             }
             // Receives elements from state.channel and passes each one to state.handler until the
             // shared counter reaches zero. The counter drops by one per element, after that
@@ -264,21 +266,21 @@ class MultiCaseSuspendLambda : SuspendLambdaBase, SuspendInvoker {
                         CoroutineUtils.throwOnFailure(result)
                         this.completionValue = null
                         label = 2
-                        if (f.invoke(result1, this) === ex.COROUTINE_SUSPENDED) return ex.COROUTINE_SUSPENDED
+                        if (f.invoke(result1, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         // Reached only when the handler finished without suspending; otherwise
                         // label 2 performs this decrement on resume.
-                        if (mayNeedOneSelect.decrementAndGet() == 0) return UnitResult.VALUE
+                        if (mayNeedOneSelect.decrementAndGet() == 0) return Unit
                     }
                     2 -> {
                         CoroutineUtils.throwOnFailure(result)
-                        if (mayNeedOneSelect.decrementAndGet() == 0) return UnitResult.VALUE
+                        if (mayNeedOneSelect.decrementAndGet() == 0) return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 while (true) {
                     // Throws once the scope is cancelled, so no further element is taken after
                     // cancellation.
-                    ContextChecks.ensureActive((state.scope as dx).getCoroutineContext())
+                    (state.scope as dx).coroutineContext.ensureActive()
                     val onReceive: ReceiveCallback = state.handler as ReceiveCallback
                     val channel: ChannelBuffer<Any?> = state.channel as ChannelBuffer<Any?>
                     // Stored together with label 1 so that, if the receive suspends, the label 1
@@ -406,13 +408,13 @@ class MultiCaseSuspendLambda : SuspendLambdaBase, SuspendInvoker {
                     result1 = received
                     // The waiter parked; the element arrives later as the result of the label 1
                     // resume.
-                    if (result1 === ex.COROUTINE_SUSPENDED) return result1
+                    if (result1 === COROUTINE_SUSPENDED) return result1
                     this.completionValue = null
                     // With label 2, a handler that suspends resumes straight to the counter
                     // decrement.
                     this.label = 2
-                    if (onReceive.invoke(result1, this) === ex.COROUTINE_SUSPENDED) return ex.COROUTINE_SUSPENDED
-                    if (mayNeedOneSelect.decrementAndGet() == 0) return UnitResult.VALUE
+                    if (onReceive.invoke(result1, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (mayNeedOneSelect.decrementAndGet() == 0) return Unit
                 }
             }
             6 -> {
@@ -426,7 +428,7 @@ class MultiCaseSuspendLambda : SuspendLambdaBase, SuspendInvoker {
                         val parent: Any? = this.completionValue
                         label = 1
                         result1 = invoker.invoke(parent, this)
-                        if (result1 === ex.COROUTINE_SUSPENDED) return ex.COROUTINE_SUSPENDED
+                        if (result1 === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
                         CoroutineUtils.throwOnFailure(result)
@@ -448,7 +450,7 @@ class MultiCaseSuspendLambda : SuspendLambdaBase, SuspendInvoker {
                         // The return value of collect is ignored, and suspension is always
                         // reported.
                         flow.collect(FlowCollectorAdapter(3, (collector), receiver), this)
-                        return ex.COROUTINE_SUSPENDED
+                        return COROUTINE_SUSPENDED
                     }
                     1 -> {
                         CoroutineUtils.throwOnFailure(result)
@@ -467,7 +469,7 @@ class MultiCaseSuspendLambda : SuspendLambdaBase, SuspendInvoker {
                         CoroutineUtils.throwOnFailure(result)
                         label = 1
                         result1 = (completionValue as ResultHolder).target.process(x, this)
-                        if (result1 === ex.COROUTINE_SUSPENDED) return ex.COROUTINE_SUSPENDED
+                        if (result1 === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
                         CoroutineUtils.throwOnFailure(result)
@@ -484,14 +486,14 @@ class MultiCaseSuspendLambda : SuspendLambdaBase, SuspendInvoker {
                     0 -> {
                         CoroutineUtils.throwOnFailure(result)
                         label = 1
-                        if (emitter.emit(value, this) === ex.COROUTINE_SUSPENDED) return ex.COROUTINE_SUSPENDED
+                        if (emitter.emit(value, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
                         CoroutineUtils.throwOnFailure(result)
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return UnitResult.VALUE
+                return Unit
             }
             else -> {
                 // Only label 0 does any work. Every other label returns Unit after the failure
@@ -501,9 +503,9 @@ class MultiCaseSuspendLambda : SuspendLambdaBase, SuspendInvoker {
                     val receiver: zzgew = this.completionValue as zzgew
                     val parent: String = this.capturedValue as String
                     label = 1
-                    if (zzgew.e(receiver, parent, this) === ex.COROUTINE_SUSPENDED) return ex.COROUTINE_SUSPENDED
+                    if (zzgew.e(receiver, parent, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                return UnitResult.VALUE
+                return Unit
             }
         }
     }

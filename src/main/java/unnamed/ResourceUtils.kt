@@ -23,6 +23,8 @@ import java.security.MessageDigest
 import java.util.Collections
 import java.util.LinkedHashSet
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.asStateFlow
 
 abstract class ResourceUtils : zzagu {
     abstract fun collectInto(collector: tr3, destination: Set<*>)
@@ -155,7 +157,7 @@ abstract class ResourceUtils : zzagu {
             baseContext: Context,
             themeResId: Int
         ): Boolean {
-            return baseContext is cw && baseContext.a == themeResId
+            return baseContext is cw && baseContext.themeResId == themeResId
         }
 
         // Maps a zero-based ordinal to its one-based value, defaulting to 1
@@ -198,7 +200,7 @@ abstract class ResourceUtils : zzagu {
 
         @JvmStatic
         fun asStateFlow(flow: e40): kl {
-            return oi.k(e(flow, 6))
+            return flow.asStateFlow()
         }
 
         @JvmStatic
@@ -223,7 +225,7 @@ abstract class ResourceUtils : zzagu {
         ) {
             for (i in 0 until length) {
                 if (elements[i] == null) {
-                    throw NullPointerException(px1.j(i, "at index "))
+                    throw NullPointerException("at index $i")
                 }
             }
         }
@@ -242,8 +244,7 @@ abstract class ResourceUtils : zzagu {
         fun checkOffsetAndCount(arrayLength: Long, offset: Long, count: Long) {
             if (offset or count < 0L || offset > arrayLength || arrayLength - offset < count) {
                 throw ArrayIndexOutOfBoundsException(
-                    dx1
-                        .q("size=", " offset=", arrayLength)
+                    StringBuilder("size=").append(arrayLength).append(" offset=")
                         .append(offset)
                         .append(" byteCount=")
                         .append(count)
@@ -268,13 +269,13 @@ abstract class ResourceUtils : zzagu {
                 frame = cg0(continuation)
             }
             var result: Any? = frame.v
-            val suspended = ex.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             var emitter: yf0 = collector
             var source: ol1 = channel
             var shouldConsume = consume
             val label = frame.w
             if (label == 0) {
-                fl2.v(result)
+                CoroutineUtils.throwOnFailure(result)
                 if (emitter is t42) {
                     throw emitter.a
                 }
@@ -291,7 +292,7 @@ abstract class ResourceUtils : zzagu {
                     iterator = source.iterator() as zi
                 } else {
                     iterator = frame.t as zi
-                    fl2.v(result)
+                    CoroutineUtils.throwOnFailure(result)
                 }
                 if (label != 1) {
                     frame.r = emitter
@@ -299,13 +300,13 @@ abstract class ResourceUtils : zzagu {
                     frame.t = iterator
                     frame.u = shouldConsume
                     frame.w = 1
-                    result = iterator.b(frame)
+                    result = iterator.hasNext(frame)
                     if (result === suspended) {
                         return suspended
                     }
                 }
                 while (result as Boolean) {
-                    val element = iterator.c()
+                    val element = iterator.next()
                     frame.r = emitter
                     frame.s = source
                     frame.t = iterator
@@ -319,7 +320,7 @@ abstract class ResourceUtils : zzagu {
                     frame.t = iterator
                     frame.u = shouldConsume
                     frame.w = 1
-                    result = iterator.b(frame)
+                    result = iterator.hasNext(frame)
                     if (result === suspended) {
                         return suspended
                     }
@@ -328,14 +329,14 @@ abstract class ResourceUtils : zzagu {
                 if (shouldConsume) {
                     val cause = e as? CancellationException
                         ?: CancellationException("Channel was consumed, consumer had failed").apply { initCause(e) }
-                    source.a(cause)
+                    source.cancel(cause)
                 }
                 throw e
             }
             if (shouldConsume) {
-                source.a(null)
+                source.cancel(null)
             }
-            return z92.a
+            return Unit
         }
 
         // Compares ignoring the case of ASCII letters only
@@ -403,7 +404,7 @@ abstract class ResourceUtils : zzagu {
         @JvmStatic
         fun getEdgeDistance(element: EdgeEffect): Float {
             return if (Build.VERSION.SDK_INT >= 31) {
-                g80.b(element)
+                element.distance
             } else {
                 0.0f
             }
@@ -416,12 +417,12 @@ abstract class ResourceUtils : zzagu {
 
         @JvmStatic
         fun javaClassOf(vx: vx0): Class<*> {
-            return (vx as zo).a()
+            return (vx as zo).jClass
         }
 
         @JvmStatic
         fun javaObjectClass(vx: vx0): Class<*> {
-            val javaType = (vx as zo).a()
+            val javaType = (vx as zo).jClass
             return if (javaType.isPrimitive) {
                 when (javaType.name) {
                     "double" -> Double::class.javaObjectType
@@ -482,9 +483,9 @@ abstract class ResourceUtils : zzagu {
             displacement: Float
         ): Float {
             return if (Build.VERSION.SDK_INT >= 31) {
-                g80.c(element, deltaDistance, displacement)
+                element.onPullDistance(deltaDistance, displacement)
             } else {
-                f80.a(element, deltaDistance, displacement)
+                element.onPull(deltaDistance, displacement)
                 deltaDistance
             }
         }
@@ -545,26 +546,26 @@ abstract class ResourceUtils : zzagu {
         fun setOf(vararg elements: Any?): Set<*> {
             return if (elements.size > 0) {
                 if (elements.size != 1) {
-                    val set = LinkedHashSet<Any?>(y31.U(elements.size))
+                    val set = LinkedHashSet<Any?>(elements.size)
                     for (element in elements) {
                         set.add(element)
                     }
                     set
                 } else Collections.singleton(elements[0])
-            } else r90.a
+            } else emptySet<Any?>()
         }
 
         @JvmStatic
-        fun safeToString(continuation: ew): String {
+        fun safeToString(continuation: ew<*>): String {
             if (continuation is u50) {
                 return continuation.toString()
             }
             val attempt: Any? = try {
                 continuation.toString() + "@" + identityHexString(continuation)
             } catch (e2: Throwable) {
-                fl2.i(e2)
+                CoroutineUtils.createFailure(e2)
             }
-            return (if (oo1.b(attempt) != null) {
+            return (if ((attempt as? Result<*>)?.exceptionOrNull() != null) {
                 continuation.javaClass.name + "@" + identityHexString(continuation)
             } else attempt) as String
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class SafeFlow(
     @JvmField val upstream: hg0,
     downstreamCollector: uk0
@@ -7,7 +9,7 @@ class SafeFlow(
     @JvmField
     val downstreamCollector: a22 = downstreamCollector as a22
 
-    override fun collect(collector: yf0, completion: ew): Any? {
+    override fun collect(collector: yf0, completion: ew<Any?>): Any? {
         val frame: eg0
         if (completion is eg0 && (completion.s and Int.MIN_VALUE) != 0) {
             completion.s -= Int.MIN_VALUE
@@ -16,13 +18,13 @@ class SafeFlow(
             frame = eg0(this, completion)
         }
         val result = frame.r
-        val suspended = ex.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var target: yf0 = collector
         val owner: SafeFlow
         var failure: Throwable? = null
         when (frame.s) {
             0 -> {
-                fl2.v(result)
+                CoroutineUtils.throwOnFailure(result)
                 owner = this
                 try {
                     frame.u = this
@@ -40,7 +42,7 @@ class SafeFlow(
                 target = frame.v
                 owner = frame.u as SafeFlow
                 try {
-                    fl2.v(result)
+                    CoroutineUtils.throwOnFailure(result)
                 } catch (src: Throwable) {
                     failure = src
                 }
@@ -48,20 +50,20 @@ class SafeFlow(
 
             2 -> {
                 val error = frame.u as Throwable
-                fl2.v(result)
+                CoroutineUtils.throwOnFailure(result)
                 throw error
             }
 
             3 -> {
                 val pcol = frame.u as xp1
                 try {
-                    fl2.v(result)
+                    CoroutineUtils.throwOnFailure(result)
                 } catch (src: Throwable) {
                     pcol.releaseIntercepted()
                     throw src
                 }
                 pcol.releaseIntercepted()
-                return z92.a
+                return Unit
             }
 
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -93,6 +95,6 @@ class SafeFlow(
             return suspended
         }
         pcol.releaseIntercepted()
-        return z92.a
+        return Unit
     }
 }

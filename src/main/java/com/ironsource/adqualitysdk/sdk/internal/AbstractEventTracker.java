@@ -17,7 +17,7 @@ public abstract class AbstractEventTracker implements ImpressionListener {
     public abstract String getAdId(Object obj);
 
     @Override
-    public final void trackImpression(JSONObject json, View view, Object adContainer) {
+    public void trackImpression(JSONObject json, View view, Object adContainer) {
         JSONObject trackingJson = attachMetadata(json, adContainer);
         logEvent(StringFog.decrypt("", ""), trackingJson);
         ImpressionListener impressionListener = this.delegate;
@@ -50,7 +50,7 @@ public abstract class AbstractEventTracker implements ImpressionListener {
     }
 
     @Override
-    public final void trackMediaEvent(JSONObject json, View adView, AdTarget mediaType, Object adContainer) {
+    public final void trackMediaEvent(JSONObject json, View adView, WebViewBridgeListener mediaType, Object adContainer) {
         JSONObject trackingJson = attachMetadata(json, adContainer);
         logEvent(StringFog.decrypt("", ""), trackingJson);
         ImpressionListener impressionListener = this.delegate;
@@ -61,7 +61,7 @@ public abstract class AbstractEventTracker implements ImpressionListener {
     }
 
     @Override
-    public final void trackVisibilityWithReason(JSONObject json, View view, AdViewTarget target, Object adContainer) {
+    public final void trackVisibilityWithReason(JSONObject json, View view, WebViewClientHook target, Object adContainer) {
         JSONObject trackingJson = attachMetadata(json, adContainer);
         logEvent(StringFog.decrypt("", ""), trackingJson);
         ImpressionListener impressionListener = this.delegate;
@@ -72,7 +72,7 @@ public abstract class AbstractEventTracker implements ImpressionListener {
     }
 
     @Override
-    public final void trackMediaEventWithReason(JSONObject json, View adView, AdViewTarget target, Object adContainer) {
+    public final void trackMediaEventWithReason(JSONObject json, View adView, WebViewClientHook target, Object adContainer) {
         JSONObject trackingJson = attachMetadata(json, adContainer);
         logEvent(StringFog.decrypt("", ""), trackingJson);
         ImpressionListener impressionListener = this.delegate;

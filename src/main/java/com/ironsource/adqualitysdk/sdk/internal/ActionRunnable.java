@@ -12,7 +12,7 @@ public final class ActionRunnable extends BaseTask {
     }
 
     @Override
-    public final void execute() {
+    public final void execute2() {
         this.target.write(this.firstArg, this.secondArg);
         this.target.getClass();
     }

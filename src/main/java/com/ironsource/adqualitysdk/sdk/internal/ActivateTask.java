@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-public final class ActivateTask extends AsyncTask {
+public final class ActivateTask extends BaseTask {
 
     public final EventReporter target;
 

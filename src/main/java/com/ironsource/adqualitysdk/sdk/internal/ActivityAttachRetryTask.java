@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 import android.app.Activity;
 
-public final class ActivityAttachRetryTask extends AsyncTask {
+public final class ActivityAttachRetryTask extends BaseTask {
     public final ActivityLifecycleHandler handler;
     public final Activity activity;
 
@@ -12,7 +12,7 @@ public final class ActivityAttachRetryTask extends AsyncTask {
     }
 
     @Override
-    public final void execute() {
+    public final void execute2() {
         ActivityLifecycleHandler.matchesActivity(this.handler, this.activity);
     }
 }

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class ActivityClassLoadTask extends AsyncTask {
+public final class ActivityClassLoadTask extends BaseTask {
     public final ActivityLifecycleHandler handler;
 
     public ActivityClassLoadTask(ActivityLifecycleHandler handler) {
@@ -10,12 +10,12 @@ public final class ActivityClassLoadTask extends AsyncTask {
     }
 
     @Override
-    public final void execute() {
+    public final void execute2() {
         try {
-            this.handler.activityClass = Class.forName(this.handler.config.className);
+            this.handler.activityClass = Class.forName(this.handler.config.adUnitId);
             ThreadHelper.runOnMain(new RegisterAdTask(this));
         } catch (ClassNotFoundException e) {
-            Logger.logErrorQuietly(StringFog.decrypt("", ""), StringFog.decrypt("", "") + this.handler.config.className + StringFog.decrypt("", "") + e.getLocalizedMessage());
+            Logger.logErrorQuietly(StringFog.decrypt("", ""), StringFog.decrypt("", "") + this.handler.config.adUnitId + StringFog.decrypt("", "") + e.getLocalizedMessage());
         }
     }
 }

@@ -17,9 +17,9 @@ public final class ActivityCreatedTask extends BaseTask {
 
     @Override
     public final void execute2() {
-        MessageOwner messageOwner = owner.host.messageOwner;
+        MessageRelay messageOwner = owner.host.guard;
         String message = StringFog.decrypt("", "");
-        ThreadHelper.runInBackground(new MessageScheduleTask(messageOwner, message));
+        ThreadHelper.runInBackground(new SendMessageTask(messageOwner, message));
         EventSink host = owner.host;
         String event = StringFog.decrypt("", "");
         JSONObject info = ActivityEventTracker.buildActivityInfo(owner, activity);

@@ -20,7 +20,7 @@ public final class ActivityEventListener extends ActivityCallbacksBase {
     public final void dispatch(String event, List arguments) {
         AdController.notifyAdStatus(sender, Formatter.format("", "", event),
                 true, false, arguments);
-        TaskExecutor.runInBackground(new DispatchTask(this, event, arguments));
+        ThreadHelper.runInBackground(new DispatchTask(this, event, arguments));
     }
 
     @Override

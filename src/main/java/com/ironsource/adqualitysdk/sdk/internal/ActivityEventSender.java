@@ -21,57 +21,57 @@ public final class ActivityEventSender extends ActivityEventBase {
     }
 
     @Override
-    public final void trackLoad(JSONObject target, View impl, Activity activity) {
+    public final void handleLoad(JSONObject target, View impl, Activity activity) {
         trackEvent(StringFog.decrypt("", ""), target, impl, null, activity);
     }
 
     @Override
-    public final void trackImpression(JSONObject target, View impl, Activity activity) {
+    public final void handleImpression(JSONObject target, View impl, Activity activity) {
         trackEvent(StringFog.decrypt("", ""), target, impl, null, activity);
     }
 
     @Override
-    public final void trackVisibility(JSONObject target, View impl, Activity activity) {
+    public final void handleVisibility(JSONObject target, View impl, Activity activity) {
         trackEvent(StringFog.decrypt("", ""), target, impl, null, activity);
     }
 
     @Override
-    public final void trackMediaEvent(JSONObject target, View impl, AdTarget adTarget, Activity activity) {
+    public final void handleMediaEvent(JSONObject target, View impl, WebViewBridgeListener adTarget, Activity activity) {
         trackEvent(StringFog.decrypt("", ""), target, impl, adTarget, activity);
     }
 
     @Override
-    public final void trackClick(JSONObject target, View impl, Activity activity) {
+    public final void handleClick(JSONObject target, View impl, Activity activity) {
         trackEvent(StringFog.decrypt("", ""), target, impl, null, activity);
     }
 
     @Override
-    public final void trackError(JSONObject target, View impl, Activity activity) {
+    public final void handleError(JSONObject target, View impl, Activity activity) {
         trackEvent(StringFog.decrypt("", ""), target, impl, null, activity);
     }
 
     @Override
-    public final void trackMediaEvent(JSONObject target, View impl, AdTarget adTarget, Object activity) {
+    public final void trackMediaEvent(JSONObject target, View impl, WebViewBridgeListener adTarget, Object activity) {
         trackEvent(StringFog.decrypt("", ""), target, impl, adTarget, (Activity) activity);
     }
 
     @Override
-    public final void trackVisibilityWithReason(JSONObject target, View impl, AdViewTarget adViewTarget, Activity activity) {
+    public final void handleVisibilityWithReason(JSONObject target, View impl, WebViewClientHook adViewTarget, Activity activity) {
         trackEvent(StringFog.decrypt("", ""), target, impl, adViewTarget, activity);
     }
 
     @Override
-    public final void trackMediaEventWithReason(JSONObject target, View impl, AdViewTarget adViewTarget, Activity activity) {
+    public final void handleMediaEventWithReason(JSONObject target, View impl, WebViewClientHook adViewTarget, Activity activity) {
         trackEvent(StringFog.decrypt("", ""), target, impl, adViewTarget, activity);
     }
 
     @Override
-    public final void trackVisibilityWithReason(JSONObject target, View impl, AdViewTarget adViewTarget, Object activity) {
+    public final void trackVisibilityWithReason(JSONObject target, View impl, WebViewClientHook adViewTarget, Object activity) {
         trackEvent(StringFog.decrypt("", ""), target, impl, adViewTarget, (Activity) activity);
     }
 
     @Override
-    public final void trackMediaEventWithReason(JSONObject target, View impl, AdViewTarget adViewTarget, Object activity) {
+    public final void trackMediaEventWithReason(JSONObject target, View impl, WebViewClientHook adViewTarget, Object activity) {
         trackEvent(StringFog.decrypt("", ""), target, impl, adViewTarget, (Activity) activity);
     }
 

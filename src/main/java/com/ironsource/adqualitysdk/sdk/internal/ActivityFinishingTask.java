@@ -16,7 +16,7 @@ public final class ActivityFinishingTask extends BaseTask {
         if (ActivityLifecycleHandler.matchesActivity(this.tracker, this.activity)) {
             ThreadHelper.postToWorker(new ActivityCheckTask(this));
             if (this.tracker.autoReload && !this.tracker.hasListener && this.activity.isFinishing()) {
-                this.tracker.detach(this.activity);
+                this.tracker.sendTracking(this.activity);
                 this.tracker.closeOnClick = false;
             }
         }

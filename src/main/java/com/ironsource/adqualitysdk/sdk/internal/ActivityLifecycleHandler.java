@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
-public final class ActivityLifecycleHandler extends AdRenderer implements ActivityCallbacks {
+public final class ActivityLifecycleHandler extends AdSessionTracker implements ActivityCallbacks {
     public static final String IDENTIFIER = StringFog.decrypt("", "");
     public static final String LABEL = StringFog.decrypt("",
             "");
@@ -28,7 +28,7 @@ public final class ActivityLifecycleHandler extends AdRenderer implements Activi
         AdConfig2 adConfig = new AdConfig2(jSONObject);
         this.options = adConfig;
         this.config = adConfig;
-        TaskExecutor.runInBackground(new RendererInitTask(this));
+        ThreadHelper.runInBackground(new ActivityClassLoadTask(this));
     }
 
     @Override
@@ -40,9 +40,9 @@ public final class ActivityLifecycleHandler extends AdRenderer implements Activi
     public final void onActivityCreated(Activity activity, Bundle bundle) {
         SavedStateRestorer savedStateRestorer = new SavedStateRestorer(this, activity, bundle);
         if (this.config.runOnMain) {
-            TaskExecutor.runOnMain(savedStateRestorer);
+            ThreadHelper.runOnMain(savedStateRestorer);
         } else {
-            TaskExecutor.postToMain(savedStateRestorer);
+            ThreadHelper.postToMain(savedStateRestorer);
         }
     }
 
@@ -50,24 +50,24 @@ public final class ActivityLifecycleHandler extends AdRenderer implements Activi
     public final void onActivityDestroyed(Activity activity) {
         ActivityStopHandler activityStopHandler = new ActivityStopHandler(this, activity);
         if (this.config.runOnMain) {
-            TaskExecutor.runOnMain(activityStopHandler);
+            ThreadHelper.runOnMain(activityStopHandler);
         } else {
-            TaskExecutor.postToMain(activityStopHandler);
+            ThreadHelper.postToMain(activityStopHandler);
         }
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.ActivityCallbacks
     public final void onActivityPaused(Activity activity) {
-        TaskExecutor.postToWorker(new ActivityPausedTask(this, activity));
+        ThreadHelper.postToWorker(new ActivityPausedTask(this, activity));
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.ActivityCallbacks
     public final void onActivityResumed(Activity activity) {
         ActivityResumedTask activityResumedTask = new ActivityResumedTask(this, activity);
         if (this.config.runOnMain) {
-            TaskExecutor.runOnMain(activityResumedTask);
+            ThreadHelper.runOnMain(activityResumedTask);
         } else {
-            TaskExecutor.postToMain(activityResumedTask);
+            ThreadHelper.postToMain(activityResumedTask);
         }
     }
 
@@ -75,28 +75,28 @@ public final class ActivityLifecycleHandler extends AdRenderer implements Activi
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
         ActivitySaveStateTask activitySaveStateTask = new ActivitySaveStateTask(this, activity, bundle);
         if (this.config.runOnMain) {
-            TaskExecutor.runOnMain(activitySaveStateTask);
+            ThreadHelper.runOnMain(activitySaveStateTask);
         } else {
-            TaskExecutor.postToMain(activitySaveStateTask);
+            ThreadHelper.postToMain(activitySaveStateTask);
         }
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.ActivityCallbacks
     public final void onActivityStarted(Activity activity) {
-        TaskExecutor.postToWorker(new ActivityCheckTask2(this, activity));
+        ThreadHelper.postToWorker(new ActivityCheckTask2(this, activity));
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.ActivityCallbacks
     public final void onActivityStopped(Activity activity) {
         ActivityFinishingTask activityFinishingTask = new ActivityFinishingTask(this, activity);
         if (this.config.runOnMain) {
-            TaskExecutor.runOnMain(activityFinishingTask);
+            ThreadHelper.runOnMain(activityFinishingTask);
         } else {
-            TaskExecutor.postToMain(activityFinishingTask);
+            ThreadHelper.postToMain(activityFinishingTask);
         }
     }
 
-    @Override // com.ironsource.adqualitysdk.sdk.internal.AdRenderer
+    @Override // com.ironsource.adqualitysdk.sdk.internal.AdSessionTracker
     public final void attachViews(Object obj, ArrayList arrayList) {
         Activity activity = (Activity) obj;
         Class<WebView> cls = WebView.class;
@@ -104,12 +104,12 @@ public final class ActivityLifecycleHandler extends AdRenderer implements Activi
         ViewUtils.findViewsInActivity(activity, cls, adConfig2.timeout, adConfig2.placementName, false, false, null, adConfig2.ignoredClasses, arrayList);
     }
 
-    @Override // com.ironsource.adqualitysdk.sdk.internal.AdRenderer
+    @Override // com.ironsource.adqualitysdk.sdk.internal.AdSessionTracker
     public final ImpressionListener createTimer() {
         return this;
     }
 
-    @Override // com.ironsource.adqualitysdk.sdk.internal.AdRenderer
+    @Override // com.ironsource.adqualitysdk.sdk.internal.AdSessionTracker
     public final BaseWebViewTracker createSession() {
         return new WindowTokenTracker();
     }
@@ -130,13 +130,13 @@ public final class ActivityLifecycleHandler extends AdRenderer implements Activi
         return false;
     }
 
-    @Override // com.ironsource.adqualitysdk.sdk.internal.AdRenderer
+    @Override // com.ironsource.adqualitysdk.sdk.internal.AdSessionTracker
     public final void onActivityForeground(Activity activity) {
-        TaskExecutor.postToWorker(new ActivityForegroundTask(this, activity));
+        ThreadHelper.postToWorker(new ActivityAttachRetryTask(this, activity));
     }
 
-    @Override // com.ironsource.adqualitysdk.sdk.internal.AdRenderer
-    public final void scheduleAttach(Activity activity) {
-        TaskExecutor.postToWorker(new ActivityAttachTask(this, activity));
+    @Override // com.ironsource.adqualitysdk.sdk.internal.AdSessionTracker
+    public final void onActivityBackground(Activity activity) {
+        ThreadHelper.postToWorker(new ActivityAttachTask(this, activity));
     }
 }

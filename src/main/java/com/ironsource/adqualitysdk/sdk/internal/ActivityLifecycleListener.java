@@ -10,10 +10,10 @@ import java.util.Collections;
 import unnamed.Formatter;
 
 public final class ActivityLifecycleListener implements ActivityVisibilityListener {
-    public final AdEventHandler runtime;
+    public final AdController runtime;
     public final ArrayList targets;
 
-    public ActivityLifecycleListener(final AdEventHandler aRuntime, final ArrayList aTargets) {
+    public ActivityLifecycleListener(final AdController aRuntime, final ArrayList aTargets) {
         runtime = aRuntime;
         targets = aTargets;
     }
@@ -21,9 +21,9 @@ public final class ActivityLifecycleListener implements ActivityVisibilityListen
     @Override
     public final void onActivityBackground(final Activity aActivity) {
         final String bSuffix = StringFog.decrypt("", "");
-        if (AdEventHandler.isActivityAllowed(runtime, aActivity, targets)) {
+        if (AdController.isActivityAllowed(runtime, aActivity, targets)) {
             final String bPrefix = Formatter.format("", "", bSuffix);
-            AdEventHandler.notifyAdStatus(runtime, bPrefix, true, false, Collections.singletonList(aActivity));
+            AdController.notifyAdStatus(runtime, bPrefix, true, false, Collections.singletonList(aActivity));
             ThreadHelper.runInBackground(new OpenActivityTask(this, bPrefix, aActivity));
         }
     }
@@ -31,9 +31,9 @@ public final class ActivityLifecycleListener implements ActivityVisibilityListen
     @Override
     public final void onActivityForeground(final Activity aActivity) {
         final String bSuffix = StringFog.decrypt("", "");
-        if (AdEventHandler.isActivityAllowed(runtime, aActivity, targets)) {
+        if (AdController.isActivityAllowed(runtime, aActivity, targets)) {
             final String bPrefix = Formatter.format("", "", bSuffix);
-            AdEventHandler.notifyAdStatus(runtime, bPrefix, true, false, Collections.singletonList(aActivity));
+            AdController.notifyAdStatus(runtime, bPrefix, true, false, Collections.singletonList(aActivity));
             ThreadHelper.runInBackground(new OpenActivityTask(this, bPrefix, aActivity));
         }
     }

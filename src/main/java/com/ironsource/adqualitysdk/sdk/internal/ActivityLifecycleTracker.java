@@ -19,7 +19,7 @@ public final class ActivityLifecycleTracker extends ActivityCallbacksBase {
     public final void onActivityResumed(Activity activity) {
         if (this.host.resumePending) {
             this.host.resumePending = false;
-            this.host.controller.onResume(activity);
+            this.host.onResume(activity);
         }
         this.host.handler.removeCallbacksAndMessages(null);
     }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.WeakHashMap;
 
-public final class ActivityLifecycleTracker2 extends ListenerRegistry implements Application.ActivityLifecycleCallbacks {
+public final class ActivityLifecycleTracker2 extends ActivityMonitor implements Application.ActivityLifecycleCallbacks {
 
     /**
      * Reference to the current Application
@@ -78,11 +78,11 @@ public final class ActivityLifecycleTracker2 extends ListenerRegistry implements
     @Override
     public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         try {
-            synchronized (ListenerRegistry.class) {
+            synchronized (ActivityMonitor.class) {
                 if (activityRef == null) {
                     activityRef = new WeakReference(activity);
                     ThreadHelper.postToWorker(new ActivityUpdateTask(activity));
-                    ListenerRegistry.class.notifyAll();
+                    ActivityMonitor.class.notifyAll();
                 }
             }
 
@@ -92,7 +92,7 @@ public final class ActivityLifecycleTracker2 extends ListenerRegistry implements
             }
 
         } catch (Exception exception) {
-            ErrorReporter.logError(StringFog.decrypt("", ""), StringFog.decrypt("", ""), exception, false);
+            ErrorLogger2.logError(StringFog.decrypt("", ""), StringFog.decrypt("", ""), exception, false);
         }
     }
 
@@ -111,7 +111,7 @@ public final class ActivityLifecycleTracker2 extends ListenerRegistry implements
                 ((ActivityCallbacks) listener).onActivityDestroyed(activity);
             }
         } catch (Exception exception) {
-            ErrorReporter.logError(StringFog.decrypt("", ""), StringFog.decrypt("", ""), exception, false);
+            ErrorLogger2.logError(StringFog.decrypt("", ""), StringFog.decrypt("", ""), exception, false);
         }
 
     }
@@ -131,7 +131,7 @@ public final class ActivityLifecycleTracker2 extends ListenerRegistry implements
                 ((ActivityCallbacks) listener).onActivityPaused(activity);
             }
         } catch (Exception exception) {
-            ErrorReporter.logError(StringFog.decrypt("", ""), StringFog.decrypt("", ""), exception, false);
+            ErrorLogger2.logError(StringFog.decrypt("", ""), StringFog.decrypt("", ""), exception, false);
         }
 
 
@@ -156,7 +156,7 @@ public final class ActivityLifecycleTracker2 extends ListenerRegistry implements
                 ((ActivityCallbacks) listener).onActivityResumed(activity);
             }
         } catch (Exception exception) {
-            ErrorReporter.logError(StringFog.decrypt("", ""), StringFog.decrypt("", ""), exception, false);
+            ErrorLogger2.logError(StringFog.decrypt("", ""), StringFog.decrypt("", ""), exception, false);
         }
 
     }
@@ -191,7 +191,7 @@ public final class ActivityLifecycleTracker2 extends ListenerRegistry implements
             }
 
         } catch (Exception exception) {
-            ErrorReporter.logError(StringFog.decrypt("", ""), StringFog.decrypt("", ""), exception, false);
+            ErrorLogger2.logError(StringFog.decrypt("", ""), StringFog.decrypt("", ""), exception, false);
         }
 
     }
@@ -223,7 +223,7 @@ public final class ActivityLifecycleTracker2 extends ListenerRegistry implements
                 onAppBackground(activity);
             }
         } catch (Exception exception) {
-            ErrorReporter.logError(StringFog.decrypt("", ""), StringFog.decrypt("", ""), exception, false);
+            ErrorLogger2.logError(StringFog.decrypt("", ""), StringFog.decrypt("", ""), exception, false);
         }
 
     }
@@ -243,7 +243,7 @@ public final class ActivityLifecycleTracker2 extends ListenerRegistry implements
                 ((ActivityCallbacks) listener).onActivitySaveInstanceState(activity, outState);
             }
         } catch (Exception exception) {
-            ErrorReporter.logError(StringFog.decrypt("", ""), StringFog.decrypt("", ""), exception, false);
+            ErrorLogger2.logError(StringFog.decrypt("", ""), StringFog.decrypt("", ""), exception, false);
         }
     }
 

@@ -9,6 +9,6 @@ public final class ActivityResumeTask extends BaseTask {
 
     @Override
     public final void execute2() {
-        owner.tracker.listener.onActivityResumed(owner.activity);
+        owner.tracker.adView.onActivityResumed(owner.activity);
     }
 }

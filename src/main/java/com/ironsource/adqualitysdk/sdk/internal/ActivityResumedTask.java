@@ -28,15 +28,15 @@ public final class ActivityResumedTask extends BaseTask {
                 String hexString = Integer.toHexString(activity.hashCode());
                 if (!activityLifecycleHandler.closeOnClick) {
                     activityLifecycleHandler.closeOnClick = true;
-                    activityLifecycleHandler.attachSession(new JSONObject(), activity, hexString);
+                    activityLifecycleHandler.track(new JSONObject(), activity, hexString);
                 } else {
                     JSONObject jSONObject = new JSONObject();
                     try {
                         jSONObject.put(JsonKeys.REPEATED, true);
                     } catch (JSONException e) {
-                        AdQualityLogger.logErrorQuietly(ActivityLifecycleHandler.TAG, StringFog.decrypt("", "") + e.getLocalizedMessage());
+                        Logger.logErrorQuietly(ActivityLifecycleHandler.LABEL, StringFog.decrypt("", "") + e.getLocalizedMessage());
                     }
-                    activityLifecycleHandler.attachSession(jSONObject, activity, hexString);
+                    activityLifecycleHandler.track(jSONObject, activity, hexString);
                 }
             }
             this.tracker.isFullscreen = false;

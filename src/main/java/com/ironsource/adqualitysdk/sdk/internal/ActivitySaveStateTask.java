@@ -19,7 +19,7 @@ public final class ActivitySaveStateTask extends BaseTask {
         if (ActivityLifecycleHandler.matchesActivity(this.tracker, this.activity)) {
             Bundle bundle = this.bundle;
             if (bundle != null) {
-                bundle.putBoolean(ActivityLifecycleHandler.CLOSE_ON_CLICK_KEY, this.tracker.closeOnClick);
+                bundle.putBoolean(ActivityLifecycleHandler.IDENTIFIER, this.tracker.closeOnClick);
             }
             this.tracker.hasListener = true;
         }

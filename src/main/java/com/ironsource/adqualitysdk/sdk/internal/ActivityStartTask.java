@@ -9,6 +9,6 @@ public final class ActivityStartTask extends BaseTask {
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.BaseTask
     public final void execute2() {
-        LifecycleMonitor.triggerPendingHandler(this.parent.owner.owner);
+        AdCacheManager.flush(this.parent.owner.owner);
     }
 }

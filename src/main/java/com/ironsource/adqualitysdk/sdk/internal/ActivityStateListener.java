@@ -13,12 +13,12 @@ public final class ActivityStateListener
     @Override
     public final void onActivityPaused(Activity activity) {
         AdController controller = this.adController;
-        controller.sendEvent(AdKeys.PAUSE_KEY, AdController.buildActivityInfo(controller, activity));
+        controller.dispatchCallback(AdKeys.PAUSE_KEY, AdController.buildActivityInfo(controller, activity));
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
         AdController controller = this.adController;
-        controller.sendEvent(AdKeys.RESUME_KEY, AdController.buildActivityInfo(controller, activity));
+        controller.dispatchCallback(AdKeys.RESUME_KEY, AdController.buildActivityInfo(controller, activity));
     }
 }

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 import android.app.Activity;
 
-public final class ActivityStopHandler extends SafeTask {
+public final class ActivityStopHandler extends BaseTask {
 
     public final ActivityLifecycleHandler owner;
     public final Activity activity;
@@ -15,9 +15,9 @@ public final class ActivityStopHandler extends SafeTask {
     @Override
     public final void execute2() {
         if (ActivityLifecycleHandler.matchesActivity(owner, activity)) {
-            TaskExecutor.postToWorker(new ActivityStopCallback(this));
+            ThreadHelper.postToWorker(new ReleaseAction(this));
             if (owner.autoReload && owner.closeOnClick && activity.isFinishing()) {
-                owner.detachActivity(activity);
+                owner.sendTracking(activity);
                 owner.closeOnClick = false;
             }
         }

@@ -9,7 +9,7 @@ public final class ActivityStoppedTask extends BaseTask {
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.BaseTask
     public final void execute2() {
-        LifecycleMonitor monitor = this.parent.owner.owner;
+        AdCacheManager monitor = this.parent.owner.owner;
         ThreadHelper.runInBackground(new ResetFlagTask(monitor));
     }
 }

@@ -13,12 +13,14 @@ public final class AdCacheManager {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public FrameCallbackImpl reporter;
-    public CacheListener listener;
+    public ActivityLifecycleCallbacks listener;
     public boolean dispatchScheduled;
 
     public static synchronized AdCacheManager getInstance() {
         if (instance == null) {
             instance = new AdCacheManager();
+            // Watches the app's lifecycle: frames are dispatched only while an activity is started.
+            ThreadHelper.postToWorker(new DeferredPostTask(instance));
         }
         return instance;
     }

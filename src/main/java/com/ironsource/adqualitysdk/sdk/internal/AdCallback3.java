@@ -4,10 +4,10 @@ import java.util.ArrayList;
 
 public interface AdCallback3 {
 
-    Object call(AdEventHandler handler,
+    Object call(AdController handler,
                 String name,
-                ArrayList args,
-                RuntimeHolder runtime,
-                Scope2 scope);
+                ArrayList<Object> args,
+                CallContext runtime,
+                ConnectorChain scope);
 
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class AdEventData extends BaseArgsCommand implements CommandHandler {
+public final class AdEventData extends BaseArgsCommand implements AdCallback3 {
     public static final String TAG = StringFog.decrypt("", "");
     public static final String SET_EVENT_NAME = StringFog.decrypt("", "");
     public static final String GET_EVENT_NAME = StringFog.decrypt("", "");
@@ -137,7 +137,7 @@ public final class AdEventData extends BaseArgsCommand implements CommandHandler
                 default:
                     break;
             }
-            new CommandExecutor(controller, connectorChain, TAG, command).execute(controller.getLogTag());
+            new ParamRequest(controller, connectorChain, TAG, command).execute(controller.getLogTag());
         } catch (Exception e) {
             ErrorLogger.logError(
                     controller.getLogTag(),

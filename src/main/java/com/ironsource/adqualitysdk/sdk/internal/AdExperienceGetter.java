@@ -13,7 +13,7 @@ public final class AdExperienceGetter implements FunctionHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList<Object> params, RuntimeHolder ctx) {
+    public final Object invoke(ArrayList<Object> params, CallContext ctx) {
         Ad ad = (Ad) params.get(0);
         return ad.getAdExperience();
     }

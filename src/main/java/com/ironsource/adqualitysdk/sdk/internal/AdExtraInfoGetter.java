@@ -13,7 +13,7 @@ public final class AdExtraInfoGetter implements FunctionHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList args, RuntimeHolder runtime) {
+    public final Object invoke(ArrayList args, CallContext runtime) {
         LiteAbstractAD ad = (LiteAbstractAD)args.get(0);
         return ad.getExtraInfo();
     }

@@ -12,7 +12,7 @@ public final class AdHasCustomEndCardFunction implements FunctionHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList list, RuntimeHolder runtime) {
+    public final Object invoke(ArrayList list, CallContext runtime) {
         return ((Ad) list.get(0)).hasCustomEndCard();
     }
 }

@@ -12,7 +12,7 @@ public final class AdHtmlFunction implements FunctionHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, RuntimeHolder runtimeHolder) {
+    public final Object invoke(ArrayList arrayList, CallContext runtimeHolder) {
         return ((CampaignEx) arrayList.get(0)).getAdHtml();
     }
 }

@@ -13,7 +13,7 @@ public final class AdImageUrlGetter implements FunctionHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList args, RuntimeHolder runtime) {
+    public final Object invoke(ArrayList args, CallContext runtime) {
         AdResponse adResponse = (AdResponse)args.get(0);
         return adResponse.getImageUrl();
     }

@@ -95,7 +95,7 @@ public final class AdInfoBridge extends SafeListAccess implements AdCallback3 {
     }
 
     @Override
-    public final Object call(AdEventHandler adEventHandler, String key, ArrayList list, RuntimeHolder runtimeHolder, Scope2 scope2) {
+    public final Object call(AdController adEventHandler, String key, ArrayList list, CallContext runtimeHolder, ConnectorChain scope2) {
         try {
             if (key.equals(GET_STATE_KEY)) {
                 return state;
@@ -209,7 +209,7 @@ public final class AdInfoBridge extends SafeListAccess implements AdCallback3 {
                 new ParamRequest(adEventHandler, scope2, DEFAULT_TAG, key).execute(adEventHandler.getLogTag());
             }
         } catch (Exception e) {
-            ErrorReporter.logError(adEventHandler.getLogTag(), MessageBuilder.build("", "",
+            ErrorLogger.logError(adEventHandler.getLogTag(), MessageBuilder.build("", "",
                     StringBuilderHelper.appendDecrypted("", "", new StringBuilder(), key)), e, null);
         }
         return null;

@@ -13,7 +13,7 @@ public final class AdJsonHandler implements FunctionHandler {
     }
 
     @Override
-    public Object invoke(ArrayList<Object> args, RuntimeHolder holder) {
+    public Object invoke(ArrayList<Object> args, CallContext holder) {
         SAAd ad = (SAAd) args.get(0);
         return ad.writeToJson();
     }

@@ -62,6 +62,12 @@ public abstract class AdKeys {
     public static final String KEY_8;
     public static final String KEY_9;
     public static final List KEY_LIST;
+    public static final String PAUSE_KEY = StringFog.decrypt("", "");
+    public static final String RESUME_KEY = StringFog.decrypt("", "");
+    public static final String AD_ID = StringFog.decrypt("", "");
+    public static final String TIMESTAMP = StringFog.decrypt("", "");
+    public static final String nameKey = StringFog.decrypt("", "");
+    public static final String fallbackKey = StringFog.decrypt("", "");
 
     static {
         StringFog.decrypt("", "");

@@ -5,14 +5,14 @@ import com.amazon.aps.ads.ApsAd;
 import java.util.ArrayList;
 
 public final class AdListener23 implements FunctionHandler {
-    public final AdapterRegistry2 adapterRegistry;
+    public final ApsAdSource adapterRegistry;
 
-    public AdListener23(AdapterRegistry2 adapterRegistry) {
+    public AdListener23(ApsAdSource adapterRegistry) {
         this.adapterRegistry = adapterRegistry;
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, RuntimeHolder runtimeHolder) {
+    public final Object invoke(ArrayList arrayList, CallContext runtimeHolder) {
         return ((ApsAd) arrayList.get(0)).getAdView();
     }
 }

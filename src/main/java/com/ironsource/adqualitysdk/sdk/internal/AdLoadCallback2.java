@@ -10,12 +10,12 @@ public final class AdLoadCallback2 implements LoadCallback {
 
     @Override
     public final void onResult(AdError2 adError) {
-        EventManager.clearPaused(owner.owner);
+        EventSink.clearPaused(owner.owner);
         owner.owner.scheduleFlush(false);
     }
 
     @Override
     public final void onResultWithMessage(AdError2 adError, String message) {
-        EventManager.clearPaused(owner.owner);
+        EventSink.clearPaused(owner.owner);
     }
 }

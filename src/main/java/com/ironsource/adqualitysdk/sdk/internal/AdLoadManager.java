@@ -15,7 +15,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class AdLoadManager {
-    public final EventPublisher config;
+    public final SdkHolder config;
     public final HashMap adStates;
     public TrackerState batch;
     public EventReporter retryTimer;
@@ -41,22 +41,22 @@ public final class AdLoadManager {
                 && !manager.retryTimer.reported) {
 
             EventReporter timer = manager.retryTimer;
-            String tag = SdkConstants.TAG;
+            String tag = Constants2.TAG;
             timer.delayMillis = SystemClock.elapsedRealtime();
 
-            timer.doNotProxy = ProxySettings.getDoNotProxyFlag(timer.store.settings);
+            timer.maxRetries = ConfigKeys.getAvailableMemoryMb(timer.store.settings);
             if (timer.running && !timer.paused) {
-                if (timer.knownOrigins != null) {
-                    timer.knownOrigins.removeCallbacksAndMessages(null);
+                if (timer.handler != null) {
+                    timer.handler.removeCallbacksAndMessages(null);
                 }
-                if (timer.knownOrigins != null) {
-                    timer.knownOrigins.postDelayed(new ActivateTask(timer), timer.retryCount);
+                if (timer.handler != null) {
+                    timer.handler.postDelayed(new ActivateTask(timer), timer.retryCount);
                 }
             }
             if (timer.initialized) {
                 HashMap adStates =
                         timer.config
-                                .loader
+                                .view
                                 .adStates;
 
                 ArrayList fallbackLoaders;
@@ -115,7 +115,7 @@ public final class AdLoadManager {
                                 pendingState.timeoutMillis = waitTimeInMillis;
                             }
 
-                            ThreadHelper.postToWorker(request.payload.value);
+                            ThreadHelper.postToWorker(request.payload.task);
                         }
 
                         return;
@@ -123,7 +123,7 @@ public final class AdLoadManager {
 
                     String name = (String) keyIterator.next();
                     tracker = manager.getAdState(name);
-                } while (tracker != null && tracker.state == AdStatus.READY);
+                } while (tracker != null && tracker.state == AdStatus.SUCCEEDED);
 
                 keyIterator = manager.adKeys.iterator();
 
@@ -134,7 +134,7 @@ public final class AdLoadManager {
 
                     String name = (String) keyIterator.next();
                     tracker = manager.getAdState(name);
-                } while (tracker == null || tracker.state != AdStatus.ERROR && tracker.state != AdStatus.TIMEOUT);
+                } while (tracker == null || tracker.state != AdStatus.ERROR && tracker.state != AdStatus.SKIPPED);
 
                 // A tracked ad failed: notify each pending request once
                 TrackerState failedState = manager.batch;
@@ -173,7 +173,7 @@ public final class AdLoadManager {
                         String key = (String) keyIterator.next();
                         if (!names.contains(key)) {
                             AdStateTracker other = this.getAdState(key);
-                            if (other != null && other.state == AdStatus.READY) {
+                            if (other != null && other.state == AdStatus.SUCCEEDED) {
                                 return true;
                             }
                         }
@@ -187,7 +187,7 @@ public final class AdLoadManager {
 
             String name = (String) nameIterator.next();
             tracker = this.getAdState(name);
-        } while (tracker != null && tracker.state == AdStatus.READY);
+        } while (tracker != null && tracker.state == AdStatus.SUCCEEDED);
 
         return false;
     }
@@ -254,7 +254,7 @@ public final class AdLoadManager {
         return states != null ? (AdStateTracker) states.get(key) : null;
     }
 
-    public AdLoadManager(EventPublisher config) {
+    public AdLoadManager(SdkHolder config) {
         this.config = config;
         this.adStates = new HashMap();
         new Handler(Looper.getMainLooper());

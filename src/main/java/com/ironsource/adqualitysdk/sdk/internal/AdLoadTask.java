@@ -12,7 +12,7 @@ import unnamed.Formatter;
 public final class AdLoadTask extends BaseTask {
 
     public final AdQualityInitManager manager;
-    public final AdRequest2 request;
+    public final ConnectorEntry request;
     public final AdapterBase item;
     public final String placement;
     public final boolean isVideo;
@@ -20,7 +20,7 @@ public final class AdLoadTask extends BaseTask {
     public final String adMarkup;
     public final BaseBridgeFunction handlers;
 
-    public AdLoadTask(AdQualityInitManager manager, AdRequest2 request, AdapterBase item, String placement, boolean isVideo, RunOnceTask listener, String adMarkup,
+    public AdLoadTask(AdQualityInitManager manager, ConnectorEntry request, AdapterBase item, String placement, boolean isVideo, RunOnceTask listener, String adMarkup,
                          BaseBridgeFunction handlers, Context context) {
         this.manager = manager;
         this.request = request;
@@ -40,7 +40,7 @@ public final class AdLoadTask extends BaseTask {
             return;
         }
 
-        DeviceInfo deviceInfo = manager.loadRequest;
+        AdLoadManager deviceInfo = manager.loadRequest;
         if( deviceInfo == null )
         {
             return ;
@@ -79,15 +79,15 @@ public final class AdLoadTask extends BaseTask {
             modeKey = "";
         }
         String message = builder.append(StringFog.decrypt(modeData, modeKey)).toString();
-        int level = ErrorReporter.DEFAULT_LEVEL;
+        int level = ErrorLogger.DEFAULT_LEVEL;
         String fullTag = TagFormatter.format("", "", new StringBuilder(), tag);
-        AdQualityLogger.log(fullTag, fullTag, message, false);
+        Logger.logInfo(fullTag, fullTag, message, false);
 
-        HashMap functions = handlers.createFunctions();
+        HashMap functions = handlers.buildFunctionMap();
         handlers.functions = functions;
-        functions.put(BaseBridgeFunction.KEY_PRIMARY, new PrimaryBridgeFunction(handlers));
-        handlers.functions.put(BaseBridgeFunction.KEY_SECONDARY, new SecondaryBridgeFunction(handlers));
-        handlers.functions.put(BaseBridgeFunction.KEY_TERTIARY, new TertiaryBridgeFunction(handlers));
+        functions.put(BaseBridgeFunction.PRIMARY_TAG, new ClassLookupFunction(handlers));
+        handlers.functions.put(BaseBridgeFunction.SECONDARY_TAG, new IsNameCachedFunction(handlers));
+        handlers.functions.put(BaseBridgeFunction.TERTIARY_TAG, new StringFieldSetterFunction(handlers));
 
         if (request.isResolved()) {
             if (listener != null) {
@@ -98,11 +98,11 @@ public final class AdLoadTask extends BaseTask {
         if (!AdQualitySdk.getInstance().isShutdown()) {
             if (!manager.stopped.get()) {
                 String adName = request.info.name;
-                DeviceInfo currentInfo = manager.loadRequest;
+                AdLoadManager currentInfo = manager.loadRequest;
                 if (currentInfo != null) {
-                    AdPhase phase = AdPhase.LOADING;
-                    ThreadHelper.runOnMain(new PhaseUpdateTask(currentInfo, adName, phase));
-                    ThreadHelper.runOnMain(new AdLoadRunner(manager, request, adName, adMarkup));
+                    AdStatus phase = AdStatus.INITIALIZING;
+                    ThreadHelper.runOnMain(new AdStateTask(currentInfo, adName, phase));
+                    ThreadHelper.runOnMain(new AdLoadTask2(manager, request, adName, adMarkup));
                 }
             }
 

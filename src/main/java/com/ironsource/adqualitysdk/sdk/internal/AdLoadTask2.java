@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 import unnamed.Formatter;
 
-public final class AdLoadTask2 extends AsyncTask {
+public final class AdLoadTask2 extends BaseTask {
 
     public final AdQualityInitManager adManager;
     public final ConnectorEntry request;
@@ -29,33 +29,33 @@ public final class AdLoadTask2 extends AsyncTask {
     }
 
     @Override
-    public final void execute() throws JSONException {
+    public final void execute2() throws JSONException {
         JSONObject configData = AdQualityInitManager.buildConnectorJson(adManager, request);
         configData.put(StringFog.decrypt("", ""), true);
 
         AdQualityInitManager.getJsonByName(adManager).put(request.definition.key, configData);
 
         String result = request.adapterInfo.getAdapterVersion();
-        DeviceInfo loadRequest = adManager.loadRequest;
+        AdLoadManager loadRequest = adManager.loadRequest;
 
         if (StringFog.decrypt("", "").equals(result)) {
-            SdkLogger.debug(StringFog.decrypt("", ""),
+            Logger.logDebug(StringFog.decrypt("", ""),
                 request.definition.name + StringFog.decrypt("", ""));
             if (loadRequest != null) {
-                ThreadHelper.postToBackground(new SkipReportTask(loadRequest, placementId, SkipReason.SKIPPED));
+                ThreadHelper.postToWorker(new AdStateTask(loadRequest, placementId, AdStatus.SKIPPED));
             }
         } else if (adManager.isEnabled(placementId)) {
-            SdkLogger.debug(StringFog.decrypt("", ""),
+            Logger.logDebug(StringFog.decrypt("", ""),
                 request.definition.name + StringFog.decrypt("", ""));
             if (loadRequest != null) {
-                ThreadHelper.postToBackground(new SkipReportTask(loadRequest, placementId, SkipReason.SKIPPED));
+                ThreadHelper.postToWorker(new AdStateTask(loadRequest, placementId, AdStatus.SKIPPED));
             }
             configData.put(StringFog.decrypt("", ""), true);
         } else {
-            SdkConfig sdkConfig = (SdkConfig) ConfigProvider.get();
+            HandlerHost sdkConfig = (HandlerHost) SdkCore2.get();
             JSONObject sdkConfigJson;
             synchronized (sdkConfig) {
-                sdkConfigJson = sdkConfig.json;
+                sdkConfigJson = sdkConfig.config;
             }
             boolean skipVersionCheck = sdkConfigJson.optBoolean(sdkConfig.skipVersionCheckKey);
             if (!skipVersionCheck) {
@@ -65,11 +65,11 @@ public final class AdLoadTask2 extends AsyncTask {
                     || StringUtils.compareVersions(result, request.definition.maxVersion) > 0)) {
                     configData.put(StringFog.decrypt("", ""), false);
                     if (loadRequest != null) {
-                        ThreadHelper.postToBackground(new StatusReportTask(loadRequest, placementId,
-                            ConnectorStatus.VERSION_NOT_SUPPORTED));
+                        ThreadHelper.postToWorker(new ListenerTask(loadRequest, placementId,
+                            Dispatcher.VERSION_NOT_SUPPORTED));
                     }
 
-                    ErrorReporter.logErrorDetailed(
+                    ErrorLogger2.logErrorDetailed(
                         StringFog.decrypt("", ""),
                         MessageFormatter.finish("", "",
                             MessageAppender.append("", "", new StringBuilder().append(errorPrefix), result)),
@@ -93,35 +93,35 @@ public final class AdLoadTask2 extends AsyncTask {
                 }
             }
 
-            ConnectorTask connectorTask =
-                new ConnectorTask(adManager, request, placementId);
+            ConnectorStartTask connectorTask =
+                new ConnectorStartTask(adManager, request, placementId);
 
             if (request.isRequired()) {
                 ThreadHelper.postToWorker(connectorTask);
             } else {
                 if (loadRequest != null) {
                     String key = placementId;
-                    TrackerState state = loadRequest.trackerState;
+                    TrackerState state = loadRequest.batch;
                     if (state == null) {
                         ThreadHelper.postToWorker(connectorTask);
                     } else {
                         TaskRunnable task = new TaskRunnable(connectorTask);
-                        if (state.active) {
+                        if (state.isActive) {
                             ThreadHelper.postToWorker(connectorTask);
                         } else {
                             // Queue the request; once the tracker has loaded, report every request not yet reported
                             long timestamp = System.currentTimeMillis();
                             PendingRequest pending = new PendingRequest(
                                 key, task, timestamp);
-                            state.pendingRequests.add(pending);
-                            if (state.loaded) {
-                                for (Object element : new ArrayList<>(state.pendingRequests)) {
+                            state.pending.add(pending);
+                            if (state.isLoaded) {
+                                for (Object element : new ArrayList<>(state.pending)) {
                                     PendingRequest currentPending = (PendingRequest) element;
                                     if (!currentPending.expired) {
                                         currentPending.expired = true;
-                                        DeviceInfo info = state.tracker;
-                                        ThreadHelper.postToBackground(new StatusReportTask(info,
-                                            currentPending.key, ConnectorStatus.LOADED));
+                                        AdLoadManager info = state.parent;
+                                        ThreadHelper.postToWorker(new ListenerTask(info,
+                                            currentPending.key, Dispatcher.DEFAULT));
                                     }
                                 }
                             }
@@ -135,14 +135,14 @@ public final class AdLoadTask2 extends AsyncTask {
 
     @Override
     public final void reportError(Throwable error) {
-        DeviceInfo loadRequest = adManager.loadRequest;
+        AdLoadManager loadRequest = adManager.loadRequest;
         if (loadRequest != null) {
-            ThreadHelper.postToBackground(new StatusReportTask(loadRequest, placementId, ConnectorStatus.INIT_ERROR));
+            ThreadHelper.postToWorker(new ListenerTask(loadRequest, placementId, Dispatcher.INIT_ERROR));
         }
 
         String message = StringFog.decrypt("", "");
         message += placementId;
-        ErrorReporter.logErrorDetailed(
+        ErrorLogger2.logErrorDetailed(
             StringFog.decrypt("", ""), message, error, true, true, true
         );
     }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class AdMetadata extends SafeListAccess implements CommandHandler {
+public final class AdMetadata extends SafeListAccess implements AdCallback3 {
     public static final String commandTag;
     public static final String setDescriptionCommand;
     public static final String getDescriptionCommand;
@@ -102,7 +102,7 @@ public final class AdMetadata extends SafeListAccess implements CommandHandler {
 
     // Dispatches a setter/getter command by its name; unknown names go to the generic executor.
     @Override
-    public final Object call(AdEventHandler adEventHandler, String commandName, ArrayList arguments, RuntimeHolder runtime, Scope2 scope) {
+    public final Object call(AdController adEventHandler, String commandName, ArrayList arguments, CallContext runtime, ConnectorChain scope) {
         try {
             if (commandName.equals(setDescriptionCommand)) {
                 description = (String) getChecked(arguments,0, String.class);
@@ -179,11 +179,11 @@ public final class AdMetadata extends SafeListAccess implements CommandHandler {
 
 
             } else {
-                new CommandExecutor(adEventHandler, scope, commandTag, commandName)
+                new ParamRequest(adEventHandler, scope, commandTag, commandName)
                         .execute(adEventHandler.getLogTag());
             }
         } catch (Exception e) {
-            ErrorReporter.logError(adEventHandler.getLogTag(), MessageBuilder.build(
+            ErrorLogger.logError(adEventHandler.getLogTag(), MessageBuilder.build(
                     "",
                     "",
                     StringBuilderHelper.appendDecrypted(

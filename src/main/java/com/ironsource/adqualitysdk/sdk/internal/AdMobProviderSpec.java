@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 import com.google.android.gms.ads.MobileAds;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class AdMobProviderSpec extends AdapterInfo {
+public final class AdMobProviderSpec extends AdapterBase {
     @Override
     public final Class getAdapterClass() throws ClassNotFoundException {
         if (AdapterRegistry.isClassPresent(new AdsSdkSpec())) {
@@ -26,7 +26,7 @@ public final class AdMobProviderSpec extends AdapterInfo {
     }
 
     @Override
-    public final AdapterInterface createAdapter() {
+    public final BaseBridgeFunction createAdapter() {
         try {
             if (Prode.class.getName().equals("com.ironsource.adqualitysdk.sdk.i.Prode")) {
                 Class.forName(StringFog.decrypt("", ""));

@@ -13,7 +13,7 @@ public final class AdPlacementIdFunction implements FunctionHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList args, RuntimeHolder holder) {
+    public final Object invoke(ArrayList args, CallContext holder) {
         BridgeServices provider = this.provider;
         AdObject adObject = (AdObject) args.get(0);
 

@@ -79,7 +79,7 @@ public final class AdQualityChecker {
         }
         signalCodes.addAll(emulatorResult.entries);
 
-        HashMap<String, Map<String, Object>> payloads = new HashMap<>();
+        HashMap<String, String> payloads = new HashMap<>();
         ArrayList<Integer> application = new ArrayList<>();
         ArrayList<Integer> sensor = new ArrayList<>();
         List<NamedValue> healthMap = new ArrayList<>();
@@ -88,18 +88,18 @@ public final class AdQualityChecker {
             try {
                 AdapterConfig healthAway = client.getConfig();
                 healthMap.add(new NamedValue(client.getName(), healthAway));
-                signalCodes.addAll(healthAway.codes);
+                signalCodes.addAll(healthAway.items);
 
-                if (!healthAway.skip && healthAway.detail != null) {
-                    platformExtras.add(client.getName() + StringFog.decrypt("", "") + healthAway.detail);
+                if (!healthAway.enabled && healthAway.label != null) {
+                    platformExtras.add(client.getName() + StringFog.decrypt("", "") + healthAway.label);
                 }
 
-                if (healthAway.extras != null) {
-                    payloads.put(client.getName(), healthAway.extras);
+                if (healthAway.name != null) {
+                    payloads.put(client.getName(), healthAway.name);
                 }
 
                 client.getName();
-                for (int code : healthAway.codes) {
+                for (int code : healthAway.items) {
                     switch (code) {
                         case 30:
                         case 31:
@@ -143,7 +143,7 @@ public final class AdQualityChecker {
         }
 
         for (NamedValue namedValue : healthMap) {
-            if (namedValue.value.skip) {
+            if (namedValue.value.enabled) {
 
                 Integer typeCode = AdServiceHub.TYPE_CODES.get(namedValue.name);
                 promptLevel += typeCode != null ? typeCode : 1;
@@ -164,15 +164,15 @@ public final class AdQualityChecker {
 
     public final byte[] processCachedBytes(byte[] burstRaw, String address) {
         final ExpiringCache store = responseStore;
-        KeyedBlob hit = (KeyedBlob) store.entries.remove(address);
+        KeyedBlob hit = (KeyedBlob) store.cache.remove(address);
         // Entries older than the cache lifetime count as missing
-        if (hit == null || System.currentTimeMillis() - hit.createdAt > store.maxAgeMillis) {
+        if (hit == null || System.currentTimeMillis() - hit.expiry > store.expiryMillis) {
             hit = null;
         }
         if (hit == null) {
             throw new IllegalStateException(Formatter.format("", "", address));
         }
-        final byte[] inner = PayloadDecryptor.decrypt(burstRaw, hit, this.cache);
+        final byte[] inner = PayloadDecryptor.decryptPayload(burstRaw, hit, this.cache);
         return inner;
     }
 }

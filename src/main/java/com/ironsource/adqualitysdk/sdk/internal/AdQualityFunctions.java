@@ -55,11 +55,11 @@ public final class AdQualityFunctions extends SafeListAccess {
         return new AdEventData();
     }
 
-    public static String getOwnerKey(AdEventHandler handler) {
+    public static String getOwnerKey(AdController handler) {
         return handler.appContext.owner.getKey();
     }
 
-    public static String getOwnerId(AdEventHandler handler) {
+    public static String getOwnerId(AdController handler) {
         return handler.appContext.owner.getId();
     }
 
@@ -67,51 +67,51 @@ public final class AdQualityFunctions extends SafeListAccess {
         return new JsonConfigStore();
     }
 
-    public static AdRequestOptions newAdRequestOptions() {
-        return new AdRequestOptions();
+    public static AdMetadata newAdRequestOptions() {
+        return new AdMetadata();
     }
 
-    public static String getBridgeToken(AdEventHandler handler) {
+    public static String getBridgeToken(AdController handler) {
         return handler.appContext.bridge.token;
     }
 
-    public static Context getBridgeContext(AdEventHandler handler) {
+    public static Context getBridgeContext(AdController handler) {
         return handler.appContext.context;
     }
 
-    public static String getBridgeName(AdEventHandler handler) {
+    public static String getBridgeName(AdController handler) {
         return handler.appContext.bridge.name;
     }
 
-    public static void sendBridgeMessage(AdEventHandler handler, ArrayList args) {
+    public static void sendBridgeMessage(AdController handler, ArrayList args) {
         handler.dispatchCallback(
                 (String) getChecked(args, 0, String.class),
                 (JSONObject) getChecked(args, 1, JSONObject.class));
     }
 
     public static double getDoubleConfig() {
-        SdkConfig sdkConfig = (SdkConfig) MainThreadHolder.get();
-        double p = sdkConfig.getJson().optDouble(sdkConfig.enabledKey, 1.0d);
+        HandlerHost sdkConfig = (HandlerHost) SdkCore2.get();
+        double p = sdkConfig.getConfig().optDouble(sdkConfig.enabledKey, 1.0d);
         return p;
     }
 
     public static JSONObject getConfigJson() {
-        JsonStateHolder stateHolder = MainThreadHolder.get();
-        JSONObject j = JsonUtils.copyJsonObject(stateHolder.getJson(), false);
+        SdkCore2 stateHolder = SdkCore2.get();
+        JSONObject j = JsonUtils.copyJsonObject(stateHolder.getConfig(), false);
         return j;
     }
 
     public static void logMessage(ArrayList args) {
         String logTag = StringFog.decrypt("", "");
-        AdQualityLogger.logInfo(
+        Logger.logInfo(
                 logTag,
                 logTag,
                 (String) getChecked(args, 0, String.class),
                 true);
     }
 
-    public static void addEventListener(AdEventHandler handler, Scope2 state, ArrayList args) {
-        TemplateNode node = (TemplateNode) getChecked(args, 0, TemplateNode.class);
+    public static void addEventListener(AdController handler, ConnectorChain state, ArrayList args) {
+        EventPayload node = (EventPayload) getChecked(args, 0, EventPayload.class);
         if (node != null) {
             JsonCallbackBridge bridge = new JsonCallbackBridge(node, state, handler);
             handler.appContext.listeners.items.add(bridge);
@@ -127,7 +127,7 @@ public final class AdQualityFunctions extends SafeListAccess {
         return new AdInfoBridge();
     }
 
-    public static AdRequest2 getState(AdEventHandler handler) {
+    public static ConnectorEntry getState(AdController handler) {
         return handler.appContext;
     }
 
@@ -137,7 +137,7 @@ public final class AdQualityFunctions extends SafeListAccess {
         AdQualitySdk ads = AdQualitySdk.getInstance();
         AdQualityInitManager w;
         synchronized (ads) {
-            w = ads.initManager;
+            w = ads.activityTracker;
         }
         if (w != null) {
             w.reportEvents(eventName, params);
@@ -145,10 +145,10 @@ public final class AdQualityFunctions extends SafeListAccess {
     }
 
     public static boolean isSignatureValid() {
-        if (!MainThreadHolder.get().isDelayed()) {
+        if (!SdkCore2.get().isDelayed()) {
             return true;
         }
-        SessionState2 session = SessionState2.INSTANCE;
+        SessionManager session = SessionManager.INSTANCE;
         if (session.initialized || session.current == null) {
             return false;
         }
@@ -167,8 +167,8 @@ public final class AdQualityFunctions extends SafeListAccess {
                 session.initialized = true;
             }
         } catch (Exception e) {
-            String logTag = SessionState2.STATE_KEY;
-            AdQualityLogger.logException(
+            String logTag = SessionManager.STATE_KEY;
+            Logger.logException(
                     logTag,
                     logTag,
                     StringFog.decrypt("", ""),
@@ -181,7 +181,7 @@ public final class AdQualityFunctions extends SafeListAccess {
     }
 
     public static boolean isDebugMode() {
-        return ((SdkConfig) MainThreadHolder.get()).debugMode;
+        return SdkCore2.get().isDebugModeEnabled();
     }
 
     public static long getCurrentTimeMillis() {
@@ -195,10 +195,10 @@ public final class AdQualityFunctions extends SafeListAccess {
     }
 
     public static String getToken() {
-        SdkConfig sdkConfig = (SdkConfig) MainThreadHolder.get();
-        JSONObject j = sdkConfig.getJson();
+        HandlerHost sdkConfig = (HandlerHost) SdkCore2.get();
+        JSONObject j = sdkConfig.getConfig();
         if (j.optBoolean(sdkConfig.pathKey)) {
-            DeviceState deviceInfoSource = sdkConfig.listener;
+            DeviceState deviceInfoSource = sdkConfig.deviceState;
             if (deviceInfoSource != null) {
                 return deviceInfoSource.country;
             }
@@ -208,7 +208,7 @@ public final class AdQualityFunctions extends SafeListAccess {
     }
 
     public static long getTimestamp() {
-        OverlayManager apm = OverlayManager.getInstance();
+        TouchState apm = TouchState.getInstance();
         ThrottleSettings overlaySettingsState;
         synchronized (apm) {
             overlaySettingsState = apm.state;
@@ -217,7 +217,7 @@ public final class AdQualityFunctions extends SafeListAccess {
     }
 
     public static JSONObject getSessionInfo() {
-        OverlayManager apm = OverlayManager.getInstance();
+        TouchState apm = TouchState.getInstance();
         ThrottleSettings overlaySettingsState;
         synchronized (apm) {
             overlaySettingsState = apm.state;
@@ -226,14 +226,14 @@ public final class AdQualityFunctions extends SafeListAccess {
     }
 
     public static JSONObject getRawConfig() {
-        SdkConfig sdkConfig = (SdkConfig) MainThreadHolder.get();
+        HandlerHost sdkConfig = (HandlerHost) SdkCore2.get();
         JsonStateHolder stateHolder = sdkConfig.featureSettings;
         JSONObject j = stateHolder.getJson();
         return j;
     }
 
     public static Activity getCurrentActivity() {
-        ListenerRegistry registry = ListenerRegistry.getInstance();
-        return registry.getActivity();
+        ActivityMonitor registry = ActivityMonitor.getInstance();
+        return registry.getCurrentActivity();
     }
 }

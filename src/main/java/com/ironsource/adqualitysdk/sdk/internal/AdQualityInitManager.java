@@ -24,18 +24,20 @@ public final class AdQualityInitManager {
 
     public static final String TAG = StringFog.decrypt("", "");
     public static final String PREFIX = StringFog.decrypt("", "");
+    // an adapter reporting this version is accepted without the supported-range check
+    public static final String WILDCARD_VERSION = StringFog.decrypt("", "");
 
     static {
         StringFog.decrypt("", "");
     }
 
-    public final EventReporter3 loader;
+    public final ConnectorLoader loader;
     public final NativeBridgeDispatcher lock = new NativeBridgeDispatcher();
     public final AtomicBoolean stopped = new AtomicBoolean(false);
-    public Scope2 rootNode = Scope2.createGlobalScope();
-    public final UrlEventTracker connectorFactory;
+    public ConnectorChain rootNode = ConnectorChain.createGlobalScope();
+    public final ConnectorFactory connectorFactory;
     public final String appKey;
-    public final SdkInitListener initListener;
+    public final InitListener initListener;
     public boolean initStarted = false;
     public volatile ArrayList connectors = new ArrayList();
     public volatile AdLoadManager loadRequest;
@@ -44,22 +46,22 @@ public final class AdQualityInitManager {
     public final HashMap resultMap = new HashMap();
     public HashMap enabledMap = new HashMap();
 
-    public AdQualityInitManager(UrlEventTracker connectorFactory,
-                                EventManager eventManager,
+    public AdQualityInitManager(ConnectorFactory connectorFactory,
+                                EventSink eventManager,
                                 String appKey,
                                 AdLoadManager loadRequest,
-                                SdkInitListener initListener) {
+                                InitListener initListener) {
         this.connectorFactory = connectorFactory;
-        loader = new EventReporter3(ThreadHelper.handler, eventManager);
-        ErrorLogger2.reporterRef = new WeakReference<>(loader);
-        final LoaderListener loaderListener = new LoaderListener(this);
+        loader = new ConnectorLoader(ThreadHelper.backgroundHandler, eventManager);
+        ErrorLogger2.listener = new WeakReference<>(loader);
+        final ActionJsonTransformer loaderListener = new ActionJsonTransformer(this);
         loader.listeners.add(loaderListener);
         this.appKey = appKey;
         this.loadRequest = loadRequest;
         this.initListener = initListener;
     }
 
-    public static ArrayList eventListOf(AdQualityInitManager manager) {
+    public static ArrayList getEventList(AdQualityInitManager manager) {
         ArrayList list;
         synchronized (manager) {
             list = manager.eventList;
@@ -67,7 +69,7 @@ public final class AdQualityInitManager {
         return list;
     }
 
-    public static HashMap jsonByNameOf(AdQualityInitManager manager) {
+    public static HashMap getJsonByName(AdQualityInitManager manager) {
         HashMap map;
         synchronized (manager) {
             map = manager.jsonByName;
@@ -75,7 +77,7 @@ public final class AdQualityInitManager {
         return map;
     }
 
-    public static HashMap resultMapOf(AdQualityInitManager manager) {
+    public static HashMap getResultMap(AdQualityInitManager manager) {
         HashMap map;
         synchronized (manager) {
             map = manager.resultMap;
@@ -89,13 +91,13 @@ public final class AdQualityInitManager {
             TokenCache.reset();
             final AdLoadManager loadRequest = manager.loadRequest;
             if (loadRequest != null) {
-                if (loadRequest.finishLoading(manager.isReady())) {
-                    ((SdkInitListener) manager.getInitListener()).adQualitySdkInitSuccess();
+                if (loadRequest.hasReadyAd(manager.isReady())) {
+                    ((InitListener) manager.getInitListener()).adQualitySdkInitSuccess();
                 } else {
                     final ISAdQualityInitListener listener = manager.getInitListener();
                     final ISAdQualityInitError error = ISAdQualityInitError.CONNECTOR_LOAD_TIMEOUT;
                     final String message = StringFog.decrypt("", "");
-                    ((SdkInitListener) listener).adQualitySdkInitFailed(error, message);
+                    ((InitListener) listener).adQualitySdkInitFailed(error, message);
                 }
                 return;
             }
@@ -110,21 +112,21 @@ public final class AdQualityInitManager {
             ThreadHelper.runOnMain(new PostLoadNotifyTask(callback));
         } else {
             String tag = StringFog.decrypt("", "");
-            AdQualityLogger.logVerbose(tag, tag, MessageBuilder.build("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(IronSourceAdQuality.getSDKVersion())), true);
+            Logger.logVerbose(tag, tag, MessageBuilder.build("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(IronSourceAdQuality.getSDKVersion())), true);
             final boolean ready = isReady();
-            final boolean showAppKey = MainThreadHolder.get().shouldShowAppKey();
+            final boolean showAppKey = SdkCore2.get().shouldShowAppKey();
             final PrepareTask prepareTask = new PrepareTask(this,
                     configs, ready, context, showAppKey);
             ThreadHelper.runOnMain(prepareTask);
             final String className = AdapterRegistry.NAME;
-            final BaseTask finalTask = new ParentTask(this,
+            final ParentTask finalTask = new ParentTask(this,
                     callback, context, configs);
             if (ready) {
-                List<AdapterInfo> adapters = Arrays.asList(new AdapterInfo[]{new IronSourceAdQualityModule(), new NetworkProvider(), new ProviderDescriptor()});
-                List<String> loaders = new ArrayList<>(AdapterRegistry.NAMES);
-                final ArrayList<AdapterInfo> taskList = new ArrayList<>(adapters);
+                List<AdapterBase> adapters = Arrays.asList(new AdapterBase[]{new IronSourceAdQualityModule(), new NetworkProvider(), new ProviderDescriptor()});
+                ArrayList<String> loaders = new ArrayList<>(AdapterRegistry.NAMES);
+                final ArrayList<AdapterBase> taskList = new ArrayList<>(adapters);
                 if (!taskList.isEmpty()) {
-                    final AdapterInfo info = taskList.remove(0);
+                    final AdapterBase info = taskList.remove(0);
                     final String contextId = loaders.remove(0);
                     BaseTask next;
                     if (!taskList.isEmpty()) {
@@ -148,7 +150,7 @@ public final class AdQualityInitManager {
         }
         final AdLoadManager loadRequest = this.loadRequest;
         final ManagerStopTask stopTask = new ManagerStopTask(this);
-        ThreadHelper.runOnWorker(stopTask);
+        ThreadHelper.runInBackground(stopTask);
         if (loadRequest != null) {
             final AdLoadCleanupTask cleanupTask = new AdLoadCleanupTask(loadRequest);
             ThreadHelper.runOnMain(cleanupTask);
@@ -161,7 +163,7 @@ public final class AdQualityInitManager {
                                final LinkedHashMap loadMap, final ConnectorCheckTask verifyTask) {
         String className;
         if (loadMap.size() <= 0) {
-            ThreadHelper.runOnWorker(new AdTaskRunner(verifyTask));
+            ThreadHelper.runInBackground(new AdTaskRunner(verifyTask));
             return;
         }
         className = (String) loadMap.keySet().iterator().next();
@@ -170,19 +172,19 @@ public final class AdQualityInitManager {
         if (connectorVersions != null && !connectorVersions.isEmpty()) {
             final Object adapter = connectorVersions.get(0);
             if (adapter != null) {
-                connectorVersion = ((AdapterInfo) adapter).getAdapterVersion();
+                connectorVersion = ((AdapterBase) adapter).getAdapterVersion();
             }
         }
         if (connectorVersion != null) {
             final SdkConfig2 configTask = new SdkConfig2(this, connectorVersion, context, className, connectorVersions, loadMap, verifyTask);
-            ThreadHelper.runOnUi(configTask);
+            ThreadHelper.runOnMain(configTask);
         } else {
             loadConnectors(context, loadMap, verifyTask);
             return;
         }
         boolean sequential;
         synchronized (this) {
-            sequential = MainThreadHolder.get().isSequentialLoading();
+            sequential = SdkCore2.get().isSequentialLoading();
         }
         if (!sequential) {
             loadConnectors(context, loadMap, verifyTask);
@@ -204,10 +206,10 @@ public final class AdQualityInitManager {
 
     public void reportEvents(String name, List events) {
         if (!stopped.get()) {
-            final ArrayList<AdRequest2> connectorsCopy;
-            connectorsCopy = connectors != null ? new ArrayList<>(connectors) : new ArrayList<AdRequest2>();
+            final ArrayList<ConnectorEntry> connectorsCopy;
+            connectorsCopy = connectors != null ? new ArrayList<>(connectors) : new ArrayList<ConnectorEntry>();
 
-            for (final AdRequest2 connector : connectorsCopy) {
+            for (final ConnectorEntry connector : connectorsCopy) {
                 final ArrayList adControllers = connector.getControllers();
                 for (final AdController controller : (ArrayList<AdController>) adControllers) {
                     final String eventName = AdController.PREFIX + name;
@@ -220,7 +222,7 @@ public final class AdQualityInitManager {
                     final ConnectorSendTask connectorTask = new ConnectorSendTask(controller, eventName, events);
                     try {
                         final InitTask initTask = new InitTask(connectorTask);
-                        ThreadHelper.runOnUi(initTask);
+                        ThreadHelper.runOnMain(initTask);
                     } catch (Throwable ignored) {
                     }
                 }
@@ -229,7 +231,7 @@ public final class AdQualityInitManager {
     }
 
     public synchronized boolean isReady() {
-        return MainThreadHolder.get().isAdapterListEnabled();
+        return SdkCore2.get().isAdapterListEnabled();
     }
 
     public synchronized ISAdQualityInitListener getInitListener() {
@@ -245,16 +247,16 @@ public final class AdQualityInitManager {
             return mapToJson(json);
         } catch (JSONException e) {
             String TAG = AdQualityInitManager.TAG;
-            AdQualityLogger.logException(TAG, TAG, StringFog.decrypt("", ""), e, null, false);
+            Logger.logException(TAG, TAG, StringFog.decrypt("", ""), e, null, false);
         }
         return new JSONObject();
     }
 
     public boolean isEnabled(String name) {
-        return enabledMap.containsKey(name) && ((ConnectorFlag) enabledMap.get(name)).matches(appKey);
+        return enabledMap.containsKey(name) && ((FilterRule) enabledMap.get(name)).matches(appKey);
     }
 
-    public void loadConnector(final Context context, String adUnit, String name, AdapterInfo info, BaseTask callback) {
+    public void loadConnector(final Context context, String adUnit, String name, AdapterBase info, BaseTask callback) {
         final RunOnceTask countDownTask;
         if (callback == null) {
             countDownTask = null;
@@ -262,11 +264,11 @@ public final class AdQualityInitManager {
             countDownTask = new RunOnceTask(new AtomicBoolean(false), callback);
         }
         CopyableRequest method;
-        AdapterInfo adapterInfo = info;
-        String appKey = MainThreadHolder.get().getPath();
+        AdapterBase adapterInfo = info;
+        String appKey = SdkCore2.get().getPath();
 
-        if (((SdkConfig) MainThreadHolder.get()).adSettings.isEnabled()) {
-            final String phrase = ((SdkConfig) MainThreadHolder.get()).adSettings.lookup(adapterInfo.getDisplayVersion());
+        if (((HandlerHost) SdkCore2.get()).prefsStore.containsRoot()) {
+            final String phrase = ((HandlerHost) SdkCore2.get()).prefsStore.getValue(adapterInfo.getDisplayVersion());
             if (!TextUtils.isEmpty(phrase)) {
                 method = new KeyedEventParam(StringFog.decrypt("", "") + adapterInfo.getDisplayVersion(), appKey, phrase);
             } else {
@@ -288,7 +290,7 @@ public final class AdQualityInitManager {
                 connectorResultJson.put(ParamKeys.ID_KEY, connectorName);
             } catch (JSONException e) {
                 String TAG = AdQualityInitManager.TAG;
-                AdQualityLogger.logException(TAG, TAG, StringFog.decrypt("", ""), e, null, false);
+                Logger.logException(TAG, TAG, StringFog.decrypt("", ""), e, null, false);
             }
             connectorResultMap.put(name, connectorResultJson);
             final AdLoadManager mraidController = this.loadRequest;
@@ -297,46 +299,46 @@ public final class AdQualityInitManager {
                 final AdStateTask stateTask = new AdStateTask(mraidController, name, webUiHandler);
                 ThreadHelper.runOnMain(stateTask);
             }
-            final String cacheKey = UrlEventTracker.buildRequest(method).getUrl()
+            final String cacheKey = ConnectorFactory.applyIdentity(method).describe()
                     .replace(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
-            boolean isUrlEventStored = this.connectorFactory.cache.get(cacheKey) != null;
+            boolean isUrlEventStored = this.connectorFactory.store.read(cacheKey) != null;
             final String url = this.connectorFactory.getCachedValue(method,
                     new UrlCallback(this, isUrlEventStored, name, context, adAdapter, adUnit, info, countDownTask));
             final LoadAdTask loadTask = new LoadAdTask(this, context, url, adAdapter, adUnit, name, info, countDownTask);
             final long delay;
-            if (MainThreadHolder.get().isDelayEnabled()) {
-                delay = MainThreadHolder.get().getDelay();
+            if (SdkCore2.get().isDelayEnabled()) {
+                delay = SdkCore2.get().getDelay();
             } else {
-                final String delayKey = UrlEventTracker.buildRequest(method).getUrl()
+                final String delayKey = ConnectorFactory.applyIdentity(method).describe()
                         .replace(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
                 // Already cached requests are loaded without delay.
-                if (connectorFactory.cache.get(delayKey) != null) {
+                if (connectorFactory.store.read(delayKey) != null) {
                     delay = 0L;
                 } else {
-                    delay = MainThreadHolder.get().getDelay();
+                    delay = SdkCore2.get().getDelay();
                 }
             }
             ThreadHelper.postDelayedToWorker(loadTask, delay);
         } else {
-            ThreadHelper.runOnWorker(countDownTask);
+            ThreadHelper.runInBackground(countDownTask);
         }
 
     }
 
-    public static JSONObject buildConnectorJson(AdQualityInitManager manager, AdRequest2 connector) {
+    public static JSONObject buildConnectorJson(AdQualityInitManager manager, ConnectorEntry connector) {
         String version = connector.adapter.getAdapterVersion();
         final JSONObject object = new JSONObject();
         try {
             object.put(ParamKeys.ID_KEY, version);
         } catch (JSONException e) {
             String TAG = AdQualityInitManager.TAG;
-            AdQualityLogger.logException(TAG, TAG, StringFog.decrypt("", ""), e, null, false);
+            Logger.logException(TAG, TAG, StringFog.decrypt("", ""), e, null, false);
         }
         try {
             object.put(ParamKeys.VERSION_KEY, connector.spec.version);
         } catch (JSONException e) {
             String TAG = AdQualityInitManager.TAG;
-            AdQualityLogger.logException(TAG, TAG, StringFog.decrypt("", ""), e, null, false);
+            Logger.logException(TAG, TAG, StringFog.decrypt("", ""), e, null, false);
         }
         return object;
     }
@@ -344,7 +346,7 @@ public final class AdQualityInitManager {
     public void markConnector(String name, JSONObject result) {
         final AdLoadManager payload = loadRequest;
         if (payload != null) {
-            final AdStateTask stateTask = new AdStateTask(payload, name, AdStatus.NONE);
+            final AdStateTask stateTask = new AdStateTask(payload, name, AdStatus.SKIPPED);
             ThreadHelper.runOnMain(stateTask);
         }
         if (result != null) {

@@ -3,6 +3,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Handler;
+import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -36,9 +37,9 @@ public final class AdQualitySdk extends IronSourceAdQuality {
     public final DeviceState session = new DeviceState();
     public SecureStorageCache preferences;
     public MediationRevenueReporter revenueReporter;
-    public EventManager eventTracker;
+    public EventSink eventTracker;
     public ValueHolder sessionTracker;
-    public UrlEventTracker urlEventTracker;
+    public ConnectorFactory urlEventTracker;
     public ResourceHolder receiverRegistry;
     public AdQualityInitManager activityTracker;
     public ISAdQualityAdListener adListener;
@@ -48,8 +49,8 @@ public final class AdQualitySdk extends IronSourceAdQuality {
     public boolean started = false;
     public boolean paused = false;
     public ISAdQualityLogLevel logLevel = ISAdQualityLogLevel.INFO;
-    public final InitErrorReporter initErrorReporter = new InitErrorReporter(new EventSender(this));
-    public final ConfigKeys callbacks = new ConfigKeys();
+    public final ListenerRegistry initErrorReporter = new ListenerRegistry(new EventSender(this));
+    public final ServerConfig callbacks = new ServerConfig();
     public ISAdQualityConfig config;
 
     static {
@@ -242,14 +243,18 @@ public final class AdQualitySdk extends IronSourceAdQuality {
         }
 
         synchronized (this) {
-            InitErrorReporter reporter = this.initErrorReporter;
+            ListenerRegistry reporter = this.initErrorReporter;
             Set<ISAdQualityInitListener> adQualityInitListeners = finalConfig.getAdQualityInitListeners();
             reporter.listeners.addAll(adQualityInitListeners);
-            reporter.listenersRegistered = true;
+            reporter.initialized = true;
+            // the init events report the time since here
+            synchronized (reporter) {
+                reporter.initStartTime = SystemClock.elapsedRealtime();
+            }
         }
 
         ActivityRegistrar.register(application, activity);
-        ThreadHelper.postToWorker(new SdkStartTask(this, finalConfig, appKey, gameId, application, activity));
+        ThreadHelper.postToWorker(new SdkInitializer2(this, finalConfig, appKey, gameId, application, activity));
     }
 
     @Override
@@ -290,11 +295,11 @@ public final class AdQualitySdk extends IronSourceAdQuality {
         try {
             if (validateUserId(newUserId)) {
                 boolean isChangedUserID = !newUserId.equals(getSessionState().getDeviceId());
-                boolean hasListeners = ListenerRegistry.getInstance().hasListeners();
+                boolean hasListeners = ActivityMonitor.getInstance().isAnyActivityStarted();
 
                 if (isChangedUserID) {
                     if (hasListeners) {
-                        ThreadHelper.execute(new UserChangeTask(eventTracker));
+                        ThreadHelper.runInBackground(new EventDispatchTask2(eventTracker));
                     }
                 }
 
@@ -304,7 +309,7 @@ public final class AdQualitySdk extends IronSourceAdQuality {
             }
             return;
         } catch (Exception e) {
-            ErrorReporter.logErrorDetailed(TAG, Formatter.format("",
+            ErrorLogger2.logErrorDetailed(TAG, Formatter.format("",
                     "",
                     newUserId), e, true, false, true);
         }
@@ -329,7 +334,7 @@ public final class AdQualitySdk extends IronSourceAdQuality {
                 && customMediationRevenue.getMediationNetwork() == ISAdQualityMediationNetwork.LEVEL_PLAY
                 && customMediationRevenue.getCustomData() != null
                 && customMediationRevenue.getCustomData().length() > 0) {
-            ThreadHelper.postToWorker(new LevelPlayRevenueTask(revenueReporter, customMediationRevenue));
+            ThreadHelper.postToWorker(new CustomRevenueTask(revenueReporter, customMediationRevenue));
             return;
         }
         if (customMediationRevenue != null) {
@@ -352,10 +357,10 @@ public final class AdQualitySdk extends IronSourceAdQuality {
                                     ""));
                     return;
                 }
-                RevenueReportTask reportTask = new RevenueReportTask(revenueReporter, customMediationRevenue);
-                RemoteConfig remoteConfig = ((SdkConfig) MainThreadHolder.getInstance()).remoteConfig;
-                ThreadHelper.postToWorkerDelayed(reportTask,
-                        remoteConfig != null ? remoteConfig.settings.optInt(StringFog.decrypt("",
+                CustomRevenueTask2 reportTask = new CustomRevenueTask2(revenueReporter, customMediationRevenue);
+                RemoteConfig remoteConfig = ((HandlerHost) SdkCore2.getInstance()).remoteConfig;
+                ThreadHelper.postDelayedToWorker(reportTask,
+                        remoteConfig != null ? remoteConfig.json.optInt(StringFog.decrypt("",
                                 ""), 3000) : 3000);
                 return;
             }
@@ -424,7 +429,7 @@ public final class AdQualitySdk extends IronSourceAdQuality {
                 }
             } else if (!TextUtils.isEmpty(key) && !TextUtils.isEmpty(value)) {
                 // reserved keys skip the count and length limits
-                if (!MapKeyValidator.RESERVED_KEYS.contains(key)) {
+                if (!MapKeyValidator.reservedKeys.contains(key)) {
                     boolean isBreachingMaxKeys = MapKeyValidator.hasEnoughEntries(getSessionState().extras, key);
                     if (isBreachingMaxKeys) {
                         Logger.logError(TAG, new StringBuilder().append(StringFog.decrypt("",
@@ -452,7 +457,7 @@ public final class AdQualitySdk extends IronSourceAdQuality {
                 }
             }
         } catch (Exception e) {
-            ErrorReporter.logErrorDetailed(TAG, Formatter.format("",
+            ErrorLogger2.logErrorDetailed(TAG, Formatter.format("",
                     "",
                     key), e, true, false, true);
         }
@@ -496,11 +501,11 @@ public final class AdQualitySdk extends IronSourceAdQuality {
                             ""),
                     shutdownData);
 
-            MainThreadHolder core = MainThreadHolder.getInstance();
+            SdkCore2 core = SdkCore2.getInstance();
             String label = "";
             {
                 if (METADATA_KEY != null) {
-                    ConnectorFlag item = ((SdkConfig) core).getNetworkMap().get(METADATA_KEY);
+                    FilterRule item = (FilterRule) ((HandlerHost) core).getNetworkMap().get(METADATA_KEY);
                     if (item != null) label = item.label;
                 }
             }
@@ -515,13 +520,13 @@ public final class AdQualitySdk extends IronSourceAdQuality {
             shutdown = true;
             initErrorReporter.destroyed = true;
 
-            MainThreadHolder.getInstance().release();
+            SdkCore2.getInstance().destroy();
             LocalBroadcastRegistry.getInstance(context).resume();
 
             // destroy the SDK
             activityTracker.stop();
             {
-                receiverRegistry.cache.context.unregisterReceiver(receiverRegistry.cache);
+                receiverRegistry.networkReceiver.context.unregisterReceiver(receiverRegistry.networkReceiver);
                 receiverRegistry.initialized = true;
             }
             eventTracker.stop();
@@ -529,7 +534,7 @@ public final class AdQualitySdk extends IronSourceAdQuality {
 
             SdkComponents.reset();
         } catch (Exception e) {
-            ErrorReporter.logErrorDetailed(TAG, StringFog.decrypt("",
+            ErrorLogger2.logErrorDetailed(TAG, StringFog.decrypt("",
                     ""), e, true, false, true);
         }
     }
@@ -585,27 +590,27 @@ public final class AdQualitySdk extends IronSourceAdQuality {
                     userIdParam), true);
         }
 
-        MainThreadHolder sdkConfig = MainThreadHolder.getInstance();
+        SdkCore2 sdkConfig = SdkCore2.getInstance();
         InitializationTask listenerTask = new InitializationTask(this, reportEventToServer, context, operation, previousUserId, flag);
-        SdkConfig configHolder = (SdkConfig) sdkConfig;
-        Handler handler = configHolder.handler;
+        HandlerHost configHolder = (HandlerHost) sdkConfig;
+        Handler handler = configHolder.mainHandler;
         if (handler != null) {
-            handler.post(new ListenerRegistrationTask(configHolder, listenerTask));
+            handler.post(new RegisterListenerTask(configHolder, listenerTask));
         }
 
         JSONObject cfg = getCachedConfig();
         if (cfg != null) {
-            MainThreadHolder holder = MainThreadHolder.getInstance();
+            SdkCore2 holder = SdkCore2.getInstance();
             DeviceState sessionState = getSessionState();
-            SdkConfig cachedConfigHolder = (SdkConfig) holder;
-            cachedConfigHolder.configTimestamp = 0L;
-            cachedConfigHolder.session = sessionState;
-            cachedConfigHolder.loadConfig(cfg);
-            cachedConfigHolder.afterConfigLoaded();
-            cachedConfigHolder.finishConfigLoad();
+            HandlerHost cachedConfigHolder = (HandlerHost) holder;
+            cachedConfigHolder.startTime = 0L;
+            cachedConfigHolder.deviceState = sessionState;
+            cachedConfigHolder.applyConfig(cfg);
+            cachedConfigHolder.initProvider();
+            cachedConfigHolder.scheduleFlush();
             return;
         }
-        MainThreadHolder.getInstance().requestConfig(context, getSessionState(), true);
+        SdkCore2.getInstance().loadRemoteResource(context, getSessionState(), true);
     }
 
     public final JSONObject getCachedConfig() {
@@ -636,7 +641,7 @@ public final class AdQualitySdk extends IronSourceAdQuality {
                     "");
             Context appContext = context.getApplicationContext();
             SqlKeyValueStore store = new SqlKeyValueStore(appContext, salt);
-            StringCipher encryptor = new StringCipher(CipherSpec.DEFAULT, appContext.getPackageName(),
+            StringCipher encryptor = new StringCipher(CipherConstants.value, appContext.getPackageName(),
                     DeviceIdentifier.getDeviceId(appContext), key);
             String storeKey = StringFog.decrypt("",
                     "");

@@ -11,9 +11,9 @@ import org.json.JSONObject;
 
 public final class AdQueueProcessor {
 
-    public final EventManager owner;
+    public final EventSink owner;
 
-    public AdQueueProcessor(EventManager owner) {
+    public AdQueueProcessor(EventSink owner) {
         this.owner = owner;
     }
 
@@ -28,41 +28,41 @@ public final class AdQueueProcessor {
                 ArrayList<EventRecord> send = new ArrayList<>();
                 EventRecord evt = priorityQueue.poll();
                 while (evt != null) {
-                    MainThreadHolder holder = MainThreadHolder.getInstance();
+                    SdkCore2 holder = SdkCore2.getInstance();
                     JSONObject data;
                     synchronized (evt) {
-                        data = evt.payload.data;
+                        data = evt.wrapper.payload;
                     }
                     String filterName = data.optString(StringFog.decrypt("", ""));
-                    String filterValue = owner.filterValue;
-                    FilterRegistry registry = (FilterRegistry) holder;
-                    EventFilter filter;
+                    String filterValue = owner.appId;
+                    HandlerHost registry = (HandlerHost) holder;
+                    FilterRule filter;
                     if (filterName != null) {
-                        filter = (EventFilter) registry.getFilters().get(filterName);
+                        filter = (FilterRule) registry.getNetworkMap().get(filterName);
                     } else {
                         filter = null;
                     }
                     if (filter != null && filter.matches(filterValue)) {
                         // Matching records are handed to the store instead of being sent
                         AdSession adSession = owner.store;
-                        PayloadWrapper payload = evt.payload;
+                        PayloadWrapper payload = evt.wrapper;
                         SecureStorageCache.getHandler().post(new PathAppendTask(adSession, payload));
                     } else {
                         if (TextUtils.isEmpty(evt.getKey())) {
-                            evt.setToken(owner.sender.tokenSource.getToken());
+                            evt.setToken(owner.sender.state.getDeviceId());
                         }
                         send.add(evt);
                     }
                     evt = priorityQueue.poll();
                 }
                 if (!send.isEmpty()) {
-                    EventManager.sendBatch(owner, send, new AdLoadCallback2(this));
+                    EventSink.sendBatch(owner, send, new AdLoadCallback2(this));
                 }
             } else {
-                EventManager.clearPaused(owner);
+                EventSink.clearPaused(owner);
             }
         } catch (Exception e) {
-            EventManager.clearPaused(owner);
+            EventSink.clearPaused(owner);
         }
     }
 }

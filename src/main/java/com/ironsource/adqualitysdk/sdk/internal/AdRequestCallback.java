@@ -18,7 +18,7 @@ public final class AdRequestCallback implements LoadCallback {
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.LoadCallback
     public final void onResultWithMessage(AdError2 response, String message) {
-        int code = response != null ? response.responseStatus.code : -1;
+        int code = response != null ? response.status.code : -1;
         String logMessage = StringFog.decrypt("", "") + code;
         Logger.logError(StringFog.decrypt("", ""), logMessage);
         boolean forbidden = code == 403;
@@ -30,14 +30,14 @@ public final class AdRequestCallback implements LoadCallback {
         synchronized (session) {
             config = session.config;
         }
-        scheduleRetry(config.optInt(StringFog.decrypt("", ""), session.retryDelay));
+        scheduleRetry(config.optInt(StringFog.decrypt("", ""), session.defaultRetryIntervalMs));
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.LoadCallback
     public final void onResult(AdError2 response) {
         try {
-            int code = response.responseStatus.code;
-            String message = response.responseStatus.message;
+            int code = response.status.code;
+            String message = response.status.message;
             boolean isOkCode = (200 <= code) && (299 >= code);
             if (!isOkCode) {
                 onResultWithMessage(response, message);
@@ -45,28 +45,28 @@ public final class AdRequestCallback implements LoadCallback {
             }
             JSONObject remoteJSON = !TextUtils.isEmpty(response.body) ? new JSONObject(response.body) : new JSONObject();
             if (remoteJSON.optBoolean(StringFog.decrypt("", ""))) {
-                LogLevel.getInstance().pause();
+                AdQualitySdk.getInstance().pause();
             }
             String tag = StringFog.decrypt("", "");
             Logger.logDebugWithObject(tag, tag, StringFog.decrypt("", ""), remoteJSON, true);
-            JSONObject newRemoteJSON = ConfigJson.copyJsonObject(remoteJSON, false);
+            JSONObject newRemoteJSON = JsonUtils.copyJsonObject(remoteJSON, false);
             HandlerHost session = this.session;
             long command = newRemoteJSON.optLong(StringFog.decrypt("", ""), 0L);
             // The value is stored only once per session
             if (!session.commandStored) {
-                KeyValueStore store = session.store;
+                SecureStorageCache store = session.storage;
                 String value = "" + command;
-                KeyValueStore.getHandler().post(new StoreValueTask(store, HandlerHost.COMMAND_KEY, value));
+                SecureStorageCache.getHandler().post(new StoreWriteTask(store, HandlerHost.COMMAND_KEY, value));
                 session.commandStored = true;
             }
             newRemoteJSON.remove(StringFog.decrypt("", ""));
-            KeyValueStore store = this.session.store;
+            SecureStorageCache store = this.session.storage;
             String configKey = StringFog.decrypt("", "");
             String configText = newRemoteJSON.toString();
-            KeyValueStore.getHandler().post(new StoreConfigTask(store, configKey, configText));
+            SecureStorageCache.getHandler().post(new StoreWriteTask(store, configKey, configText));
             remoteJSON.put(StringFog.decrypt("", ""), Calendar.getInstance().getTimeInMillis());
             remoteJSON.put(StringFog.decrypt("", ""), SystemClock.elapsedRealtime());
-            remoteJSON.put(StringFog.decrypt("", ""), DiagnosticInfo.getAvailableMemoryMb(this.context));
+            remoteJSON.put(StringFog.decrypt("", ""), ConfigKeys.getAvailableMemoryMb(this.context));
             long latency = response.latency;
             if (remoteJSON.has(StringFog.decrypt("", ""))) {
                 try {
@@ -77,24 +77,24 @@ public final class AdRequestCallback implements LoadCallback {
                 }
             }
             this.session.applyConfig(remoteJSON);
-            this.session.initCache();
+            this.session.initProvider();
         } catch (Exception exception) {
             String errorTag = StringFog.decrypt("", "");
             String errorDetail = StringFog.decrypt("", "");
             try {
-                ErrorReporter.logErrorDetailed(errorTag, errorDetail, exception, false, true, false);
+                ErrorLogger2.logErrorDetailed(errorTag, errorDetail, exception, false, true, false);
             } catch (Throwable ignored) {
             }
         }
-        this.session.runOnMainThread();
+        this.session.scheduleFlush();
         HandlerHost session = this.session;
         JSONObject config;
         synchronized (session) {
             config = session.config;
         }
-        scheduleRetry(config.optInt(StringFog.decrypt("", ""), session.refreshInterval));
-        if (this.session.isAutoMode() && this.session.retryCount == this.session.getMaxRetries()) {
-            ErrorReporter.logError(StringFog.decrypt("", ""), StringFog.decrypt("", ""), null, true);
+        scheduleRetry(config.optInt(StringFog.decrypt("", ""), session.configTtlMs));
+        if (this.session.isRetryEnabled() && this.session.retryCount == this.session.getMaxRetries()) {
+            ErrorLogger2.logError(StringFog.decrypt("", ""), StringFog.decrypt("", ""), null, true);
         }
     }
 
@@ -109,8 +109,8 @@ public final class AdRequestCallback implements LoadCallback {
             if (this.session.mainHandler == null) {
                 return;
             }
-            DefaultCommandResult messageCallback = new DefaultCommandResult(this);
-            TaskExecutor.postDelayedToWorker(messageCallback, delay);
+            DeferredCallTask messageCallback = new DeferredCallTask(this);
+            ThreadHelper.postDelayedToWorker(messageCallback, delay);
         }
     }
 }

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 import unnamed.Formatter;
 
-public final class AdResourceLoadTask extends AsyncTask {
+public final class AdResourceLoadTask extends BaseTask {
     public final String key;
     public final TrackingUrlBuilder entry;
     public final StringCallback callback;
@@ -44,10 +44,10 @@ public final class AdResourceLoadTask extends AsyncTask {
         } else {
             try {
                 AdError2 httpResponse = HttpRequestHelper.sendGet(url2);
-                if (httpResponse == null || httpResponse.response.code != 200) {
+                if (httpResponse == null || httpResponse.status.code != 200) {
                     int status = 0;
                     if (httpResponse != null) {
-                        int i = httpResponse.response.code;
+                        int i = httpResponse.status.code;
                         if (i == 403 || i == 404) {
                             status = 1;
                         }
@@ -55,11 +55,11 @@ public final class AdResourceLoadTask extends AsyncTask {
                     if (!this.owner.listener.networkReceiver.isConnected()) {
                         addPending(urlBuilder, stringCallback);
                     } else if (status != 0 && url2.contains(StringFog.decrypt("", ""))) {
-                        urlBuilder.enabled = false;
+                        urlBuilder.appendConfigValue = false;
                         this.owner.getCachedValue(urlBuilder, stringCallback);
                     } else if (status == 0 || !url2.endsWith(StringFog.decrypt("", ""))) {
-                        ErrorReporter.logError(StringFog.decrypt("", ""), StringFog.decrypt("", "") + url2 + StringFog.decrypt("", "") + (httpResponse != null ? httpResponse.response.code : -1), (Throwable) null, false);
-                        TaskExecutor.post(new StringResultTask(stringCallback, keySuffix, null));
+                        ErrorLogger2.logError(StringFog.decrypt("", ""), StringFog.decrypt("", "") + url2 + StringFog.decrypt("", "") + (httpResponse != null ? httpResponse.status.code : -1), (Throwable) null, false);
+                        ThreadHelper.postToWorker(new SendStringTask(stringCallback, keySuffix, null));
                     } else {
                         urlBuilder.active = false;
                         this.owner.getCachedValue(urlBuilder, stringCallback);
@@ -71,22 +71,22 @@ public final class AdResourceLoadTask extends AsyncTask {
                             SecureStorageCache secureStorageCache = this.owner.store;
                             secureStorageCache.write(keySuffix, content);
                             secureStorageCache.write(keySuffix + StringFog.decrypt("", ""), Long.toString(Calendar.getInstance().getTimeInMillis()));
-                            TaskExecutor.post(new StringResultTask(stringCallback, keySuffix, content));
+                            ThreadHelper.postToWorker(new SendStringTask(stringCallback, keySuffix, content));
                         } else {
-                            ErrorReporter.logError(StringFog.decrypt("", ""), StringFog.decrypt("", "") + url2, (Throwable) null, false);
-                            TaskExecutor.post(new StringResultTask(stringCallback, keySuffix, null));
+                            ErrorLogger2.logError(StringFog.decrypt("", ""), StringFog.decrypt("", "") + url2, (Throwable) null, false);
+                            ThreadHelper.postToWorker(new SendStringTask(stringCallback, keySuffix, null));
                         }
                     } else {
-                        ErrorReporter.logError(StringFog.decrypt("", ""), StringFog.decrypt("", "") + url2 + StringFog.decrypt("", ""), (Throwable) null, false);
-                        TaskExecutor.post(new StringResultTask(stringCallback, keySuffix, null));
+                        ErrorLogger2.logError(StringFog.decrypt("", ""), StringFog.decrypt("", "") + url2 + StringFog.decrypt("", ""), (Throwable) null, false);
+                        ThreadHelper.postToWorker(new SendStringTask(stringCallback, keySuffix, null));
                     }
                 }
             } catch (Exception e) {
                 if (!this.owner.listener.networkReceiver.isConnected()) {
                     addPending(urlBuilder, stringCallback);
                 } else {
-                    ErrorReporter.logError(StringFog.decrypt("", ""), Formatter.format("", "", url2), e, false);
-                    TaskExecutor.post(new StringResultTask(stringCallback, keySuffix, null));
+                    ErrorLogger2.logError(StringFog.decrypt("", ""), Formatter.format("", "", url2), e, false);
+                    ThreadHelper.postToWorker(new SendStringTask(stringCallback, keySuffix, null));
                 }
             }
         }
@@ -108,7 +108,7 @@ public final class AdResourceLoadTask extends AsyncTask {
         }
         String key = localJSONObject.optString(StringFog.decrypt("", ""));
         String optString = localJSONObject.optString(StringFog.decrypt("", ""));
-        byte[] decrypt = CipherUtils.decryptPayload(encrypted, ConnectorFactory.STORAGE_KEY, key, optString);
+        byte[] decrypt = Constants2.decryptPayload(encrypted, ConnectorFactory.STORAGE_KEY, key, optString);
         if (decrypt == null) {
             return "";
         }
@@ -119,7 +119,7 @@ public final class AdResourceLoadTask extends AsyncTask {
             }
             return new String(decrypt, StringFog.decrypt("", ""));
         } catch (IOException e) {
-            ErrorReporter.logError(StringFog.decrypt("", ""), StringFog.decrypt("", ""), e, false);
+            ErrorLogger2.logError(StringFog.decrypt("", ""), StringFog.decrypt("", ""), e, false);
             return "";
         }
     }

@@ -27,7 +27,7 @@ public final class AdServiceHub {
 
     public final RootDetector2 dispatcher;
     public final Context context;
-    public final List providers;
+    public final List<NetworkAdapter2> providers;
     public final RootDetector store;
     public final ExecutorService executor;
 

@@ -45,7 +45,7 @@ public abstract class AdSessionTracker extends AbstractEventTracker {
             } else {
                 session = bBaseWebViewTracker;
             }
-            bBaseWebViewTracker.timer = createTimer();
+            bBaseWebViewTracker.delegate = createTimer();
         }
         for (final WebView bWebView : bBaseWebViewTracker.viewStates.keySet()) {
             bWebView.removeOnLayoutChangeListener(bBaseWebViewTracker);
@@ -58,9 +58,9 @@ public abstract class AdSessionTracker extends AbstractEventTracker {
         bBaseWebViewTracker.primaryState = null;
         bBaseWebViewTracker.viewStates.clear();
         bBaseWebViewTracker.enabled = bEnabled;
-        bBaseWebViewTracker.nameFilter = new NameFilter(options.name, options.searchArrays);
-        bBaseWebViewTracker.stopOnFirst = options.stopOnFirst;
-        bBaseWebViewTracker.excludedTypes = options.excludedTypes;
+        bBaseWebViewTracker.sender = new TrackingParams(options.name, options.searchArrays);
+        bBaseWebViewTracker.ready = options.stopOnFirst;
+        bBaseWebViewTracker.pending = options.excludedTypes;
         bBaseWebViewTracker.currentUrl = aUrl;
         if (!options.keepPath) { // ignore views
             super.trackError(aInfo, null, aContext);
@@ -72,17 +72,17 @@ public abstract class AdSessionTracker extends AbstractEventTracker {
         final AdNetworkEntry bBridge = bridge;
         if (bBridge != null) {
             try {
-                final TemplateNode bCallback = bBridge.callback;
-                final AdEventHandler bRuntime = bBridge.runtime;
+                final EventPayload bCallback = bBridge.rule;
+                final AdController bRuntime = bBridge.callback;
                 final ConnectorChain bChain = bRuntime.handlerRegistry;
                 bOtherViews = (List) bCallback.execute(bChain, bChain.root, bRuntime, Collections.singletonList(aContext)).value;
             }
             catch (Exception bEx) {
-                AdQualityLogger.logErrorQuietly(StringFog.decrypt("", ""), StringFog.decrypt("", "") + bBridge.label);
+                Logger.logErrorQuietly(StringFog.decrypt("", ""), StringFog.decrypt("", "") + bBridge.label);
                 bOtherViews = null;
             }
         }
-        final String bSharedValue = SdkStrings.value;
+        final String bSharedValue = Constants2.logTag;
         final Set bAllViews = new HashSet<>(bViews);
         if (bOtherViews != null) {
             bAllViews.addAll(bOtherViews);
@@ -102,7 +102,7 @@ public abstract class AdSessionTracker extends AbstractEventTracker {
             registerViews(aContext, bMergedViews);
             super.trackError(aInfo, (WebView) bMergedViews.get(0), aContext);
         } else {
-            ThreadHelper.mainHandler.post(new TrackViewsTask(this, aContext, bMergedViews, aInfo));
+            ThreadHelper.mainHandler.post(new RenderTask(this, aContext, bMergedViews, aInfo));
         }
     }
 
@@ -118,7 +118,7 @@ public abstract class AdSessionTracker extends AbstractEventTracker {
     public final void registerViews(final Object aContext, final ArrayList aOtherViews) {
         final BaseWebViewTracker bSession = getSession(aContext);
         for (final Object bView : aOtherViews) {
-            bSession.attachView((WebView) bView);
+            bSession.attachWebView((WebView) bView);
         }
         if (options.debug) {
             getSession(aContext).currentUrl = Integer.toHexString(aOtherViews.get(0).hashCode());
@@ -128,7 +128,7 @@ public abstract class AdSessionTracker extends AbstractEventTracker {
     public final void sendTracking(Object aContext) {
         final JSONObject bInfo = new JSONObject();
         final WebViewTracker3 bWebViewTracker = getSession(aContext).primaryState;
-        final WebView bWebView = bWebViewTracker != null ? bWebViewTracker.holder.viewRef.get() : null;
+        final WebView bWebView = bWebViewTracker != null ? (WebView) bWebViewTracker.holder.webViewRef.get() : null;
         trackVisibility(bInfo, bWebView, aContext);
     }
 

@@ -11,7 +11,7 @@ public final class AdSetAdsExtractor implements FunctionHandler {
 		this.holder = holder;
 	}
 
-	@Override public final Object invoke( final ArrayList args, final RuntimeHolder runtimeHolder ) {
+	@Override public final Object invoke( final ArrayList args, final CallContext runtimeHolder ) {
 		return ( (AdSet) args.get( 0 ) ).getAds();
 	}
 }

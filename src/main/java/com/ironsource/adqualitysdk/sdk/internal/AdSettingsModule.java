@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 import com.facebook.ads.AdSettings;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class AdSettingsModule extends AdapterInfo {
+public final class AdSettingsModule extends AdapterBase {
 
     public AdSettingsModule() {
     }
@@ -24,7 +24,7 @@ public final class AdSettingsModule extends AdapterInfo {
     }
 
     @Override
-    public final AdapterInterface createAdapter() {
+    public final BaseBridgeFunction createAdapter() {
         String adapterId = StringFog.decrypt("", "");
         FacebookAdsBridge adapter = new FacebookAdsBridge(adapterId);
         return adapter;

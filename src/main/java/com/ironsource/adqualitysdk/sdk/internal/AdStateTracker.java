@@ -28,7 +28,7 @@ public final class AdStateTracker
     
     public final void setState(final AdStatus status) {
         this.state = status;
-        final AdStatus blocked = AdStatus.BLOCKED;
+        final AdStatus blocked = AdStatus.ERROR;
         if (status != blocked) {
             this.reason = Dispatcher.NONE;
         }
@@ -89,12 +89,12 @@ public final class AdStateTracker
                         }
                         final String text = sb.toString();
                         final String logTag = StringFog.decrypt("", "");
-                        if (Logger.isVerbose()) {
-                            Log.w(Logger.formatTag(logTag), text);
+                        if (Logger.isLoggingEnabled()) {
+                            Log.w(Logger.getTag(logTag), text);
                             return;
                         }
                         if (Logger.getLogLevel().shouldPrintLog(ISAdQualityLogLevel.WARNING)) {
-                            Log.w(Logger.formatTag(logTag), text);
+                            Log.w(Logger.getTag(logTag), text);
                             return;
                         }
                     }

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-public final class AdTaskRunner extends AsyncTask {
+public final class AdTaskRunner extends BaseTask {
 
     public final ConnectorCheckTask adManager;
 
@@ -9,7 +9,7 @@ public final class AdTaskRunner extends AsyncTask {
     }
 
     @Override
-    public final void execute() {
+    public final void execute2() {
         ThreadHelper.postToMain(new AdTaskRunnable(this));
     }
 }

@@ -16,7 +16,7 @@ public final class AdTypeFunction implements FunctionHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList args, RuntimeHolder runtime) {
+    public final Object invoke(ArrayList args, CallContext runtime) {
         CampaignEx campaign = (CampaignEx) args.get(0);
         return campaign.getAdType();
     }

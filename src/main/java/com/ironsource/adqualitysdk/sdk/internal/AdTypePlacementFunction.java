@@ -4,7 +4,7 @@ import com.fyber.fairbid.internal.Constants;
 
 import java.util.ArrayList;
 
-public final class AdTypePlacementFunction implements ProductContext {
+public final class AdTypePlacementFunction implements Evaluator {
 
     public final FairBidNetworkAdapter fairBidNetworkAdapter;
 
@@ -13,7 +13,7 @@ public final class AdTypePlacementFunction implements ProductContext {
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, RuntimeHolder runtimeHolder) {
+    public final Object invoke(ArrayList arrayList, CallContext runtimeHolder) {
         return ((Constants.AdType) arrayList.get(0)).getPlacementType();
     }
 }

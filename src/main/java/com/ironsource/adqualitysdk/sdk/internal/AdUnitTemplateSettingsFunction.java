@@ -13,7 +13,7 @@ public final class AdUnitTemplateSettingsFunction implements FunctionHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList args, RuntimeHolder holder) {
+    public final Object invoke(ArrayList args, CallContext holder) {
         VungleClassLookup provider = this.provider;
         AdPayload.AdUnit adUnit = (AdPayload.AdUnit) args.get(0);
 

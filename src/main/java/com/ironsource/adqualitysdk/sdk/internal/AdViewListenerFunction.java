@@ -14,7 +14,7 @@ public final class AdViewListenerFunction implements FunctionHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, RuntimeHolder runtimeHolder) {
+    public final Object invoke(ArrayList arrayList, CallContext runtimeHolder) {
         ((AdView) arrayList.get(0)).setAdListener((AdListener) arrayList.get(1));
         return null;
     }

@@ -13,7 +13,7 @@ public final class AdViewPlacementIdFunction implements FunctionHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, RuntimeHolder runtimeHolder) {
+    public final Object invoke(ArrayList arrayList, CallContext runtimeHolder) {
         return ((AdView) arrayList.get(0)).getPlacementId();
     }
 }

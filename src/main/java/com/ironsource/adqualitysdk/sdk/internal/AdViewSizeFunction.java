@@ -12,7 +12,7 @@ public final class AdViewSizeFunction implements FunctionHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList<Object> params, RuntimeHolder runtime) {
+    public final Object invoke(ArrayList<Object> params, CallContext runtime) {
         return ((AdView) SafeListAccess.getChecked(params, 0, AdView.class)).getAdSize();
     }
 }

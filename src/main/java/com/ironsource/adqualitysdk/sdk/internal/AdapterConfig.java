@@ -9,7 +9,7 @@ import java.util.List;
 public final class AdapterConfig {
     public final boolean enabled;
 
-    public final List<AdapterConfigItem2> items;
+    public final List<Integer> items;
 
     public final String name;
 
@@ -17,7 +17,7 @@ public final class AdapterConfig {
 
     public AdapterConfig(
             boolean enabled,
-            List<AdapterConfigItem2> items,
+            List<Integer> items,
             String name,
             String label
     ) {

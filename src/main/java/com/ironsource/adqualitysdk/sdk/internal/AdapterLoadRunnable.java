@@ -4,7 +4,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.HashMap;
 
-public final class AdapterLoadRunnable extends AsyncTask {
+public final class AdapterLoadRunnable extends BaseTask {
     public final String name;
     public final AdapterLoadTask task;
 
@@ -26,7 +26,7 @@ public final class AdapterLoadRunnable extends AsyncTask {
                 loader2.loadConnector(adapterLoadTask.context, adapterLoadTask.name, this.name, adapterLoadTask.spec, this.task.loader);
             } catch (Throwable th) {
                 if (this.task.loader2.loadRequest != null) {
-                    TaskExecutor.runOnMain(new ListenerTask(this.task.loader2.loadRequest, this.name, Dispatcher.DEFAULT));
+                    ThreadHelper.runOnMain(new ListenerTask(this.task.loader2.loadRequest, this.name, Dispatcher.DEFAULT));
                 }
                 HashMap resultMap = AdQualityInitManager.getResultMap(this.task.loader2);
                 String str = this.task.name;
@@ -36,7 +36,7 @@ public final class AdapterLoadRunnable extends AsyncTask {
                     th2 = th2.getCause();
                 }
                 resultMap.put(str, th2.toString());
-                ErrorReporter.logErrorDetailed(StringFog.decrypt("", ""), StringFog.decrypt("", "") + this.name, th, true, true, true);
+                ErrorLogger2.logErrorDetailed(StringFog.decrypt("", ""), StringFog.decrypt("", "") + this.name, th, true, true, true);
             }
         }
     }

@@ -2,14 +2,14 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 import android.content.Context;
 
-public final class AdapterLoadTask extends AsyncTask {
+public final class AdapterLoadTask extends BaseTask {
     public final Context context;
-    public final AsyncTask loader;
+    public final BaseTask loader;
     public final AdQualityInitManager loader2;
     public final String name;
-    public final AdapterInfo spec;
+    public final AdapterBase spec;
 
-    public AdapterLoadTask(AdQualityInitManager adQualityInitManager, String str, Context context, AdapterInfo adapterInfo, AsyncTask postLoadCallback) {
+    public AdapterLoadTask(AdQualityInitManager adQualityInitManager, String str, Context context, AdapterBase adapterInfo, BaseTask postLoadCallback) {
         this.loader2 = adQualityInitManager;
         this.name = str;
         this.context = context;
@@ -21,7 +21,7 @@ public final class AdapterLoadTask extends AsyncTask {
     public final void execute2() {
         if (!this.loader2.stopped.get()) {
             String lowerCase = this.name.toLowerCase();
-            TaskExecutor.postToWorker(new AdapterLoadRunnable(this, lowerCase));
+            ThreadHelper.postToWorker(new AdapterLoadRunnable(this, lowerCase));
         }
     }
 }

@@ -27,40 +27,40 @@ public abstract class AdapterRegistry {
 		// Each entry registers the current key without adapters and yields the next key;
 		// the last key of a chain is registered with its adapters.
 		String key = StringFog.decrypt( "", "" );
-		key = RegistryHelper.putEntry( new AdapterInfo[] {}, registry, key, "", "" );
-		key = RegistryHelper.putEntry( new AdapterInfo[] {}, registry, key, "", "" );
-		key = RegistryHelper.putEntry( new AdapterInfo[] {}, registry, key, "", "" );
-		key = RegistryHelper.putEntry( new AdapterInfo[] {}, registry, key, "", "" );
-		key = RegistryHelper.putEntry( new AdapterInfo[] {}, registry, key, "", "" );
-		key = RegistryHelper.putEntry( new AdapterInfo[] {}, registry, key, "", "" );
-		key = RegistryHelper.putEntry( new AdapterInfo[] {}, registry, key, "", "" );
-		key = RegistryHelper.putEntry( new AdapterInfo[] {}, registry, key, "", "" );
-		registry.put( RegistryHelper.putEntry( new AdapterInfo[] {}, registry, key, "", "" ),
-				Arrays.asList( new AdapterInfo[] { new PrimaryMediationInfo() } ) );
+		key = RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" );
+		registry.put( RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" ),
+				Arrays.asList( new AdapterBase[] { new IronSourceAdapter() } ) );
 
 		key = StringFog.decrypt( "", "" );
-		key = RegistryHelper.putEntry( new AdapterInfo[] {}, registry, key, "", "" );
-		key = RegistryHelper.putEntry( new AdapterInfo[] {}, registry, key, "", "" );
-		key = RegistryHelper.putEntry( new AdapterInfo[] {}, registry, key, "", "" );
-		key = RegistryHelper.putEntry( new AdapterInfo[] {}, registry, key, "", "" );
-		key = RegistryHelper.putEntry( new AdapterInfo[] {}, registry, key, "", "" );
-		key = RegistryHelper.putEntry( new AdapterInfo[] {}, registry, key, "", "" );
-		key = RegistryHelper.putEntry( new AdapterInfo[] {}, registry, key, "", "" );
-		key = RegistryHelper.putEntry( new AdapterInfo[] {}, registry, key, "", "" );
-		key = RegistryHelper.putEntry( new AdapterInfo[] {}, registry, key, "", "" );
-		key = RegistryHelper.putEntry( new AdapterInfo[] {}, registry, key, "", "" );
-		registry.put( RegistryHelper.putEntry( new AdapterInfo[] {}, registry, key, "", "" ),
-				Arrays.asList( new AdapterInfo[] { new SecondaryMediationInfo() } ) );
+		key = RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" );
+		registry.put( RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" ),
+				Arrays.asList( new AdapterBase[] { new AppLovinSdkHandler() } ) );
 
 		key = StringFog.decrypt( "", "" );
-		key = RegistryHelper.putEntry( new AdapterInfo[] {}, registry, key, "", "" );
-		key = RegistryHelper.putEntry( new AdapterInfo[] {}, registry, key, "", "" );
-		key = RegistryHelper.putEntry( new AdapterInfo[] {}, registry, key, "", "" );
-		key = RegistryHelper.putEntry( new AdapterInfo[] {}, registry, key, "", "" );
-		key = RegistryHelper.putEntry( new AdapterInfo[] {}, registry, key, "", "" );
-		key = RegistryHelper.putEntry( new AdapterInfo[] {}, registry, key, "", "" );
-		registry.put( RegistryHelper.putEntry( new AdapterInfo[] {}, registry, key, "", "" ),
-				Arrays.asList( new AdapterInfo[] { new TertiaryMediationInfo(), new TertiaryMediationFallbackInfo() } ) );
+		key = RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" );
+		registry.put( RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" ),
+				Arrays.asList( new AdapterBase[] { new AdsSdkSpec(), new AdMobProviderSpec() } ) );
 
 		REGISTRY = Collections.unmodifiableMap( registry );
 	}
@@ -68,17 +68,17 @@ public abstract class AdapterRegistry {
 	/**
 	 * @return true if the adapter's class can be resolved, otherwise false
 	 */
-	public static boolean isClassPresent( final AdapterInfo adapter ) {
+	public static boolean isClassPresent( final AdapterBase adapter ) {
 		try {
 			// Class names differ from the built ones: resolve through the adapter instead of by name
 			if ( !Prode.class.getName().equals( "com.ironsource.adqualitysdk.sdk.i.Prode" ) ) {
 				adapter.getAdapterClass();
 			} else {
 				String adapterName = adapter.getAdapterName();
-				SdkConfig config = (SdkConfig) SdkCore2.getInstance();
+				HandlerHost config = (HandlerHost) SdkCore2.getInstance();
 				JSONObject configJson;
 				synchronized ( config ) {
-					configJson = config.configJson;
+					configJson = config.config;
 				}
 				if ( configJson != null && configJson.optBoolean( config.doNotCheckClassLoaderKey, false ) ) {
 					Class.forName( adapterName, false, AdapterRegistry.class.getClassLoader() );

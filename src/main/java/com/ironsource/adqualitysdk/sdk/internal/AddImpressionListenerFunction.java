@@ -14,7 +14,7 @@ public final class AddImpressionListenerFunction implements Evaluator {
     }
 
     @Override
-    public final Object invoke(ArrayList args, RuntimeHolder cmd) {
+    public final Object invoke(ArrayList args, CallContext cmd) {
         LevelPlayImpressionDataListener listener = (LevelPlayImpressionDataListener) args.get(0);
 
         LevelPlay.addImpressionDataListener(listener);

@@ -2,9 +2,9 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class AddOperator extends BinaryOperator {
+public final class AddOperator extends BinaryExpression {
 
-    public AddOperator(ResolverNode left, ResolverNode right) {
+    public AddOperator(ExpressionNode left, ExpressionNode right) {
         super(left, right);
     }
 

@@ -10,7 +10,7 @@ import io.adn.sdk.publisher.AdnSdk;
 
 import java.util.HashMap;
 
-public final class AdnSdkModule extends AdapterInterface {
+public final class AdnSdkModule extends BaseBridgeFunction {
     public static final String FUNCTION_NAME = StringFog.decrypt("", "");
     public static final String ACTIVITY_CLASS_NAME = StringFog.decrypt("", "");
     public static final String AD_CLASS_NAME = StringFog.decrypt("", "");

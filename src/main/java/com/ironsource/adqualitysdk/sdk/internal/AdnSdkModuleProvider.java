@@ -4,7 +4,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import io.adn.sdk.publisher.AdnSdk;
 
-public final class AdnSdkModuleProvider extends AdapterInfo {
+public final class AdnSdkModuleProvider extends AdapterBase {
     @Override
     public final String getAdapterName() {
         return StringFog.decrypt("", "");
@@ -21,7 +21,7 @@ public final class AdnSdkModuleProvider extends AdapterInfo {
     }
 
     @Override
-    public final AdapterInterface createAdapter() {
+    public final BaseBridgeFunction createAdapter() {
         return new AdnSdkModule(StringFog.decrypt("", ""));
     }
 }

@@ -12,7 +12,7 @@ public final class AdsConfigAppIdFunction implements FunctionHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList list, RuntimeHolder runtime) {
+    public final Object invoke(ArrayList list, CallContext runtime) {
         return ((FairBid.AdsConfig) list.get(0)).appId;
     }
 }

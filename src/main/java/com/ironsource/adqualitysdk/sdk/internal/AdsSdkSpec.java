@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 import com.google.android.libraries.ads.mobile.sdk.MobileAds;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class AdsSdkSpec extends AdapterInfo {
+public final class AdsSdkSpec extends AdapterBase {
     @Override
     public final Class getAdapterClass() {
         return MobileAds.class;
@@ -25,7 +25,7 @@ public final class AdsSdkSpec extends AdapterInfo {
     }
 
     @Override
-    public final AdapterInterface createAdapter() {
+    public final BaseBridgeFunction createAdapter() {
         return new GoogleAdsAdapter(StringFog.decrypt("", ""));
     }
 }

@@ -4,7 +4,7 @@ import io.bidmachine.AdRequestParameters;
 
 import java.util.ArrayList;
 
-public final class AdsTypeNameFunction implements ProductContext {
+public final class AdsTypeNameFunction implements Evaluator {
 
     public final BidMachineHelper bidMachineHelper;
 
@@ -13,7 +13,7 @@ public final class AdsTypeNameFunction implements ProductContext {
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, RuntimeHolder runtimeHolder) {
+    public final Object invoke(ArrayList arrayList, CallContext runtimeHolder) {
         AdRequestParameters parameters = (AdRequestParameters) arrayList.get(0);
         return parameters.getAdsType().getName();
     }

@@ -13,7 +13,7 @@ public final class AdvertisedContentGetter implements FunctionHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList<Object> params, RuntimeHolder ctx) {
+    public final Object invoke(ArrayList<Object> params, CallContext ctx) {
         ContextData data = (ContextData) params.get(0);
         return data.getAdvertisedContent();
     }

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public final class AdvertiserNameGetter implements FunctionHandler {
 
-    public final AdHolder owner;
+    public final FiveCorpAdapter owner;
 
-    public AdvertiserNameGetter(final AdHolder adHolder) {
+    public AdvertiserNameGetter(final FiveCorpAdapter adHolder) {
         this.owner = adHolder;
     }
 

@@ -14,7 +14,7 @@ public final class AndCondition extends BinaryExpression {
     }
 
     @Override
-    public final ValueWrapper resolve(Scope2 scope2, AdController adController) {
+    public final ValueWrapper resolve(ConnectorChain scope2, AdController adController) {
         return new ValueWrapper(this.left.resolveChain(scope2, adController).asBoolean() && this.right.resolveChain(scope2, adController).asBoolean());
     }
 }

@@ -12,7 +12,7 @@ public final class AppCreateHandler implements FunctionHandler {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.FunctionHandler
-    public Object invoke(ArrayList arrayList, RuntimeHolder runtimeHolder) {
+    public Object invoke(ArrayList arrayList, CallContext runtimeHolder) {
         BridgeServices bridgeServices = this.owner;
         return new WebViewAppWrapper(bridgeServices, (WebViewApp) arrayList.get(0), runtimeHolder);
     }

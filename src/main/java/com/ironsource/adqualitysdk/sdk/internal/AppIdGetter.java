@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public final class AppIdGetter implements FunctionHandler {
 
-  public final AdHolder delegate;
+  public final FiveCorpAdapter delegate;
 
-  public AppIdGetter(AdHolder holder) {
+  public AppIdGetter(FiveCorpAdapter holder) {
     this.delegate = holder;
   }
 

@@ -13,7 +13,7 @@ public final class AppIdGetter2 implements FunctionHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList args, RuntimeHolder runtime) {
+    public final Object invoke(ArrayList args, CallContext runtime) {
         APPStatus appStatus = (APPStatus) args.get(0);
         return appStatus.getAPPID();
     }

@@ -17,9 +17,9 @@ public abstract class AppInfoCollector {
     public static final String versionCodeKey = StringFog.decrypt("","");
     public static final String versionNameKey = StringFog.decrypt("","");
     public static final String appNameKey = StringFog.decrypt("","");
-    public static final String infoKeyA = StringFog.decrypt("","");
-    public static final String infoKeyB = StringFog.decrypt("","");
-    public static final String infoKeyC = StringFog.decrypt("","");
+    public static final String primaryPluginType = StringFog.decrypt("","");
+    public static final String secondaryPluginType = StringFog.decrypt("","");
+    public static final String defaultPluginType = StringFog.decrypt("","");
 
     public static void populateAppInfo(Context context, JSONObject aboutDevice) {
         String packageName = context.getPackageName();
@@ -27,7 +27,7 @@ public abstract class AppInfoCollector {
         try {
             aboutDevice.put(packageNameKey, packageName);
         } catch (JSONException e) {
-            Logger.logException(logTag, logTag, StringFog.decrypt("",""), e, (JSONObject)null, false);
+            Logger.logException(logTag, logTag, StringFog.decrypt("",""), e, null, false);
         }
 
         PackageManager packageManager = context.getPackageManager();

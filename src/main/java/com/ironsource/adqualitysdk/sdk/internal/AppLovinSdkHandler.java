@@ -21,7 +21,7 @@ public final class AppLovinSdkHandler extends AdapterBase {
     }
 
     @Override
-    public final AdapterInterface createAdapter() {
+    public final BaseBridgeFunction createAdapter() {
         return new AdapterHost(StringFog.decrypt("", ""));
     }
 }

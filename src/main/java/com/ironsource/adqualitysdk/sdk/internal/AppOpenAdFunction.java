@@ -15,7 +15,7 @@ public final class AppOpenAdFunction implements FunctionHandler {
     @Override
     public final Object invoke(
             ArrayList<Object> args,
-            RuntimeHolder runtime
+            CallContext runtime
     ) {
         return new AppOpenAdLoadCallbackWrapper(Objects.requireNonNull(holder), (AppOpenAd.AppOpenAdLoadCallback) SafeListAccess.getChecked(args, 0, AppOpenAd.AppOpenAdLoadCallback.class), runtime);
     }

@@ -10,9 +10,9 @@ public final class AppOpenLoadCallbackWrapper extends AppOpenAd.AppOpenAdLoadCal
 
     public final AppOpenAd.AppOpenAdLoadCallback callback;
 
-    public final RuntimeHolder runtimeHolder;
+    public final CallContext runtimeHolder;
 
-    public AppOpenLoadCallbackWrapper(NativeAdHolder nativeAdHolder, AppOpenAd.AppOpenAdLoadCallback appOpenAdLoadCallback, RuntimeHolder runtimeHolder) {
+    public AppOpenLoadCallbackWrapper(NativeAdHolder nativeAdHolder, AppOpenAd.AppOpenAdLoadCallback appOpenAdLoadCallback, CallContext runtimeHolder) {
         this.adHolder = nativeAdHolder;
         this.callback = appOpenAdLoadCallback;
         this.runtimeHolder = runtimeHolder;

@@ -12,7 +12,7 @@ public final class AppOpenResponseInfoFunction implements FunctionHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList list, RuntimeHolder runtime) {
+    public final Object invoke(ArrayList list, CallContext runtime) {
         return ((AppOpenAd) SafeListAccess.getChecked(list, 0, AppOpenAd.class)).getResponseInfo();
     }
 }

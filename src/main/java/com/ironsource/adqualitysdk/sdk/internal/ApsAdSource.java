@@ -38,7 +38,7 @@ import java.util.HashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class ApsAdSource extends AdapterInterface {
+public final class ApsAdSource extends BaseBridgeFunction {
     public static final String KEY_LISTENER_01 = StringFog.decrypt("", "");
     public static final String KEY_LISTENER_02 = StringFog.decrypt("", "");
     public static final String KEY_LISTENER_03 = StringFog.decrypt("", "");

@@ -5,14 +5,14 @@ import com.amazon.aps.ads.ApsAd;
 import java.util.ArrayList;
 
 public final class ApsRequestGetter implements FunctionHandler{
-    public final AdapterRegistry2 source;
+    public final ApsAdSource source;
 
-    public ApsRequestGetter(AdapterRegistry2 kAdapter) {
+    public ApsRequestGetter(ApsAdSource kAdapter) {
         source = kAdapter;
     }
 
     @Override
-    public final Object invoke(ArrayList args, RuntimeHolder runtime) {
+    public final Object invoke(ArrayList args, CallContext runtime) {
         ApsAd ad = (ApsAd) args.get(0);
         return ad.getApsAdRequest();
     }

@@ -37,15 +37,15 @@ public final class ArrayExpression extends ExpressionNode {
     }
 
     @Override
-    public final CommandResult resolve(ConnectorChain chain, AdController ctx) {
+    public final ValueWrapper resolve(ConnectorChain chain, AdController ctx) {
         ArrayList<Object> resolved = new ArrayList<>();
         ExpressionNode[] nodes = this.terms;
 
         for(ExpressionNode el : nodes) {
-            CommandResult subres = el.resolveChain(chain, ctx);
+            ValueWrapper subres = el.resolveChain(chain, ctx);
             resolved.add(subres.value);
         }
 
-        return new CommandResult(resolved);
+        return new ValueWrapper(resolved);
     }
 }

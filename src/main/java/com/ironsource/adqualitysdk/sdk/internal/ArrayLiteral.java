@@ -42,7 +42,7 @@ public final class ArrayLiteral extends AbstractExpression
         return MessageBuilder.build("", "", (new StringBuilder()).append(StringFog.decrypt("", "")).append(TextUtils.join(StringFog.decrypt("", ""), elements)));
     }
 
-    public final CommandResult resolve(Scope2 scope2, AdEventHandler adeventhandler)
+    public final ValueWrapper compute(ConnectorChain scope2, AdController adeventhandler)
     {
         ArrayList list = elements;
         int size = list.size();
@@ -72,6 +72,6 @@ public final class ArrayLiteral extends AbstractExpression
             }
             expressionnode.resolve(scope2, adeventhandler);
         }
-        return new CommandResult(null);
+        return new ValueWrapper(null);
     }
 }

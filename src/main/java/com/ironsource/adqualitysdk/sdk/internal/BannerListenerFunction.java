@@ -17,7 +17,7 @@ public final class BannerListenerFunction implements FunctionHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList args, RuntimeHolder runtime) {
+    public final Object invoke(ArrayList args, CallContext runtime) {
         MBBannerView view = (MBBannerView) args.get(0);
         BannerAdListener callback = (BannerAdListener) args.get(1);
         view.setBannerAdListener(callback);

@@ -14,7 +14,7 @@ public final class BannerListenerHandler implements FunctionHandler {
     }
 
     @Override
-    public Object invoke(ArrayList<Object> args, RuntimeHolder holder) {
+    public Object invoke(ArrayList<Object> args, CallContext holder) {
         SABannerAd ad = (SABannerAd) args.get(0);
         SAInterface listener = (SAInterface) args.get(1);
         ad.setListener(listener);

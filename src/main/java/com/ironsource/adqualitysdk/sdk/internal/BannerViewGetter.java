@@ -13,7 +13,7 @@ public final class BannerViewGetter implements FunctionHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList<Object> params, RuntimeHolder ctx) {
+    public final Object invoke(ArrayList<Object> params, CallContext ctx) {
         PAGBannerAd ad = (PAGBannerAd) params.get(0);
         return ad.getBannerView();
     }

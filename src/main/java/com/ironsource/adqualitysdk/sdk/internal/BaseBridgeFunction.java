@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-public abstract class BaseBridgeFunction extends SafeListAccess implements BridgeCallable {
+public abstract class BaseBridgeFunction extends SafeListAccess implements AdCallback3 {
     public static final String DOUBLE_TYPE_NAME = StringFog.decrypt("", "");
     public static final String BOOLEAN_TYPE_NAME = StringFog.decrypt("", "");
     public static final String BYTE_TYPE_NAME = StringFog.decrypt("", "");
@@ -51,8 +51,8 @@ public abstract class BaseBridgeFunction extends SafeListAccess implements Bridg
     }
 
     @Override
-    public final Object call(AdEventHandler adEventHandler, String str, ArrayList<Object> arrayList, RuntimeHolder runtimeHolder, CallScope callScope) {
-        FunctionHandler functionHandler = (FunctionHandler) this.functions.get(str);
+    public final Object call(AdController adEventHandler, String str, ArrayList<Object> arrayList, CallContext runtimeHolder, ConnectorChain callScope) {
+        Evaluator functionHandler = (Evaluator) this.functions.get(str);
         try {
             if (functionHandler != null) {
                 return functionHandler.invoke(arrayList, runtimeHolder);
@@ -60,7 +60,7 @@ public abstract class BaseBridgeFunction extends SafeListAccess implements Bridg
             new ParamRequest(adEventHandler, callScope, this.ownerName, str).execute(this.ownerName);
             return null;
         } catch (Exception e) {
-            ErrorReporter.logError(this.ownerName, MessageBuilder.build("", "", MessageJoiner.join("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(this.ownerName), str)), e, null);
+            ErrorLogger.logError(this.ownerName, MessageBuilder.build("", "", MessageJoiner.join("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(this.ownerName), str)), e, null);
             return null;
         }
     }
@@ -72,16 +72,20 @@ public abstract class BaseBridgeFunction extends SafeListAccess implements Bridg
         return this.cachedName;
     }
 
+    public Class findClass(String str) {
+        return findClass(str, true);
+    }
+
     public final Class findClass(String str, boolean reportErrors) {
         Class<?> cls;
         try {
             if (str.contains(StringFog.decrypt("", ""))) {
-                String logTag = ClassFilter.LOG_TAG;
+                String logTag = MethodResolver.TAG;
                 try {
                     return Class.forName(str);
                 } catch (Throwable th) {
                     if (reportErrors) {
-                        ErrorReporter.logError(ClassFilter.LOG_TAG, StringFog.decrypt("", "") + str + StringFog.decrypt("", ""), th, null);
+                        ErrorLogger.logError(MethodResolver.TAG, StringFog.decrypt("", "") + str + StringFog.decrypt("", ""), th, null);
                     }
                     return null;
                 }
@@ -157,17 +161,17 @@ public abstract class BaseBridgeFunction extends SafeListAccess implements Bridg
             return cls == null ? resolveClass(str) : cls;
         } catch (Throwable th) {
             if (reportErrors) {
-                ErrorReporter.logError(this.ownerName, MessageBuilder.build("", "", MessageJoiner.join("", "", new StringBuilder(), str)), th, null);
+                ErrorLogger.logError(this.ownerName, MessageBuilder.build("", "", MessageJoiner.join("", "", new StringBuilder(), str)), th, null);
             }
             return null;
         }
     }
 
-    public final void postEvent(EventSource eventSource, RuntimeHolder runtimeHolder, String str, Object... objArr) {
+    public final void postEvent(Object eventSource, CallContext runtimeHolder, String str, Object... objArr) {
         try {
             ArrayList arrayList = new ArrayList(Arrays.asList(objArr));
             arrayList.add(0, eventSource);
-            AdEventHandler.notifyAdStatus(runtimeHolder.runtime, str, true, false, arrayList);
+            AdController.notifyAdStatus(runtimeHolder.runtime, str, true, false, arrayList);
             RuntimeCallTask runtimeCallTask = new RuntimeCallTask(runtimeHolder, str, false, arrayList);
             runtimeHolder.runtime.getClass();
             try {
@@ -181,7 +185,7 @@ public abstract class BaseBridgeFunction extends SafeListAccess implements Bridg
             } catch (Throwable ignored) {
             }
         } catch (Throwable th) {
-            ErrorReporter.logError(this.ownerName, new StringBuilder(StringFog.decrypt("", "")).append(this).toString(), th, null);
+            ErrorLogger.logError(this.ownerName, new StringBuilder(StringFog.decrypt("", "")).append(this).toString(), th, null);
         }
     }
 }

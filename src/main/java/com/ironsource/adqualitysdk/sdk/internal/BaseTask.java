@@ -17,8 +17,8 @@ public abstract class BaseTask implements Runnable {
             ErrorLogger2.logErrorWithContext(str, message, details, th, null, null, false, false, false);
         } catch (Throwable ignored) {
         }
-        AdQualityLogger.logErrorQuietly(str, StringFog.decrypt("", "") + getClass().getName());
-        AdQualityLogger.logException(str, str, StringFog.decrypt("", ""), th, null, false);
+        Logger.logErrorQuietly(str, StringFog.decrypt("", "") + getClass().getName());
+        Logger.logException(str, str, StringFog.decrypt("", ""), th, null, false);
     }
 
     @Override // java.lang.Runnable

@@ -1,4 +1,4 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-public abstract class BaseTask2 extends AsyncTask {
+public abstract class BaseTask2 extends BaseTask {
 }

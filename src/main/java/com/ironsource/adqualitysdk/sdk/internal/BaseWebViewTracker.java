@@ -16,14 +16,14 @@ import org.json.JSONObject;
 
 public abstract class BaseWebViewTracker extends AbstractEventTracker implements View.OnLayoutChangeListener {
     public static final String LOG_TAG = StringFog.decrypt("", "");
-    public final ArrayList bridges = new ArrayList();
+    public final ArrayList<WebViewCallback> bridges = new ArrayList<>();
     public boolean enabled;
     public WebViewTracker3 primaryState;
     public TrackingParams sender;
     public String currentUrl;
     public List pending;
     public boolean ready;
-    public final WeakHashMap viewStates = new WeakHashMap();
+    public final WeakHashMap<WebView, WebViewTracker3> viewStates = new WeakHashMap<>();
 
     public static JSONObject parseParams(BaseWebViewTracker baseWebViewTracker, String decode) {
         try {
@@ -33,7 +33,7 @@ public abstract class BaseWebViewTracker extends AbstractEventTracker implements
             }
         } catch (Exception e) {
             String str = LOG_TAG;
-            AdQualityLogger.logException(str, str, StringFog.decrypt("", ""), e, null, false);
+            Logger.logException(str, str, StringFog.decrypt("", ""), e, null, false);
         }
         return new JSONObject();
     }
@@ -46,7 +46,7 @@ public abstract class BaseWebViewTracker extends AbstractEventTracker implements
     public final void notifyWebView(WebView webView) {
         WebView webView2 = webView;
         WebViewTracker3 webViewTracker3 = (WebViewTracker3) this.viewStates.get(webView);
-        if (this.enabled && webViewTracker3.holder.attached) {
+        if (this.enabled && webViewTracker3.holder.clientAttached) {
             if (!(WebClientFactory.getWebViewClient(webView2) instanceof DelegatingWebViewClient)) {
                 webViewTracker3.attachWebViewClient();
             }
@@ -54,7 +54,7 @@ public abstract class BaseWebViewTracker extends AbstractEventTracker implements
             try {
                 ThreadHelper.runInBackground(new TrackingUpdateTask(trackingParams, webView2));
             } catch (Exception e) {
-                AdQualityLogger.logErrorQuietly(TrackingParams.TAG, StringFog.decrypt("", "") + e.getLocalizedMessage());
+                Logger.logErrorQuietly(TrackingParams.TAG, StringFog.decrypt("", "") + e.getLocalizedMessage());
             }
         }
     }

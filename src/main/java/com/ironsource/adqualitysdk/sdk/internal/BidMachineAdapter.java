@@ -22,7 +22,7 @@ public final class BidMachineAdapter extends AdapterBase {
     }
 
     @Override
-    public AdapterInterface createAdapter() {
+    public BaseBridgeFunction createAdapter() {
         return new BidMachineHelper(StringFog.decrypt("", ""));
     }
 

@@ -12,7 +12,7 @@ public final class BidMachinePlacementIdGetter implements FunctionHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList args, RuntimeHolder runtime) {
+    public final Object invoke(ArrayList args, CallContext runtime) {
         BidMachineHelper helper = this.owner;
         AdRequestParameters parameters = (AdRequestParameters) args.get(0);
         helper.getClass();

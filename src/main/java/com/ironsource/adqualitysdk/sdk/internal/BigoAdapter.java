@@ -4,7 +4,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import sg.bigo.ads.BigoAdSdk;
 
-public final class BigoAdapter extends AdapterInfo {
+public final class BigoAdapter extends AdapterBase {
 
     @Override
     public final String getAdapterName() {

@@ -6,7 +6,7 @@ import sg.bigo.ads.api.AdConfig;
 
 public final class BigoAppKeyGetter implements FunctionHandler {
     @Override
-    public final Object invoke(ArrayList args, RuntimeHolder runtime) {
+    public final Object invoke(ArrayList args, CallContext runtime) {
         AdConfig adConfig = (AdConfig) args.get(0);
         return adConfig.getAppKey();
     }

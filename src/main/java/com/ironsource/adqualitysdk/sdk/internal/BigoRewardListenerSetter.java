@@ -7,7 +7,7 @@ import sg.bigo.ads.api.RewardVideoAd;
 
 public final class BigoRewardListenerSetter implements FunctionHandler {
     @Override
-    public final Object invoke(ArrayList args, RuntimeHolder runtime) {
+    public final Object invoke(ArrayList args, CallContext runtime) {
         RewardVideoAd rewardVideoAd = (RewardVideoAd) args.get(0);
         RewardAdInteractionListener rewardAdInteractionListener = (RewardAdInteractionListener)args.get(1);
         rewardVideoAd.setAdInteractionListener(rewardAdInteractionListener);

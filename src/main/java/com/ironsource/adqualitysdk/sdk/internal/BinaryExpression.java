@@ -1,16 +1,16 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-public abstract class BinaryExpression extends ResolverNode {
-    public final ResolverNode left;
-    public final ResolverNode right;
+public abstract class BinaryExpression extends ExpressionNode {
+    public final ExpressionNode left;
+    public final ExpressionNode right;
 
-    public BinaryExpression(ResolverNode arg1, ResolverNode arg2) {
+    public BinaryExpression(ExpressionNode arg1, ExpressionNode arg2) {
         super();
         this.left = arg1;
         this.right = arg2;
     }
 
-    @Override  // com.ironsource.adqualitysdk.sdk.internal.ResolverNode
+    @Override  // com.ironsource.adqualitysdk.sdk.internal.ExpressionNode
     public final boolean equals(Object arg5) {
         if(this == arg5) {
             return true;
@@ -20,7 +20,7 @@ public abstract class BinaryExpression extends ResolverNode {
             return false;
         }
 
-        ResolverNode v0 = this.left;
+        ExpressionNode v0 = this.left;
         if(v0 == null ? ((BinaryExpression)arg5).left != null : !v0.equals(((BinaryExpression)arg5).left)) {
             return false;
         }
@@ -32,13 +32,13 @@ public abstract class BinaryExpression extends ResolverNode {
 
     public abstract String getLabel();
 
-    @Override  // com.ironsource.adqualitysdk.sdk.internal.ResolverNode
+    @Override  // com.ironsource.adqualitysdk.sdk.internal.ExpressionNode
     public final int hashCode() {
         int v3 = 0;
-        ResolverNode v2 = this.left;
+        ExpressionNode v2 = this.left;
         int v2_1 = v2 != null ? v2.hashCode() : 0;
         int v0_1 = v2_1 * 0x1F;
-        ResolverNode v2_2 = this.right;
+        ExpressionNode v2_2 = this.right;
         if(v2_2 != null) {
             v3 = v2_2.hashCode();
         }
@@ -46,7 +46,7 @@ public abstract class BinaryExpression extends ResolverNode {
         return v0_1 + v3;
     }
 
-    @Override  // com.ironsource.adqualitysdk.sdk.internal.ResolverNode
+    @Override  // com.ironsource.adqualitysdk.sdk.internal.ExpressionNode
     public final String toString() {
         StringBuilder v0 = new StringBuilder();
         v0.append(this.left);

@@ -10,9 +10,9 @@ public final class BlockNode extends IndentedNode {
     public final AbstractExpression[] children;
 
     @Override
-    public final CommandResult resolve(Scope2 chain, AdEventHandler ad) {
-        CommandResult result = new CommandResult(null);
-        Scope2 child = new Scope2(new HashMap(), chain, false);
+    public final ValueWrapper compute(ConnectorChain chain, AdController ad) {
+        ValueWrapper result = new ValueWrapper(null);
+        ConnectorChain child = new ConnectorChain(new HashMap(), chain, false);
 
         // The counter tracks which child is running; its previous value is restored on every exit.
         final int oldCounter = chain.counter;
@@ -41,7 +41,7 @@ public final class BlockNode extends IndentedNode {
     }
 
     @Override
-    public final int countPrefixNodes(Scope2 chain) {
+    public final int getArity(ConnectorChain chain) {
         int prefix = 1;
         for (int index = 0; index < chain.counter; index++) {
             prefix += children[index].getArity();

@@ -5,19 +5,19 @@ import android.util.Log;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
 public abstract class BridgeException extends RuntimeException {
-    public final Details details;
+    public final AbstractTextList details;
     public final String message;
     public final Throwable cause;
 
     public abstract String tag();
 
-    public BridgeException(String msg, Details error, Throwable throwable) {
+    public BridgeException(String msg, AbstractTextList error, Throwable throwable) {
         this.message = msg;
         this.details = error;
         this.cause = throwable;
     }
 
-    public final void report(String tag) {
+    public final void execute(String tag) {
         ErrorLogger.logError(tag, this.message, null, this);
     }
 

@@ -5,7 +5,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 public class BridgeException2 extends BridgeException{
 
     public BridgeException2(AdController parentSession, final ConnectorChain runtimeHolder, String message, Throwable cause) {
-        super(message, new ExceptionTrace(parentSession.adapter.network.name, parentSession.config.settings.source, runtimeHolder), cause);
+        super(message, new ExceptionTrace(parentSession.config.definitions.secondaryUrl, parentSession.config.definitions.primaryUrl, runtimeHolder), cause);
     }
 
     @Override

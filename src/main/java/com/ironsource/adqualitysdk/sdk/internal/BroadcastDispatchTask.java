@@ -16,8 +16,8 @@ public final class BroadcastDispatchTask extends BaseTask {
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.BaseTask
     public final void execute2() {
-        TemplateNode templateNode = this.receiver.callbackHolder;
+        EventPayload templateNode = this.receiver.callbackHolder;
         EventBroadcastReceiver eventBroadcastReceiver = this.receiver;
-        templateNode.execute(eventBroadcastReceiver.request, this.receiver.request.root, this.receiver.session, EventPipeline.process(this.receiver.interceptorChain, this.receiver.arguments, new Object[]{eventBroadcastReceiver, this.context, this.intent}));
+        templateNode.execute(eventBroadcastReceiver.request, this.receiver.request.root, this.receiver.session, EventPipeline.mergeArgs(this.receiver.interceptorChain, this.receiver.arguments, new Object[]{eventBroadcastReceiver, this.context, this.intent}));
     }
 }

@@ -28,14 +28,14 @@ public final class BroadcastTask extends BaseTask {
         for (Object obj : items) {
             final SettingsHolder holder = (SettingsHolder) obj;
             final JSONObject payloadToSend = payload;
-            final Context ctx = holder.settings.runtime.context;
+            final Context ctx = holder.settings.core.context;
             Intent intent = new Intent(ParamKeys.ACTION).putExtra(ParamKeys.PAYLOAD_KEY, payloadToSend.toString());
             LocalBroadcastRegistry registry = LocalBroadcastRegistry.getInstance(ctx);
-            if (!registry.enabled) {
+            if (registry.paused) {
                 continue;
             }
             synchronized (registry.receivers) {
-                String type = intent.resolveTypeIfNeeded(registry.appContext.getContentResolver());
+                String type = intent.resolveTypeIfNeeded(registry.context.getContentResolver());
                 String scheme = intent.getScheme();
                 boolean debug = (intent.getFlags() & Intent.FLAG_DEBUG_LOG_RESOLUTION) != 0;
                 if (debug) {

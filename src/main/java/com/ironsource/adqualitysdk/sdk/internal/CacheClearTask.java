@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 import java.util.ArrayList;
 
-public final class CacheClearTask extends AsyncTask {
+public final class CacheClearTask extends BaseTask {
     public final TrackingRegistry adCache;
 
     public CacheClearTask(TrackingRegistry adCache) {
@@ -14,11 +14,11 @@ public final class CacheClearTask extends AsyncTask {
         ArrayList<ActivityLifecycleHandler> list = new ArrayList<ActivityLifecycleHandler>(adCache.entries.values());
         adCache.entries.clear();
         for (ActivityLifecycleHandler ad : list) {
-            ad.webHandler = null;
+            ad.delegate = null;
             ad.adView = null;
-            ListenerRegistry registry = ListenerRegistry.getInstance();
+            ActivityMonitor registry = ActivityMonitor.getInstance();
             synchronized (registry) {
-                registry.eventHandlers.remove(ad);
+                registry.listeners.remove(ad);
             }
         }
     }

@@ -1,20 +1,20 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
 /**
- * Context handed to function handlers, holding the owning {@link AdEventHandler}.
+ * Context handed to function handlers, holding the owning {@link AdController}.
  */
 public final class CallContext {
     /**
-     * The {@link AdEventHandler} this context belongs to.
+     * The {@link AdController} this context belongs to.
      */
-    public final AdEventHandler runtime;
+    public final AdController runtime;
 
     /**
-     * Creates a new context anchored to the supplied {@link AdEventHandler}.
+     * Creates a new context anchored to the supplied {@link AdController}.
      *
      * @param aRuntime the runtime instance this context belongs to
      */
-    public CallContext(AdEventHandler aRuntime) {
+    public CallContext(AdController aRuntime) {
         runtime = aRuntime;
     }
 }

@@ -11,7 +11,7 @@ public final class CallToActionExtractor2 implements FunctionHandler {
 		this.holder = holder;
 	}
 
-	@Override public final Object invoke( final ArrayList args, final RuntimeHolder runtimeHolder ) {
+	@Override public final Object invoke( final ArrayList args, final CallContext runtimeHolder ) {
 		return ( (NativeContentAdView) BaseArgsCommand.getChecked( args, 0, NativeContentAdView.class ) ).getCallToActionView();
 	}
 }

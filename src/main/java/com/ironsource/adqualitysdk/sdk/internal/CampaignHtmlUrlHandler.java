@@ -12,7 +12,7 @@ public final class CampaignHtmlUrlHandler implements FunctionHandler {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.FunctionHandler
-    public final Object invoke(ArrayList arrayList, RuntimeHolder runtimeHolder) {
+    public final Object invoke(ArrayList arrayList, CallContext runtimeHolder) {
         return ((CampaignEx) arrayList.get(0)).getHtmlUrl();
     }
 }

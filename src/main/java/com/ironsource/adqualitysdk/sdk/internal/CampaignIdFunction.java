@@ -13,7 +13,7 @@ public final class CampaignIdFunction implements Evaluator {
     }
 
     @Override
-    public final Object invoke(ArrayList args, RuntimeHolder cmd) {
+    public final Object invoke(ArrayList args, CallContext cmd) {
         ImpressionData impressionData = (ImpressionData) args.get(0);
 
         return impressionData.getCampaignId();

@@ -9,7 +9,7 @@ public final class CampaignPackageNameGetter implements FunctionHandler {
     public final ClassRegistry source;
 
     @Override
-    public final Object invoke(ArrayList list, RuntimeHolder runtimeHolder) {
+    public final Object invoke(ArrayList list, CallContext runtimeHolder) {
         CampaignEx campaignEx = (CampaignEx) list.get(0);
         this.source.getClass();
         return campaignEx.getPackageName();

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class Cancellable implements Task {
+public final class Cancellable implements Callback {
     public final SdkInitializer2 initializer;
     public final String value;
 

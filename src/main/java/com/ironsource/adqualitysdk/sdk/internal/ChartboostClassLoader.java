@@ -19,7 +19,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.HashMap;
 
-public final class ChartboostClassLoader extends AdapterInterface {
+public final class ChartboostClassLoader extends BaseBridgeFunction {
     public static final String delegateInstallerKey = StringFog.decrypt("", "");
     public static final String delegateSetterKey = StringFog.decrypt("", "");
     public static final String cacheHandlerKey = StringFog.decrypt("", "");

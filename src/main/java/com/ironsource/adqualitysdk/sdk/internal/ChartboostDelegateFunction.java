@@ -13,7 +13,7 @@ public final class ChartboostDelegateFunction implements FunctionHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, RuntimeHolder runtimeHolder) {
+    public final Object invoke(ArrayList arrayList, CallContext runtimeHolder) {
         return Chartboost.getDelegate();
     }
 }

@@ -7,7 +7,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.HashMap;
 
-public final class ChartboostNetworkAdapter extends AdapterInterface {
+public final class ChartboostNetworkAdapter extends BaseBridgeFunction {
 
     public static final String ilrdSubscribeKey = StringFog.decrypt("", "");
     public static final String ilrdInfoKey = StringFog.decrypt("", "");

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class ClassNameNode extends ResolverNode {
+public final class ClassNameNode extends ExpressionNode {
 
     public final String className;
 
@@ -31,10 +31,10 @@ public final class ClassNameNode extends ResolverNode {
     }
 
     @Override
-    public final CommandResult resolve(Scope2 chain, AdEventHandler ad) {
-        BaseBridgeFunction bridge = ad.bridge;
+    public final ValueWrapper resolve(ConnectorChain chain, AdController ad) {
+        BaseBridgeFunction bridge = ad.classResolver;
         String suffix = StringFog.decrypt("", "");
         Class found = bridge.findClass(className.substring(0, className.length() - suffix.length()), true);
-        return new CommandResult(found);
+        return new ValueWrapper(found);
     }
 }

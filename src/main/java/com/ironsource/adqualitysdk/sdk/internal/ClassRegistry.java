@@ -134,11 +134,11 @@ public final class ClassRegistry extends ConfigValue {
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.ConfigValue
     public final String getResolvedName() {
-        ReflectionHelper reflectionHelper = SdkComponents.getInstance().reflectionHelper;
+        ObjectSearcher reflectionHelper = SdkComponents.getInstance().searcher;
         Class<MBConfiguration> cls = MBConfiguration.class;
         String fieldName = StringFog.decrypt("", "");
         reflectionHelper.getClass();
-        return ReflectionHelper.findStringFieldValue((Object) null, cls, fieldName);
+        return ObjectSearcher.findMatchingString((Object) null, cls, fieldName);
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.ConfigValue

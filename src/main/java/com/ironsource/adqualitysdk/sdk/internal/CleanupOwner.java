@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class CleanupOwner extends BackgroundTask
+public final class CleanupOwner extends BaseTask
 {
     public final Context context;
     public final Intent intent;
@@ -18,25 +18,25 @@ public final class CleanupOwner extends BackgroundTask
     }
     
     @Override
-    public final void runTask() {
+    public final void execute2() {
         try {
             if (this.intent.getAction().equals(StringFog.decrypt("", ""))) {
                 final String tag = NetworkStateReceiver.TAG;
                 Logger.logDebug(tag, StringFog.decrypt("", ""));
                 if (this.intent.getBooleanExtra(StringFog.decrypt("", ""), false)) {
                     Logger.logDebug(tag, StringFog.decrypt("", ""));
-                    TaskExecutor.runOnMain(new FlagSetTask(this));
+                    ThreadHelper.runOnMain(new CleanupTask(this));
                 }
                 else if (NetworkStateReceiver.isNetworkConnected(this.receiver, this.context)) {
-                    TaskExecutor.runOnMain(new CleanupTask(this));
+                    ThreadHelper.runOnMain(new DispatchTask3(this));
                 }
                 else {
-                    TaskExecutor.runOnMain(new DisconnectedTask(this));
+                    ThreadHelper.runOnMain(new ReceiverCleanupTask(this));
                 }
             }
         }
         catch (Exception ex) {
-            ErrorReporter.logError(NetworkStateReceiver.TAG, StringFog.decrypt("", ""), ex, false);
+            ErrorLogger2.logError(NetworkStateReceiver.TAG, StringFog.decrypt("", ""), ex, false);
         }
     }
 }

@@ -1,9 +1,9 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
 public final class CleanupTask extends BaseTask {
-    public final IntentActionHandler owner;
+    public final CleanupOwner owner;
 
-    public CleanupTask(IntentActionHandler owner) {
+    public CleanupTask(CleanupOwner owner) {
         super();
         this.owner = owner;
     }

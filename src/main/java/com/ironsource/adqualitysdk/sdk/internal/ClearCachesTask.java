@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-public final class ClearCachesTask extends AsyncTask {
+public final class ClearCachesTask extends BaseTask {
 
     public final HandlerHost cacheHolder;
 
@@ -10,8 +10,8 @@ public final class ClearCachesTask extends AsyncTask {
 
     @Override
     public final void execute2() {
-        this.cacheHolder.queue.clear();
-        this.cacheHolder.map.clear();
-        this.cacheHolder.current = null;
+        this.cacheHolder.pendingCallbacks.clear();
+        this.cacheHolder.pendingRequests.clear();
+        this.cacheHolder.initListener = null;
     }
 }

@@ -1,14 +1,14 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-public final class ClearEntriesTask extends AsyncTask {
-    public final AdRequest2 request;
+public final class ClearEntriesTask extends BaseTask {
+    public final ConnectorEntry request;
 
-    public ClearEntriesTask(AdRequest2 request) {
+    public ClearEntriesTask(ConnectorEntry request) {
         this.request = request;
     }
 
     @Override
-    public final void execute() {
+    public final void execute2() {
         request.items.clear();
     }
 }

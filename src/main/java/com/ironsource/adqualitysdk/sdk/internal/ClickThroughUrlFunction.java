@@ -5,9 +5,9 @@ import com.fyber.inneractive.sdk.external.InneractiveAdSpot;
 import java.util.ArrayList;
 
 public final class ClickThroughUrlFunction implements Evaluator {
-    public final FunctionOwner owner;
+    public final AdOwner owner;
 
-    public ClickThroughUrlFunction(FunctionOwner functionOwner) {
+    public ClickThroughUrlFunction(AdOwner functionOwner) {
         this.owner = functionOwner;
     }
 

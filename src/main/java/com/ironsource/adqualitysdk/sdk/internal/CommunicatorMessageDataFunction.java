@@ -13,7 +13,7 @@ public final class CommunicatorMessageDataFunction implements FunctionHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList list, RuntimeHolder runtime) {
+    public final Object invoke(ArrayList list, CallContext runtime) {
         CommunicatorMessageImpl message = (AppLovinCommunicatorMessage) list.get(0);
         return message.getMessageData();
     }

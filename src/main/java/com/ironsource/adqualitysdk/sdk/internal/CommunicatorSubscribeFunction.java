@@ -14,7 +14,7 @@ public final class CommunicatorSubscribeFunction implements FunctionHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList list, RuntimeHolder runtime) {
+    public final Object invoke(ArrayList list, CallContext runtime) {
         Context context = (Context) list.get(0);
         String id = (String) list.get(1);
         String topicName = (String) list.get(2);

@@ -13,7 +13,7 @@ public final class CompanionResourceFunction implements FunctionHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, RuntimeHolder runtimeHolder) {
+    public final Object invoke(ArrayList arrayList, CallContext runtimeHolder) {
         return ((VastCompanionScenario) arrayList.get(0)).resourceData;
     }
 }

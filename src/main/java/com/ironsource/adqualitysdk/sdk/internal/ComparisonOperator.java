@@ -10,24 +10,24 @@ public abstract class ComparisonOperator extends BinaryExpression {
 
     public abstract boolean compareObjects(Object o1, Object o2);
 
-    public ComparisonOperator(ResolverNode left, ResolverNode right) {
+    public ComparisonOperator(ExpressionNode left, ExpressionNode right) {
         super(left, right);
     }
 
     @Override
-    public final CommandResult resolve(Scope2 chain, AdEventHandler ad) {
+    public final ValueWrapper resolve(ConnectorChain chain, AdController ad) {
         Object left = this.left.resolveChain(chain, ad).value;
         Object right = this.right.resolveChain(chain, ad).value;
         try {
             BigDecimal n1 = new BigDecimal(left.toString());
             BigDecimal n2 = new BigDecimal(right.toString());
             final int diff = n1.compareTo(n2);
-            return new CommandResult(compareInt(diff));
+            return new ValueWrapper(compareInt(diff));
         } catch (Exception e1) {
             if (left instanceof String && right instanceof String) {
-                return new CommandResult(compareStrings((String) left, (String) right));
+                return new ValueWrapper(compareStrings((String) left, (String) right));
             }
-            return new CommandResult(compareObjects(left, right));
+            return new ValueWrapper(compareObjects(left, right));
         }
     }
 }

@@ -43,8 +43,8 @@ public final class CompositeExpression extends ExpressionNode {
     }
 
     @Override
-    public final CommandResult resolve(ConnectorChain chain, AdController ctx) {
-        CommandResult result = right.resolveChain(chain, ctx);
+    public final ValueWrapper resolve(ConnectorChain chain, AdController ctx) {
+        ValueWrapper result = right.resolveChain(chain, ctx);
         chain.assign(left.name, result.value);
         return result;
     }

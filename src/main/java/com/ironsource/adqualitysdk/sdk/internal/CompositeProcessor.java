@@ -3,10 +3,10 @@ package com.ironsource.adqualitysdk.sdk.internal;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
 public final class CompositeProcessor extends AbstractExpression {
-    public final ResolverNode first;
+    public final ExpressionNode first;
     public final AbstractExpression second;
 
-    public CompositeProcessor(ResolverNode resolverNode, AbstractExpression abstractExpression) {
+    public CompositeProcessor(ExpressionNode resolverNode, AbstractExpression abstractExpression) {
         this.first = resolverNode;
         this.second = abstractExpression;
     }
@@ -20,7 +20,7 @@ public final class CompositeProcessor extends AbstractExpression {
             return false;
         }
         CompositeProcessor other = (CompositeProcessor) o;
-        ResolverNode resolverNode = this.first;
+        ExpressionNode resolverNode = this.first;
         if (resolverNode == null ? other.first != null : !resolverNode.equals(other.first)) {
             return false;
         }
@@ -31,7 +31,7 @@ public final class CompositeProcessor extends AbstractExpression {
 
     @Override
     public final int hashCode() {
-        ResolverNode resolverNode = this.first;
+        ExpressionNode resolverNode = this.first;
         int i = 0;
         int hashCode = (resolverNode != null ? resolverNode.hashCode() : 0) * 31;
         AbstractExpression abstractExpression = this.second;
@@ -42,7 +42,7 @@ public final class CompositeProcessor extends AbstractExpression {
     }
 
     @Override
-    public final int getArity(Scope2 scope) {
+    public final int getArity(ConnectorChain scope) {
         return 0;
     }
 
@@ -57,12 +57,12 @@ public final class CompositeProcessor extends AbstractExpression {
     }
 
     @Override
-    public final ValueWrapper compute(Scope2 scope, AdEventHandler handler) {
-        while (this.first.resolveChain(scope, handler).isOkStatus()) {
-            ValueWrapper computeSafely = this.second.computeSafely(scope, handler);
-            if (computeSafely.waiting) {
+    public final ValueWrapper compute(ConnectorChain scope, AdController handler) {
+        while (this.first.resolveChain(scope, handler).asBoolean()) {
+            ValueWrapper computeSafely = this.second.evaluate(scope, handler);
+            if (computeSafely.pending) {
                 break;
-            } else if (computeSafely.higherPriority) {
+            } else if (computeSafely.dirty) {
                 return computeSafely;
             }
         }

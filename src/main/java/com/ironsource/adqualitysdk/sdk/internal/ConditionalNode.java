@@ -2,15 +2,15 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class ConditionalNode extends ExpressionBase {
+public final class ConditionalNode extends IndentedNode {
   public final ExpressionNode condition;
-  public final BaseCommandNode ifTrue;
-  public final BaseCommandNode ifFalse;
+  public final AbstractExpression ifTrue;
+  public final AbstractExpression ifFalse;
 
   public ConditionalNode(
       final ExpressionNode conditionNode,
-      final BaseCommandNode trueCommand,
-      final BaseCommandNode falseCommand,
+      final AbstractExpression trueCommand,
+      final AbstractExpression falseCommand,
       final byte indent) {
     super(indent);
     this.condition = conditionNode;
@@ -19,23 +19,23 @@ public final class ConditionalNode extends ExpressionBase {
   }
 
   @Override
-  public final CommandResult evaluate(ConnectorChain ctx, AdController env) {
+  public final ValueWrapper compute(ConnectorChain ctx, AdController env) {
     boolean check = condition.resolveChain(ctx, env).asBoolean();
 
     if (check) {
-      return ifTrue.execute(ctx, env);
+      return ifTrue.evaluate(ctx, env);
     }
 
     if (ifFalse != null) {
       ctx.statementSet.add(this);
-      return ifFalse.execute(ctx, env);
+      return ifFalse.evaluate(ctx, env);
     }
 
-    return new CommandResult(Boolean.FALSE);
+    return new ValueWrapper(Boolean.FALSE);
   }
 
   @Override
-  public final int size() {
+  public final int getArity() {
     int total = ifTrue.getArity();
     if (ifFalse != null) {
       total += ifFalse.getArity();
@@ -47,7 +47,7 @@ public final class ConditionalNode extends ExpressionBase {
   }
 
   @Override
-  public final int countFor(ConnectorChain ctx) {
+  public final int getArity(ConnectorChain ctx) {
     if (!ctx.statementSet.contains(this)) {
       return 0;
     }
@@ -95,7 +95,7 @@ public final class ConditionalNode extends ExpressionBase {
       } else {
         builder.append("\n");
 
-        for (int i = 0; i < indentLevel; i++) {
+        for (int i = 0; i < depth; i++) {
           builder.append("  ");
         }
       }

@@ -47,6 +47,10 @@ public abstract class ConfigKeys {
     public static final String localeKey = StringFog.decrypt("", "");
     public static final String orientationKey = StringFog.decrypt("", "");
     public static final String dpiKey = StringFog.decrypt("", "");
+    public static final String logTag = StringFog.decrypt("", "");
+    public static final String networkTypeCodeKey = StringFog.decrypt("", "");
+    public static final String networkTypeNameKey = StringFog.decrypt("", "");
+    public static final String networkSubtypeCodeKey = StringFog.decrypt("", "");
     public static volatile long lastWifiUpdateTime;
     public static volatile JSONObject cachedWifiInfo;
     public static JSONObject cachedDeviceInfo;
@@ -64,7 +68,7 @@ public abstract class ConfigKeys {
                 dataJson.put(rxBytesKey, rxBytes2);
             }
         } catch (Throwable e) {
-            AdQualityLogger.logException(TAG, TAG, StringFog.decrypt("", ""), e, null, false);
+            Logger.logException(TAG, TAG, StringFog.decrypt("", ""), e, null, false);
         }
     }
 
@@ -95,7 +99,7 @@ public abstract class ConfigKeys {
                 screenSizeInfo.put(heightKey, w);
                 screenSizeInfo.put(widthKey, h);
             } catch (Throwable e) {
-                AdQualityLogger.logException(TAG, TAG, StringFog.decrypt("", ""), e, null, false);
+                Logger.logException(TAG, TAG, StringFog.decrypt("", ""), e, null, false);
             }
 
         }
@@ -104,7 +108,7 @@ public abstract class ConfigKeys {
     public static JSONObject getWifiInfo(Context context) throws JSONException {
         if (cachedWifiInfo != null) {
             // Reuse the cached copy while the configured interval has not passed yet.
-            SdkConfigImpl sdkConfig = (SdkConfigImpl) SdkConfig.getInstance();
+            HandlerHost sdkConfig = (HandlerHost) HandlerHost.getInstance();
             JSONObject config;
             synchronized (sdkConfig) {
                 config = sdkConfig.config;
@@ -147,7 +151,7 @@ public abstract class ConfigKeys {
 
             memInfo2.put(totalMemKey, mi.totalMem / 1048576L);
         } catch (Throwable e) {
-            AdQualityLogger.logErrorQuietly(TAG, StringFog.decrypt("", "") + e.getLocalizedMessage());
+            Logger.logErrorQuietly(TAG, StringFog.decrypt("", "") + e.getLocalizedMessage());
         }
 
     }
@@ -159,7 +163,7 @@ public abstract class ConfigKeys {
             activityManager.getMemoryInfo(mi);
             return (int) (mi.availMem / 1048576L);
         } catch (Throwable e) {
-            AdQualityLogger.logErrorQuietly(TAG, StringFog.decrypt("", "") + e.getLocalizedMessage());
+            Logger.logErrorQuietly(TAG, StringFog.decrypt("", "") + e.getLocalizedMessage());
             return 0;
         }
     }
@@ -186,7 +190,7 @@ public abstract class ConfigKeys {
                             return;
                         }
                     } catch (Throwable e) {
-                        AdQualityLogger.logException(TAG, TAG, StringFog.decrypt("", ""), e, null, false);
+                        Logger.logException(TAG, TAG, StringFog.decrypt("", ""), e, null, false);
                     }
                 }
 
@@ -198,7 +202,7 @@ public abstract class ConfigKeys {
                     }
                 }
             } catch (Throwable e) {
-                AdQualityLogger.logException(TAG, TAG, StringFog.decrypt("", ""), e, null, false);
+                Logger.logException(TAG, TAG, StringFog.decrypt("", ""), e, null, false);
             }
 
         }

@@ -8,40 +8,40 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class ConfigLoadCallback implements Callback {
-    public final SdkStartup startup;
+    public final SdkInitializer2 startup;
 
-    public ConfigLoadCallback(SdkStartup startup) {
+    public ConfigLoadCallback(SdkInitializer2 startup) {
         this.startup = startup;
     }
 
     @Override
     public final void execute() {
         SessionState sessionState = this.startup.components.sessionState;
-        long delay = ((CoreServicesImpl) CoreServices.getInstance()).timing.getDelay();
+        long delay = SdkCore2.getInstance().getDelay();
         synchronized (sessionState) {
             if (sessionState.delay <= 0L && delay > 0L) {
                 sessionState.delay = delay;
             }
         }
-        CoreServices coreServices = CoreServices.getInstance();
-        ConnectorFactory connectorFactory = this.startup.components.connectorFactory;
-        JsonConfig jsonConfig = ((CoreServicesImpl) coreServices).jsonConfig;
+        SdkCore2 coreServices = SdkCore2.getInstance();
+        ConnectorFactory connectorFactory = this.startup.core.urlEventTracker;
+        JsonConfig jsonConfig = ((HandlerHost) coreServices).jsonConfig;
         String key = StringFog.decrypt("", "");
         String tag = StringFog.decrypt("", "");
         ResponseJsonHolder responseHolder = new ResponseJsonHolder(jsonConfig);
         BaseTaggedEntry entry = new BaseTaggedEntry(key, tag);
         String response;
-        if (((CoreServicesImpl) CoreServices.getInstance()).overrides.isEnabled()) {
+        if (((HandlerHost) SdkCore2.getInstance()).prefsStore.containsRoot()) {
             // when overrides are enabled, the config is only fetched if an override value exists
-            String overrideValue = ((CoreServicesImpl) CoreServices.getInstance()).overrides.getValue(key);
+            String overrideValue = ((HandlerHost) SdkCore2.getInstance()).prefsStore.getValue(key);
             if (TextUtils.isEmpty(overrideValue)) {
                 response = null;
             } else {
                 entry = new TaggedStringValue(key, tag, overrideValue);
-                response = connectorFactory.fetchConfig(entry, responseHolder);
+                response = connectorFactory.getCachedValue(entry, responseHolder);
             }
         } else {
-            response = connectorFactory.fetchConfig(entry, responseHolder);
+            response = connectorFactory.getCachedValue(entry, responseHolder);
         }
         if (!TextUtils.isEmpty(response)) {
             try {

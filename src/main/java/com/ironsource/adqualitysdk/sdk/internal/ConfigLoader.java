@@ -4,7 +4,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import org.json.JSONObject;
 
-public final class ConfigLoader implements Task {
+public final class ConfigLoader implements Callback {
     public final TimeOffsetTracker times;
 
 
@@ -14,7 +14,7 @@ public final class ConfigLoader implements Task {
 
     @Override
     public final void execute() {
-        RemoteConfig netSettings = ((SdkConfig) MainThreadHolder.getInstance()).networkSettings;
+        RemoteConfig netSettings = ((HandlerHost) SdkCore2.getInstance()).remoteConfig;
 
         JSONObject json;
         synchronized (netSettings) {

@@ -43,7 +43,7 @@ public final class ConfigNode {
     public String action;
     public String sessionId;
     public JSONObject json = new JSONObject();
-    public Sink sink;
+    public ConfigSink sink;
     public LinkedHashMap<String, AdNetworkConfig> entries;
     public ConnectorChain rootContext;
 
@@ -65,7 +65,7 @@ public final class ConfigNode {
                 }
             }
         } catch (Throwable throwable) {
-            ErrorReporter.logError(tag, StringFog.decrypt("", ""), throwable, null);
+            ErrorLogger.logError(tag, StringFog.decrypt("", ""), throwable, null);
         }
     }
 

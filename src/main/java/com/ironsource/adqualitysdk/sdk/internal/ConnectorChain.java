@@ -110,7 +110,7 @@ public final class ConnectorChain
         this.root = null;
     }
 
-    public final void removeStatement(BaseCommandNode node) {
+    public final void removeStatement(AbstractExpression node) {
         this.statementSet.remove(node);
 
         int lastIndex = this.statements.lastIndexOf(node);
@@ -173,6 +173,11 @@ public final class ConnectorChain
 
             nav = nav.parent;
         }
+        this.variables.put(StringUtils.intern(key), value);
+    }
+
+    // Binds a name in this scope itself, whether or not an outer scope holds it.
+    public final void register(String key, Object value) {
         this.variables.put(StringUtils.intern(key), value);
     }
 
@@ -417,7 +422,7 @@ public final class ConnectorChain
 
         for (Object o : this.statements)
         {
-            BaseCommandNode object = (BaseCommandNode) o;
+            AbstractExpression object = (AbstractExpression) o;
             result += object.getArity(this);
 
         }

@@ -19,12 +19,12 @@ public final class ConnectorCheckTask extends BaseTask {
             final EventReporter manager = loadRequest.retryTimer;
             if (manager != null) {
                 manager.initialized = true;
-                final HashMap pending = manager.config.source.states;
+                final HashMap pending = manager.config.view.adStates;
                 boolean idle = true;
                 final ArrayList groups = pending == null || pending.isEmpty() ? new ArrayList() : new ArrayList(pending.values());
                 for (Object holder : groups) {
                     final AdStatus state = ((AdStateTracker) holder).state;
-                    if (state == AdStatus.LOADING || state == AdStatus.CONNECTED || state == AdStatus.CONNECTING) {
+                    if (state == AdStatus.LOADING || state == AdStatus.INITIALIZING || state == AdStatus.REQUESTING) {
                         idle = false;
                         break;
                     }
@@ -36,7 +36,7 @@ public final class ConnectorCheckTask extends BaseTask {
         }
         boolean ready;
         synchronized (task.manager) {
-            ready = MainThreadHolder.get().isSequentialLoading();
+            ready = SdkCore2.get().isSequentialLoading();
         }
         if (ready) {
             AdQualityInitManager.notifyInitResult(task.manager);

@@ -36,10 +36,10 @@ public final class ConnectorFactory {
 
         SdkCore2 core = SdkCore2.getInstance();
         ConfigLoadedListener configListener = new ConfigLoadedListener(this);
-        SdkCoreImpl coreImpl = (SdkCoreImpl) core;
-        Handler handler = coreImpl.handler;
+        HandlerHost coreImpl = (HandlerHost) core;
+        Handler handler = coreImpl.mainHandler;
         if (handler != null) {
-            handler.post(new ConfigListenerTask(coreImpl, configListener));
+            handler.post(new RegisterListenerTask(coreImpl, configListener));
         }
     }
 
@@ -64,7 +64,7 @@ public final class ConnectorFactory {
             try {
                 Executors.newSingleThreadExecutor().execute(task);
             } catch (Throwable thr) {
-                ErrorReporter.logError(Constants2.logTag, StringFog.decrypt("", ""), thr, false);
+                ErrorLogger2.logError(Constants2.logTag, StringFog.decrypt("", ""), thr, false);
             }
         }
     }
@@ -104,10 +104,10 @@ public final class ConnectorFactory {
         if (!r.active) {
             type = StringFog.decrypt("", "");
         } else {
-            ConfigHolder config = (SdkCoreImpl) SdkCore2.getInstance();
+            SdkCore2 config = (HandlerHost) SdkCore2.getInstance();
             JSONObject json;
             synchronized (config) {
-                json = config.json;
+                json = config.config;
             }
 
             boolean eval = json.optBoolean(StringFog.decrypt("", ""));
@@ -120,10 +120,10 @@ public final class ConnectorFactory {
     public static TrackingUrlBuilder applyIdentity(TrackingUrlBuilder original) {
         if (original instanceof CopyableRequest) {
             SdkCore2 core = SdkCore2.getInstance();
-            ConfigHolder config = (SdkCoreImpl) core;
+            SdkCore2 config = (HandlerHost) core;
             JSONObject json;
             synchronized (config) {
-                json = config.json;
+                json = config.config;
             }
 
             if (json.has(StringFog.decrypt("", ""))) {

@@ -1,13 +1,13 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-public final class ConnectorFinishTask extends AsyncTask {
+public final class ConnectorFinishTask extends BaseTask {
     public final ConnectorEntry connector;
 
     public ConnectorFinishTask(ConnectorEntry connectorEntry) {
         this.connector = connectorEntry;
     }
 
-    @Override // com.ironsource.adqualitysdk.sdk.internal.AsyncTask
+    @Override // com.ironsource.adqualitysdk.sdk.internal.BaseTask
     public final void execute2() {
         this.connector.finish();
     }

@@ -3,6 +3,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 import android.os.Handler;
 import android.text.TextUtils;
 
+import com.ironsource.adqualitysdk.sdk.ISAdQualityAdListener;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.HashSet;
@@ -23,7 +24,7 @@ public final class ConnectorLoader {
     public static final String KEY_SIX = StringFog.decrypt("", "");
     public static final String KEY_SEVEN = StringFog.decrypt("", "");
 
-    public ConnectorListener connectorListener;
+    public ISAdQualityAdListener connectorListener;
     public final HashSet<JsonTransformer> listeners = new HashSet<JsonTransformer>();
     public final HashSet<String> sentKeys = new HashSet<String>();
     public final Handler handler;
@@ -60,7 +61,7 @@ public final class ConnectorLoader {
                     additionalParams.put(StringFog.decrypt("", ""), idfa);
                 }
                 if (data != null) {
-                    ConfigJson.mergeJsonObjects(additionalParams, data, false);
+                    JsonUtils.mergeJsonObjects(additionalParams, data, false);
                 }
             } catch (JSONException e) {
                 Logger.logException(EventSink.TAG, EventSink.TAG,
@@ -73,7 +74,7 @@ public final class ConnectorLoader {
                 if (result == null) {
                     continue;
                 }
-                ConfigJson.mergeJsonObjects(additionalParams, result, false);
+                JsonUtils.mergeJsonObjects(additionalParams, result, false);
             }
 
             tracker.track(StringFog.decrypt("", ""), additionalParams);
@@ -83,11 +84,11 @@ public final class ConnectorLoader {
     }
 
     public static double getSamplingRate() {
-        if (!((HandlerHost) SdkCore2.getInstance()).debugMode) {
+        if (!SdkCore2.getInstance().isDebugModeEnabled()) {
             HandlerHost host = (HandlerHost) SdkCore2.getInstance();
             JSONObject json;
             synchronized (host) {
-                json = host.json;
+                json = host.config;
             }
             return json.optDouble(StringFog.decrypt("", ""), 5.0);
         }

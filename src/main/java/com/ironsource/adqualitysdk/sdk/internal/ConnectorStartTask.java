@@ -5,7 +5,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import java.util.ArrayList;
 import java.util.Set;
 
-public final class ConnectorStartTask extends AsyncTask {
+public final class ConnectorStartTask extends BaseTask {
     public final ConnectorEntry connector;
     public final AdQualityInitManager manager;
     public final String name;
@@ -16,7 +16,7 @@ public final class ConnectorStartTask extends AsyncTask {
         this.name = str;
     }
 
-    @Override // com.ironsource.adqualitysdk.sdk.internal.AsyncTask
+    @Override // com.ironsource.adqualitysdk.sdk.internal.BaseTask
     public final void execute2() {
         ConnectorEntry connectorEntry = this.connector;
         ConfigNode configNode = connectorEntry.node;
@@ -47,22 +47,22 @@ public final class ConnectorStartTask extends AsyncTask {
         for (int i = 0; i < size; i++) {
             ((AdController) controllers.get(i)).sendPendingEvents();
         }
-        TaskExecutor.runOnMain(new ConnectorReadyTask(this.manager, this.connector));
-        DeviceInfo deviceInfo = this.manager.loadRequest;
+        ThreadHelper.runOnMain(new DeferredListenerTask(this.manager, this.connector));
+        AdLoadManager deviceInfo = this.manager.loadRequest;
         if (deviceInfo != null) {
-            TaskExecutor.runOnMain(new DeviceStatusTask(deviceInfo, this.name, StartSucceeded.INSTANCE));
+            ThreadHelper.runOnMain(new AdStateTask(deviceInfo, this.name, AdStatus.SUCCEEDED));
         }
         Logger.logDebug(StringFog.decrypt("", ""), this.connector.node.type + StringFog.decrypt("", ""));
     }
 
-    @Override // com.ironsource.adqualitysdk.sdk.internal.AsyncTask
+    @Override // com.ironsource.adqualitysdk.sdk.internal.BaseTask
     public final void reportError(Throwable th) {
-        TaskExecutor.runOnMain(new ConnectorFailedTask(this.manager, this.connector));
-        DeviceInfo deviceInfo = this.manager.loadRequest;
+        ThreadHelper.runOnMain(new JsonFlagUpdate(this.manager, this.connector));
+        AdLoadManager deviceInfo = this.manager.loadRequest;
         if (deviceInfo != null) {
-            TaskExecutor.runOnMain(new ListenerTask(deviceInfo, this.name, StartFailed.INSTANCE));
+            ThreadHelper.runOnMain(new ListenerTask(deviceInfo, this.name, Dispatcher.INIT_ERROR));
         }
-        ErrorReporter.logErrorDetailed(StringFog.decrypt("", ""), ErrorFormatter.format("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(this.connector.node.type)), th, true, true, true);
+        ErrorLogger2.logErrorDetailed(StringFog.decrypt("", ""), ErrorFormatter.format("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(this.connector.node.type)), th, true, true, true);
         Logger.logError(StringFog.decrypt("", ""), StringFog.decrypt("", "") + this.connector.node.type + StringFog.decrypt("", ""));
     }
 }

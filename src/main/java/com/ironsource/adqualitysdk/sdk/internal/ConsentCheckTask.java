@@ -17,7 +17,7 @@ public final class ConsentCheckTask extends BaseTask {
 
         if (shouldRetry) {
             BaseTask nextTask = new ScheduledLaunchDataTask(this);
-            long delayMs = SdkCore2.getInstance().getRetryDelay();
+            long delayMs = SdkCore2.getInstance().getRetryInterval();
             ThreadHelper.postDelayedToMain(nextTask, delayMs);
         }
     }

@@ -17,6 +17,7 @@ import javax.crypto.spec.PBEKeySpec;
 
 public abstract class Constants2 {
    public static final String logTag = StringFog.decrypt("", "");
+   public static final String TAG = StringFog.decrypt("", "");
 
    static {
       StringFog.decrypt("", "");
@@ -31,7 +32,7 @@ public abstract class Constants2 {
          payload = Arrays.copyOfRange(decoded, 16, decoded.length);
          stream = null;
       } catch (Throwable e) {
-         ErrorLogger.logError(logTag, StringFog.decrypt("", ""), e, false);
+         ErrorLogger2.logError(logTag, StringFog.decrypt("", ""), e, false);
          return null;
       }
 
@@ -68,7 +69,7 @@ public abstract class Constants2 {
          result = output.toByteArray();
       } catch (Throwable e) {
          try {
-            ErrorLogger.logError(logTag, StringFog.decrypt("", ""), e, false);
+            ErrorLogger2.logError(logTag, StringFog.decrypt("", ""), e, false);
          } catch (Throwable logFailure) {
             if (stream != null) {
                try {
@@ -77,7 +78,7 @@ public abstract class Constants2 {
                }
             }
 
-            ErrorLogger.logError(logTag, StringFog.decrypt("", ""), logFailure, false);
+            ErrorLogger2.logError(logTag, StringFog.decrypt("", ""), logFailure, false);
             return null;
          }
 

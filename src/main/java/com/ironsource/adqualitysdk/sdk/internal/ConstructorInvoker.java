@@ -18,7 +18,7 @@ public final class ConstructorInvoker extends SafeListAccess {
      * Creates a new instance of the given class. The list contains: a Class, optional constructor
      * arg values, and optional constructor parameter types.
      */
-    public static Object create(AdEventHandler handler, ArrayList<Object> arguments) {
+    public static Object create(AdController handler, ArrayList<Object> arguments) {
         Class<?> targetClass = (Class<?>) getChecked(arguments, 0, Class.class);
         List<?> constructorArgs = new ArrayList<>();
         if (arguments.size() > 1) {
@@ -42,7 +42,7 @@ public final class ConstructorInvoker extends SafeListAccess {
             for (Constructor<?> ctor : constructors) {
                 int ctorParamCount = ctor.getParameterTypes().length;
                 if (ctorParamCount == constructorArgs.size() &&
-                        ClassFilter.matchesTypes(ctor.getParameterTypes(), constructorArgs)) {
+                        MethodResolver.matchesParams(ctor.getParameterTypes(), constructorArgs)) {
                     bestCtor = ctor;
                     break;
                 }

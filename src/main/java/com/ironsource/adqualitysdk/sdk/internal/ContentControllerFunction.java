@@ -5,15 +5,15 @@ import com.fyber.inneractive.sdk.external.InneractiveUnitController;
 import java.util.ArrayList;
 
 public final class ContentControllerFunction implements Evaluator {
-    public final FunctionOwner owner;
+    public final AdOwner owner;
 
-    public ContentControllerFunction(FunctionOwner functionOwner) {
+    public ContentControllerFunction(AdOwner functionOwner) {
         this.owner = functionOwner;
     }
 
     @Override
     public final Object invoke(ArrayList args, CallContext context) {
-        FunctionOwner owner = this.owner;
+        AdOwner owner = this.owner;
         InneractiveUnitController controller = (InneractiveUnitController) args.get(0);
         owner.getClass();
         return controller.getSelectedContentController();

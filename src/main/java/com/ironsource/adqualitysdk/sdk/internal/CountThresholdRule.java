@@ -5,7 +5,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 /**
  * Rule that matches when the compared value is greater than zero.
  */
-public final class CountThresholdRule extends IntRule {
+public final class CountThresholdRule extends ThrowingComparison {
 
     public CountThresholdRule(ExpressionNode leftExpression, ExpressionNode rightExpression) {
         super(leftExpression, rightExpression);

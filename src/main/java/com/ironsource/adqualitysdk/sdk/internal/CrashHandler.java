@@ -4,9 +4,9 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 
-    public final EventManager manager;
+    public final EventSink manager;
 
-    public CrashHandler(EventManager manager) {
+    public CrashHandler(EventSink manager) {
         this.manager = manager;
     }
 

@@ -12,7 +12,7 @@ public final class CreativeDataFunction implements FunctionHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList args, RuntimeHolder context) {
+    public final Object invoke(ArrayList args, CallContext context) {
         VastMediaFileScenario vastMediaFileHolder = (VastMediaFileScenario) args.get(0);
         return vastMediaFileHolder.vastScenarioCreativeData;
     }

@@ -12,7 +12,7 @@ public final class CreativeIdFetcher implements FunctionHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList list, RuntimeHolder runtimeHolder) {
+    public final Object invoke(ArrayList list, CallContext runtimeHolder) {
         CampaignEx adUnit = (CampaignEx) list.get(0);
         source.getClass();
         return adUnit.getCreativeId();

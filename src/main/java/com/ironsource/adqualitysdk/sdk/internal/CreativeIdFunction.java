@@ -12,7 +12,7 @@ public final class CreativeIdFunction implements FunctionHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList args, RuntimeHolder context) {
+    public final Object invoke(ArrayList args, CallContext context) {
         VastScenarioCreativeData vastDataHolder = (VastScenarioCreativeData) args.get(0);
         return vastDataHolder.id;
     }

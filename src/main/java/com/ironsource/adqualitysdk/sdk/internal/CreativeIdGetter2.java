@@ -13,7 +13,7 @@ public final class CreativeIdGetter2 implements Evaluator {
     }
 
     @Override
-    public final Object invoke(ArrayList args, RuntimeHolder provider) {
+    public final Object invoke(ArrayList args, CallContext provider) {
         return ((MaxAd) args.get(0)).getCreativeId();
     }
 }

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public final class CreativeTypeFunction implements Evaluator {
 
-    public final AdHolder source;
+    public final FiveCorpAdapter source;
 
-    public CreativeTypeFunction(AdHolder adHolder) {
+    public CreativeTypeFunction(FiveCorpAdapter adHolder) {
         source = adHolder;
     }
 

@@ -5,7 +5,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.Collections;
 
-public final class CustomRevenueTask extends AsyncTask {
+public final class CustomRevenueTask extends BaseTask {
     public final ISAdQualityCustomMediationRevenue revenue;
     public final MediationRevenueReporter owner;
 
@@ -17,6 +17,6 @@ public final class CustomRevenueTask extends AsyncTask {
 
     @Override
     public final void execute2() {
-        this.owner.tracker.send(StringFog.decrypt("", ""), Collections.singletonList(MediationRevenueReporter.buildRevenueJson(this.owner, this.revenue)));
+        this.owner.tracker.reportEvents(StringFog.decrypt("", ""), Collections.singletonList(MediationRevenueReporter.buildRevenueJson(this.owner, this.revenue)));
     }
 }

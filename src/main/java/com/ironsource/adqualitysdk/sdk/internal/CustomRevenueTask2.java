@@ -16,7 +16,7 @@ public final class CustomRevenueTask2 extends BaseTask {
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.BaseTask
     public final void execute2() {
-        this.reporter.tracker.send(StringFog.decrypt("", ""), Collections.singletonList(MediationRevenueReporter.buildRevenueJson(this.reporter, this.revenue)));
+        this.reporter.tracker.reportEvents(StringFog.decrypt("", ""), Collections.singletonList(MediationRevenueReporter.buildRevenueJson(this.reporter, this.revenue)));
         this.reporter.enabled = true;
     }
 }

@@ -26,8 +26,8 @@ public final class DecrementingNode extends ExpressionNode {
     }
 
     @Override
-    public final CommandResult resolve(ConnectorChain chain, AdController controller) {
-        CommandResult result = config.resolveChain(chain, controller);
+    public final ValueWrapper resolve(ConnectorChain chain, AdController controller) {
+        ValueWrapper result = config.resolveChain(chain, controller);
         Number number = result.asNumber();
         chain.assign(config.name, Integer.valueOf(number.intValue() - 1));
         return result;

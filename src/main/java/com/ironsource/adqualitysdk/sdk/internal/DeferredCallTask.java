@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-public final class DeferredCallTask extends AsyncTask {
+public final class DeferredCallTask extends BaseTask {
     public final AdRequestCallback target;
 
     public DeferredCallTask(AdRequestCallback arg1) {
@@ -11,6 +11,6 @@ public final class DeferredCallTask extends AsyncTask {
     @Override
     public final void execute2() {
         AdRequestCallback v0 = this.target;
-        v0.session.send(v0.context, v0.analytics, false);
+        v0.session.loadRemoteResource(v0.context, v0.analytics, false);
     }
 }

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 import java.util.ArrayList;
 
-public final class DeferredListenerTask extends AsyncTask {
+public final class DeferredListenerTask extends BaseTask {
 
     public final AdQualityInitManager queue;
     public final ConnectorEntry callback;
@@ -17,12 +17,12 @@ public final class DeferredListenerTask extends AsyncTask {
         AdQualityInitManager queue = this.queue;
         ConnectorEntry callback = this.callback;
         synchronized (queue) {
-            // Not initialized yet: keep the listener until initialization completes.
-            if (!queue.initialized.get()) {
-                ((ArrayList) queue.getPendingListeners()).add(callback);
+            // While the manager runs the started connector joins its list; a stopped manager finishes it.
+            if (!queue.stopped.get()) {
+                ((ArrayList) queue.getConnectors()).add(callback);
                 return;
             }
-            TaskExecutor.execute(new ListenerNotifyTask(callback));
+            ThreadHelper.runOnMain(new ListenerNotifyTask(callback));
         }
     }
 }

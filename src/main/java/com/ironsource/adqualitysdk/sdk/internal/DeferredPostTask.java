@@ -9,9 +9,9 @@ public final class DeferredPostTask extends BaseTask {
     }
 
     @Override
-    public final void execute() {
+    public final void execute2() {
         if (owner.listener == null) {
-            owner.listener = new LifecycleListener(this);
+            owner.listener = new ActivityLifecycleCallbacks(this);
             owner.mainHandler.post(new ServiceHolder(this));
         }
     }

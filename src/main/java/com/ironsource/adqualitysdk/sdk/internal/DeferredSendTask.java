@@ -5,9 +5,9 @@ import java.util.List;
 public final class DeferredSendTask extends BaseTask2 {
     public final List<Object> args;
     public final String name;
-    public final AdEventHandler session;
+    public final AdController session;
 
-    public DeferredSendTask(AdEventHandler adEventHandler, String str, List<Object> list) {
+    public DeferredSendTask(AdController adEventHandler, String str, List<Object> list) {
         this.session = adEventHandler;
         this.name = str;
         this.args = list;
@@ -15,6 +15,6 @@ public final class DeferredSendTask extends BaseTask2 {
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.BaseTask2
     public final void execute2() {
-        AdEventHandler.notifyAdStatus(this.session, this.name, false, false, this.args);
+        AdController.notifyAdStatus(this.session, this.name, false, false, this.args);
     }
 }

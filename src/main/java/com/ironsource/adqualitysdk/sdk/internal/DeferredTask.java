@@ -1,16 +1,16 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-public final class DeferredTask extends AsyncTask {
+public final class DeferredTask extends BaseTask {
     public final HandlerHost owner;
-    public final Task task;
+    public final Callback task;
 
-    public DeferredTask(HandlerHost aOwner, Task aTask) {
+    public DeferredTask(HandlerHost aOwner, Callback aTask) {
         this.owner = aOwner;
         this.task = aTask;
     }
 
     @Override
-    public final void perform() {
+    public final void execute2() {
         // Runs the task now if the owner is ready, otherwise queues it.
         HandlerHost host = this.owner;
         boolean ready;

@@ -6,34 +6,34 @@ import org.json.JSONObject;
 
 public final class DelayedPostTask extends BaseTask {
 
-    public final SinkOwner owner;
+    public final SessionLoadTask owner;
     public final int attempt;
 
-    public DelayedPostTask(SinkOwner owner, int attempt) {
+    public DelayedPostTask(SessionLoadTask owner, int attempt) {
         this.owner = owner;
         this.attempt = attempt;
     }
 
     @Override
-    public final void runTask() {
-        SinkHolder holder = owner.holder;
+    public final void execute2() {
+        FlushCallback holder = owner.temp;
         int delay;
         if (attempt >= holder.sink.getSessionInfo().getBatchSize()) {
             delay = 0;
         } else {
-            EventManager manager = holder.sink;
-            if (manager.getSessionInfo() != null && !((SdkConfig) MainThreadHolder.getInstance()).debugMode) {
-                SessionInfo info = manager.getSessionInfo();
+            EventSink manager = holder.sink;
+            if (manager.getSessionInfo() != null && !SdkCore2.getInstance().isDebugModeEnabled()) {
+                RemoteConfig info = manager.getSessionInfo();
                 JSONObject json;
                 synchronized (info) {
                     json = info.json;
                 }
-                delay = json.optInt(StringFog.decrypt("", ""), info.defaultDelay);
+                delay = json.optInt(StringFog.decrypt("", ""), info.defaultTimeoutMs);
             } else {
                 delay = 100;
             }
         }
-        EventManager manager = holder.sink;
+        EventSink manager = holder.sink;
         manager.workHandler.removeCallbacksAndMessages(null);
         manager.workHandler.postDelayed(new StartTrackingTask(manager), delay);
     }

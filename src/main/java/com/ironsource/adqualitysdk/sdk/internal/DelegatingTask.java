@@ -12,7 +12,7 @@ public final class DelegatingTask extends BaseTask {
 
     @Override
     public final void execute2() {
-        this.target.key.execute2();
+        this.target.key.onComplete();
     }
 
 }

@@ -14,15 +14,15 @@ public final class DetachViewTask extends BaseTask {
     }
 
     @Override
-    public final void execute() {
+    public final void execute2() {
         ViewList registry = scanTask.state.registry;
         View v = view;
-        ViewList shared = ViewList.INSTANCE;
+        ViewList shared = ViewList.instance;
         synchronized (registry) {
             ArrayList listeners = registry.listeners;
             int size = listeners.size();
             for (int i = 0; i < size; i++) {
-                ((ViewListener) listeners.get(i)).onViewTracked(v);
+                ((ViewListener) listeners.get(i)).onViewDetached(v);
             }
         }
     }

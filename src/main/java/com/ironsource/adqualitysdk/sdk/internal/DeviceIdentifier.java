@@ -17,7 +17,7 @@ public abstract class DeviceIdentifier {
         if (string != null) {
             return string;
         }
-        AdQualityLogger.logErrorQuietly(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
+        Logger.logErrorQuietly(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
         SharedPreferences sharedPreferences = context.getSharedPreferences(StringFog.decrypt("", ""), 0);
         String str = uuidPrefKey;
         String string2 = sharedPreferences.getString(str, null);

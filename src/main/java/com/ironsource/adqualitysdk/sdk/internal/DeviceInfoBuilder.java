@@ -44,7 +44,7 @@ public class DeviceInfoBuilder {
     }
 
     public JSONObject fillDeviceInfo(JSONObject dest, boolean willOpenApp, boolean includeDeviceId, boolean includeSimInfo) throws JSONException {
-        JSONObject device = ConfigJson.copyJsonObject(dest == null ? new JSONObject() : dest, false);
+        JSONObject device = JsonUtils.copyJsonObject(dest == null ? new JSONObject() : dest, false);
         if (!TextUtils.isEmpty(this.state.appVersion)) {
             device.put(StringFog.decrypt("", ""), this.state.appVersion);
         } else if (!TextUtils.isEmpty(this.state.sdkVersion)) {
@@ -93,7 +93,7 @@ public class DeviceInfoBuilder {
             Context context = this.context;
             try {
                 if (context.checkCallingOrSelfPermission(StringFog.decrypt("", "")) == 0) {
-                    ConfigJson.mergeJsonObjects(device, ConfigKeys.getWifiInfo(context), false);
+                    JsonUtils.mergeJsonObjects(device, ConfigKeys.getWifiInfo(context), false);
                 }
             } catch (Throwable th) {
                 String tag = ConfigKeys.TAG;
@@ -129,7 +129,7 @@ public class DeviceInfoBuilder {
             device.put(StringFog.decrypt("", ""), willOpenApp);
             ConfigKeys.putMemoryInfo(this.context, device);
             try {
-                device.put(ConfigKeys.densityKey, ConfigJson.copyJsonObject(ConfigKeys.getScreenSizeInfo(), false));
+                device.put(ConfigKeys.densityKey, JsonUtils.copyJsonObject(ConfigKeys.getScreenSizeInfo(), false));
             } catch (JSONException e) {
             }
             try {

@@ -13,7 +13,7 @@ public final class DiagnosticTagsHandler implements FunctionHandler {
     }
 
     @Override
-    public Object invoke(ArrayList<Object> args, RuntimeHolder holder) {
+    public Object invoke(ArrayList<Object> args, CallContext holder) {
         DiagnosticEventRequestOuterClass.DiagnosticEvent event = (DiagnosticEventRequestOuterClass.DiagnosticEvent) args.get(0);
         return event.getStringTagsMap();
     }

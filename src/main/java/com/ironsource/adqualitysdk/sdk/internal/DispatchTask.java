@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.Formatter;
 
-public final class DispatchTask extends AsyncTask {
+public final class DispatchTask extends BaseTask {
 
     public final ActivityEventListener outer;
     public final List items;

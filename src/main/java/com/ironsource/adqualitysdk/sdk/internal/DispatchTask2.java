@@ -17,6 +17,6 @@ public final class DispatchTask2 extends BaseTask {
 
     @Override
     public final void execute2() {
-        owner.listener.onResult(items);
+        owner.listener.process(items);
     }
 }

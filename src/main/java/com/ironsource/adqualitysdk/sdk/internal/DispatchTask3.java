@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 import java.util.HashSet;
 import java.util.Iterator;
 
-public final class DispatchTask3 extends AsyncTask {
+public final class DispatchTask3 extends BaseTask {
     public final CleanupOwner owner;
 
     public DispatchTask3(CleanupOwner owner) {

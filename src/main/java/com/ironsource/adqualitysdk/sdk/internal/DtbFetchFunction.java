@@ -5,14 +5,14 @@ import com.amazon.device.ads.DTBFetchFactory;
 import java.util.ArrayList;
 
 public final class DtbFetchFunction implements FunctionHandler {
-    public final AdapterRegistry2 adapterRegistry;
+    public final ApsAdSource adapterRegistry;
 
-    public DtbFetchFunction(AdapterRegistry2 adapterRegistry) {
+    public DtbFetchFunction(ApsAdSource adapterRegistry) {
         this.adapterRegistry = adapterRegistry;
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, RuntimeHolder runtimeHolder) {
+    public final Object invoke(ArrayList arrayList, CallContext runtimeHolder) {
         return DTBFetchFactory.getInstance();
     }
 }

@@ -5,14 +5,14 @@ import com.amazon.device.ads.DTBAdResponse;
 import java.util.ArrayList;
 
 public final class DtbRenderingBundleHandler implements FunctionHandler {
-    public final AdapterRegistry2 processor;
+    public final ApsAdSource processor;
 
-    public DtbRenderingBundleHandler(AdapterRegistry2 adapterRegistry2) {
+    public DtbRenderingBundleHandler(ApsAdSource adapterRegistry2) {
         this.processor = adapterRegistry2;
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.FunctionHandler
-    public final Object invoke(ArrayList arrayList, RuntimeHolder runtimeHolder) {
+    public final Object invoke(ArrayList arrayList, CallContext runtimeHolder) {
         return ((DTBAdResponse) arrayList.get(0)).getRenderingBundle();
     }
 }

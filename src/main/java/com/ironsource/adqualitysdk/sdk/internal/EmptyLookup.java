@@ -4,7 +4,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.HashMap;
 
-public final class EmptyLookup extends AdapterInterface {
+public final class EmptyLookup extends BaseBridgeFunction {
     public EmptyLookup(String name) {
         super(name);
     }

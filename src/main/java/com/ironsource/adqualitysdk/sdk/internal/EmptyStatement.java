@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public class EmptyStatement extends BaseCommandNode {
+public class EmptyStatement extends AbstractExpression {
     public final ExpressionNode value;
 
     public EmptyStatement(ExpressionNode value) {
@@ -35,10 +35,10 @@ public class EmptyStatement extends BaseCommandNode {
     }
 
     @Override
-    public CommandResult evaluate(ExecutionScope localScope, AdEventHandler adEventHandler) {
+    public ValueWrapper compute(ConnectorChain localScope, AdController adEventHandler) {
         if (value != null) {
             return value.resolveChain(localScope, adEventHandler);
         }
-        return new CommandResult(null);
+        return new ValueWrapper(null);
     }
 }

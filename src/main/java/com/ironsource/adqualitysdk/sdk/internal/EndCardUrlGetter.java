@@ -13,7 +13,7 @@ public final class EndCardUrlGetter implements FunctionHandler{
     }
 
     @Override
-    public final Object invoke(ArrayList args, RuntimeHolder runtime) {
+    public final Object invoke(ArrayList args, CallContext runtime) {
         AdParams params = (AdParams) args.get(0);
         return params.getEndCardRedirectUrl();
     }

@@ -1,11 +1,11 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-public final class EntryStateTask extends AsyncTask {
-    public final DeviceInfo cache;
+public final class EntryStateTask extends BaseTask {
+    public final AdLoadManager cache;
     public final String key;
     public final Dispatcher callback;
 
-    public EntryStateTask(DeviceInfo cache, String key, Dispatcher callback) {
+    public EntryStateTask(AdLoadManager cache, String key, Dispatcher callback) {
         this.cache = cache;
         this.key = key;
         this.callback = callback;
@@ -16,10 +16,10 @@ public final class EntryStateTask extends AsyncTask {
         AdStateTracker tracker = this.cache.getAdState(this.key);
         if (tracker != null) {
             AdStatus status = tracker.state;
-            if (status == AdStatus.NOT_LOADED || status == AdStatus.LOAD_FAILED || status == AdStatus.EMPTY) {
+            if (status == AdStatus.LOADING || status == AdStatus.INITIALIZING || status == AdStatus.REQUESTING) {
                 tracker.reason = this.callback;
-                tracker.setState(AdStatus.LOADING);
-                DeviceInfo.onAdStateChanged(this.cache, this.key, tracker);
+                tracker.setState(AdStatus.ERROR);
+                AdLoadManager.onAdStateChanged(this.cache, this.key, tracker);
             }
         }
     }

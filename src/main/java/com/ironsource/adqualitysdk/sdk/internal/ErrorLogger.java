@@ -6,14 +6,27 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
+import unnamed.Formatter;
+
 public final class ErrorLogger extends BaseArgsCommand {
+    public static final int DEFAULT_LEVEL;
 
     static {
+        DEFAULT_LEVEL = 0;
         StringFog.decrypt("", "");
     }
 
     public ErrorLogger() { super();
 
+    }
+
+    public static void logError(String tag, String message, Throwable t, BridgeException exception) {
+        String format = Formatter.format("", "", tag);
+        String hexString = Integer.toHexString(message.hashCode());
+        try {
+            ErrorLogger2.logErrorWithContext(format, message, hexString, t, exception, null, true, false, false);
+        } catch (Throwable unused) {
+        }
     }
 
     public static void reportError(AdController controller, ArrayList args) {
@@ -38,7 +51,7 @@ public final class ErrorLogger extends BaseArgsCommand {
         
         String logTag = controller.getLogTag();
         try {
-            ErrorReporter.logErrorWithContext(logTag, message, source, error, null, extraData, true, reportAppLogs, reportLiveLogs);
+            ErrorLogger2.logErrorWithContext(logTag, message, source, error, null, extraData, true, reportAppLogs, reportLiveLogs);
         } catch (Throwable ignored) {
             // failures while reporting are swallowed
         }

@@ -9,14 +9,14 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import java.util.List;
 
 public final class EventBroadcastReceiver extends BroadcastReceiver {
-    public final TemplateNode callbackHolder;
+    public final EventPayload callbackHolder;
     public final EventPipeline interceptorChain;
     public final List<Object> arguments;
     public final boolean sync;
-    public final Scope2 request;
-    public final AdEventHandler session;
+    public final ConnectorChain request;
+    public final AdController session;
 
-    public EventBroadcastReceiver(EventPipeline eventPipeline, TemplateNode templateNode, AdEventHandler adEventHandler, Scope2 scope2, List<Object> list, boolean z) {
+    public EventBroadcastReceiver(EventPipeline eventPipeline, EventPayload templateNode, AdController adEventHandler, ConnectorChain scope2, List<Object> list, boolean z) {
         this.interceptorChain = eventPipeline;
         this.sync = z;
         this.callbackHolder = templateNode;
@@ -29,7 +29,7 @@ public final class EventBroadcastReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         try {
             if (this.sync) {
-                this.callbackHolder.execute(this.request, this.request.root, this.session, EventPipeline.process(this.interceptorChain, this.arguments, new Object[]{this, context, intent}));
+                this.callbackHolder.execute(this.request, this.request.root, this.session, EventPipeline.mergeArgs(this.interceptorChain, this.arguments, new Object[]{this, context, intent}));
             } else {
                 ThreadHelper.runInBackground(new BroadcastDispatchTask(this, context, intent));
             }

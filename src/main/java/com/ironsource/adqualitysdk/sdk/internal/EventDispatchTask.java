@@ -32,7 +32,7 @@ public final class EventDispatchTask extends BaseTask {
             String tag = StringFog.decrypt("", "");
             Logger.logException(tag, tag, StringFog.decrypt("", ""), exception, null, false);
         }
-        TaskExecutor.runInBackground(new EventSendTask(this, jsonPayload));
+        ThreadHelper.runInBackground(new EventSendTask(this, jsonPayload));
     }
 
 }

@@ -6,18 +6,18 @@ import org.json.JSONObject;
 
 public final class EventDispatchTask2 extends BaseTask {
 
-    public final EventManager manager;
+    public final EventSink manager;
 
-    public EventDispatchTask2(EventManager manager) {
+    public EventDispatchTask2(EventSink manager) {
         this.manager = manager;
     }
 
     @Override
-    public final void runTask() {
-        MessageDispatcher dispatcher = manager.dispatcher;
+    public final void execute2() {
+        MessageRelay dispatcher = manager.guard;
         String msg = StringFog.decrypt("", "");
         dispatcher.getClass();
-        ThreadHelper.runInBackground(new MessageTask(dispatcher, msg));
+        ThreadHelper.runInBackground(new SendMessageTask(dispatcher, msg));
         manager.track(
                 StringFog.decrypt("", ""),
                 new JSONObject());

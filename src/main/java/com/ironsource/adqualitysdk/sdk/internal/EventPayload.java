@@ -53,7 +53,7 @@ public final class EventPayload {
             compiled = ExpressionCompiler.compile(secondaryUrl, name, data.optString(StringFog.decrypt("", "")));
         } catch (ErrorCodeException ex) {
             String message = StringFog.decrypt("", "") + this.name + StringFog.decrypt("", "") + (depth() + ex.code) + StringFog.decrypt("", "") + ex.getMessage();
-            new ConfigParseError(secondaryUrl, primaryUrl, name, depth(), message, ex).report(secondaryUrl);
+            new ConfigParseError(secondaryUrl, primaryUrl, name, depth(), message, ex).execute(secondaryUrl);
         } catch (Throwable ex2) {
             String message = StringFog.decrypt("", "") + this.name + StringFog.decrypt("", "") + ex2.getMessage();
             ErrorLogger.logError(secondaryUrl, message, ex2, new ConfigParseError(secondaryUrl, primaryUrl, name, depth(), message));
@@ -81,18 +81,18 @@ public final class EventPayload {
             } else {
                 int depth = eventPayload.depth();
                 BlockNode blockNode = this.parent.body;
-                i = depth + (blockNode != null ? blockNode.countNodes() : 1) + 1;
+                i = depth + (blockNode != null ? blockNode.getArity() : 1) + 1;
             }
         }
         this.depthCache = i;
         return this.depthCache;
     }
 
-    public final CommandResult execute(ConnectorChain parent, AdController sink, List args) {
+    public final ValueWrapper execute(ConnectorChain parent, AdController sink, List args) {
         return execute(parent, parent.root, sink, args);
     }
 
-    public final CommandResult execute(ConnectorChain parent, ConnectorChain root, AdController sink, List args) {
+    public final ValueWrapper execute(ConnectorChain parent, ConnectorChain root, AdController sink, List args) {
         List names = Arrays.asList(this.paramNames);
         HashMap values = null;
         if (args.size() != names.size()) {
@@ -104,12 +104,12 @@ public final class EventPayload {
             }
         }
         ConnectorChain chain = new ConnectorChain(values, root, this, parent, root == null);
-        BaseCommandNode node = this.body;
+        AbstractExpression node = this.body;
         if (node != null) {
             return node.evaluate(chain, sink);
         }
         String format = ErrorFormatter.format("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(this.name));
-        new ExecutionError(sink, chain, format, null).report(sink.getLogTag());
+        new ExecutionError(sink, chain, format, null).execute(sink.getLogTag());
         return null;
     }
 }

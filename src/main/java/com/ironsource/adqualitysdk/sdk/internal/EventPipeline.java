@@ -63,8 +63,8 @@ public final class EventPipeline extends SafeListAccess {
         return ReflectionHelper.getClickListener(view);
     }
 
-    public static NestedCallTask createNestedCall(AdEventHandler handler, ConnectorChain chain, ArrayList args) {
-        TemplateNode node = cast_2(args, 0, TemplateNode.class);
+    public static NestedCallTask createNestedCall(AdController handler, ConnectorChain chain, ArrayList args) {
+        EventPayload node = cast_2(args, 0, EventPayload.class);
         ArrayList methodArgs = new ArrayList();
         if (args.size() > 1) {
             methodArgs.addAll((Collection) cast_2(args, 1, List.class));
@@ -84,32 +84,32 @@ public final class EventPipeline extends SafeListAccess {
         return args;
     }
 
-    public final TouchEventHandler createTouchEventHandler(AdEventHandler handler, ConnectorChain chain, ArrayList args) {
-        return new TouchEventHandler(this, cast_2(args, 0, TemplateNode.class), chain, handler, getListOrEmpty(args, 1));
+    public final TouchEventHandler createTouchEventHandler(AdController handler, ConnectorChain chain, ArrayList args) {
+        return new TouchEventHandler(this, cast_2(args, 0, EventPayload.class), chain, handler, getListOrEmpty(args, 1));
     }
 
-    public final ViewClickHandler createViewClickHandler(AdEventHandler handler, ConnectorChain chain, ArrayList args) {
-        return new ViewClickHandler(this, cast_2(args, 0, TemplateNode.class), chain, handler, getListOrEmpty(args, 1));
+    public final ViewClickHandler createViewClickHandler(AdController handler, ConnectorChain chain, ArrayList args) {
+        return new ViewClickHandler(this, cast_2(args, 0, EventPayload.class), chain, handler, getListOrEmpty(args, 1));
     }
 
-    public final ViewAttachListener createViewAttachListener(AdEventHandler handler, ConnectorChain chain, ArrayList args) {
-        return new ViewAttachListener(this, cast_2(args, 0, TemplateNode.class), cast_2(args, 1, TemplateNode.class), getListOrEmpty(args, 2), getFlag(args, 3), chain, handler);
+    public final ViewAttachListener createViewAttachListener(AdController handler, ConnectorChain chain, ArrayList args) {
+        return new ViewAttachListener(this, cast_2(args, 0, EventPayload.class), cast_2(args, 1, EventPayload.class), getListOrEmpty(args, 2), getFlag(args, 3), chain, handler);
     }
 
-    public final MediaPlayerEventHandler createMediaPlayerEventHandler(AdEventHandler handler, ConnectorChain chain, ArrayList args) {
-        return new MediaPlayerEventHandler(this, cast_2(args, 0, TemplateNode.class), chain, handler, getListOrEmpty(args, 1));
+    public final MediaPlayerEventHandler createMediaPlayerEventHandler(AdController handler, ConnectorChain chain, ArrayList args) {
+        return new MediaPlayerEventHandler(this, cast_2(args, 0, EventPayload.class), chain, handler, getListOrEmpty(args, 1));
     }
 
-    public final MediaCompletionHandler createMediaCompletionHandler(AdEventHandler handler, ConnectorChain chain, ArrayList args) {
-        return new MediaCompletionHandler(this, cast_2(args, 0, TemplateNode.class), chain, handler, getListOrEmpty(args, 1));
+    public final MediaCompletionHandler createMediaCompletionHandler(AdController handler, ConnectorChain chain, ArrayList args) {
+        return new MediaCompletionHandler(this, cast_2(args, 0, EventPayload.class), chain, handler, getListOrEmpty(args, 1));
     }
 
-    public final MediaErrorHandler createMediaErrorHandler(AdEventHandler handler, ConnectorChain chain, ArrayList args) {
-        return new MediaErrorHandler(this, cast_2(args, 0, TemplateNode.class), chain, handler, getListOrEmpty(args, 1));
+    public final MediaErrorHandler createMediaErrorHandler(AdController handler, ConnectorChain chain, ArrayList args) {
+        return new MediaErrorHandler(this, cast_2(args, 0, EventPayload.class), chain, handler, getListOrEmpty(args, 1));
     }
 
-    public final MediaPlayerEventHandlerAlt createMediaPlayerEventHandlerAlt(AdEventHandler handler, ConnectorChain chain, ArrayList args) {
-        return new MediaPlayerEventHandlerAlt(this, cast_2(args, 0, TemplateNode.class), chain, handler, getListOrEmpty(args, 1));
+    public final MediaPlayerEventHandlerAlt createMediaPlayerEventHandlerAlt(AdController handler, ConnectorChain chain, ArrayList args) {
+        return new MediaPlayerEventHandlerAlt(this, cast_2(args, 0, EventPayload.class), chain, handler, getListOrEmpty(args, 1));
     }
 
     public static void hookCompletionListener(ArrayList args) {
@@ -150,12 +150,12 @@ public final class EventPipeline extends SafeListAccess {
         return WebClientFactory.getWebChromeClient(view);
     }
 
-    public final ContextHolder createContextHolder(AdEventHandler handler, ConnectorChain chain, ArrayList args) {
-        return new ContextHolder(this, cast_2(args, 0, TemplateNode.class), handler, chain, getListOrEmpty(args, 1), getFlag(args, 2));
+    public final ViewLayoutListener createContextHolder(AdController handler, ConnectorChain chain, ArrayList args) {
+        return new ViewLayoutListener(this, cast_2(args, 0, EventPayload.class), handler, chain, getListOrEmpty(args, 1), getFlag(args, 2));
     }
 
-    public final EventBroadcastReceiver createEventBroadcastReceiver(AdEventHandler handler, ConnectorChain chain, ArrayList args) {
-        return new EventBroadcastReceiver(this, cast_2(args, 0, TemplateNode.class), handler, chain, getListOrEmpty(args, 1), getFlag(args, 2));
+    public final EventBroadcastReceiver createEventBroadcastReceiver(AdController handler, ConnectorChain chain, ArrayList args) {
+        return new EventBroadcastReceiver(this, cast_2(args, 0, EventPayload.class), handler, chain, getListOrEmpty(args, 1), getFlag(args, 2));
     }
 
     public static boolean isSupplierProxy(ArrayList args) {
@@ -172,7 +172,7 @@ public final class EventPipeline extends SafeListAccess {
         return null;
     }
 
-    public final Object createProxy(AdEventHandler handler, ArrayList args) {
+    public final Object createProxy(AdController handler, ArrayList args) {
         Class<?> ifaceType = cast_2(args, 0, Class.class);
         Object realObject = cast_2(args, 1, Object.class);
         boolean verboseMode = args.size() > 2 ? ((Boolean) cast_2(args, 2, Boolean.class)).booleanValue() : false;
@@ -185,14 +185,14 @@ public final class EventPipeline extends SafeListAccess {
                     new Class[]{ifaceType, Supplier.class},
                     new ProxyInvocationHandler(realObject, proxyHandler));
         } catch (Throwable t) {
-            ErrorReporter.logError(ProxyLog.TAG, StringFog.decrypt("", ""), t, true);
+            ErrorLogger2.logError(ProxyLog.TAG, StringFog.decrypt("", ""), t, true);
             try {
                 return Proxy.newProxyInstance(
                         ifaceType.getClassLoader(),
                         new Class[]{ifaceType, Supplier.class},
                         new ProxyInvocationHandler(realObject, proxyHandler));
             } catch (Throwable t2) {
-                ErrorReporter.logError(ProxyLog.TAG, StringFog.decrypt("", ""), t2, true);
+                ErrorLogger2.logError(ProxyLog.TAG, StringFog.decrypt("", ""), t2, true);
                 return realObject;
             }
         }
@@ -227,14 +227,14 @@ public final class EventPipeline extends SafeListAccess {
 
     public static void initPageTracking(ArrayList args) {
         WebViewTracker3 tracker = (WebViewTracker3) cast_2(args, 0, WebViewTracker3.class);
-        WebViewReference holder = tracker.holder;
+        WebViewHolder holder = tracker.holder;
         new PageProgressChromeClient(tracker);
         WebView view = (WebView) holder.webViewRef.get();
         if (view != null) {
             try {
                 WebClientFactory.getWebChromeClient(view);
             } catch (Exception e) {
-                ErrorReporter.logError(WebViewReference.TAG, StringFog.decrypt("", ""), e, false);
+                ErrorLogger2.logError(WebViewHolder.KEY_TAG, StringFog.decrypt("", ""), e, false);
             }
         }
     }
@@ -273,7 +273,7 @@ public final class EventPipeline extends SafeListAccess {
         if (getFlag(args, 2)) {
             ReflectionHelper.hookPreparedListener(player, callback);
         } else {
-            ReflectionHelper.hookPreparedListener(player, new PlayerEventForwarder(callback));
+            ReflectionHelper.hookPreparedListener(player, new MediaCompletionForwarder(callback));
         }
     }
 

@@ -18,7 +18,7 @@ public final class EventRecord implements Comparable {
     public final synchronized void mergeParams(int timeoutLimitMs, HashMap<String, Integer> priorityMap) {
         JSONObject json = wrapper.payload;
         if (json != null) {
-            ConfigJson.truncateStrings(json, timeoutLimitMs, priorityMap);
+            JsonUtils.truncateStrings(json, timeoutLimitMs, priorityMap);
         }
     }
 

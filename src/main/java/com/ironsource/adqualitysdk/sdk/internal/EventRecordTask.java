@@ -32,15 +32,15 @@ public final class EventRecordTask extends BaseTask {
         int currentSequence = reporter.sequenceNumber++;
 
         // Clone custom data.
-        JSONObject copiedData = ConfigJson.copyJsonObject(eventData, false);
+        JSONObject copiedData = JsonUtils.copyJsonObject(eventData, false);
         copiedData.put(StringFog.decrypt("", ""), eventName);
         copiedData.put(StringFog.decrypt("", ""), currentSequence);
 
         // Add Ad Details.
         String eventIdentityName = StringFog.decrypt("", "");
         if (extraData != null) {
-            eventIdentityName = extraData.optString(AdKeys.idKey);
-            copiedData.put(AdKeys.extraKey, extraData.optString(AdKeys.extraKey, null));
+            eventIdentityName = extraData.optString(AdKeys.KEY_1);
+            copiedData.put(AdKeys.KEY_47, extraData.optString(AdKeys.KEY_47, null));
         }
         if (TextUtils.isEmpty(eventIdentityName))
             eventIdentityName = StringFog.decrypt("", "");
@@ -51,6 +51,6 @@ public final class EventRecordTask extends BaseTask {
         // Add device info.
         JSONObject jsonPayload = reporter.fillDeviceInfo(copiedData, immediate, true, eventName.equals(StringFog.decrypt("", "")));
 
-        TaskExecutor.runInBackground(new SendPayloadTask(this, jsonPayload));
+        ThreadHelper.runInBackground(new SendPayloadTask(this, jsonPayload));
     }
 }

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 public final class EventReporter {
 
     public static final String eventKey = StringFog.decrypt("", "");
-    public final EventInfo config;
+    public final ViewHolder config;
     public final ReportBuilder info;
     public final ReportScheduler store;
     public boolean enabled;
@@ -25,7 +25,7 @@ public final class EventReporter {
     public int maxRetries;
     public boolean initialized;
 
-    public EventReporter(EventInfo configuration, ReportBuilder reporter, ReportScheduler dataHolder) {
+    public EventReporter(ViewHolder configuration, ReportBuilder reporter, ReportScheduler dataHolder) {
         config = configuration;
         info = reporter;
         store = dataHolder;

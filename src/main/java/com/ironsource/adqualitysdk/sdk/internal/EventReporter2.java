@@ -52,7 +52,7 @@ public final class EventReporter2 extends DeviceInfoBuilder {
         }
         JSONObject result = super.fillDeviceInfo(connectionData, flushNow, logging, includeState);
         try {
-            String startTimeKey = AdKeys.startTimeKey;
+            String startTimeKey = AdKeys.TIMESTAMP;
             long actualStartTime = result.optLong(startTimeKey);
             result.remove(startTimeKey);
             if (actualStartTime != 0L) {
@@ -68,12 +68,12 @@ public final class EventReporter2 extends DeviceInfoBuilder {
             result.put(StringFog.decrypt("", ""), eventName);
             result.put(StringFog.decrypt("", ""), format);
             result.put(StringFog.decrypt("", ""), requestCount == 0 ? 1 : requestCount);
-            if (SdkCore.getInstance().isEnabled())
+            if (SdkCore2.getInstance().isEnabled())
                 result.put(StringFog.decrypt("", ""), true);
-            result.put(StringFog.decrypt("", ""), SdkCore.getInstance().getVersion());
+            result.put(StringFog.decrypt("", ""), SdkCore2.getInstance().getVersion());
 
             // Additional Feature settings
-            JsonPayloadReader featureSettings = ((HandlerHost) SdkCore.getInstance()).featureSettings;
+            JsonPayloadReader featureSettings = ((HandlerHost) SdkCore2.getInstance()).featureSettings;
             if (featureSettings != null){
                 String featureId = featureSettings.getStringValue();
                 if (!TextUtils.isEmpty(featureId))
@@ -93,8 +93,8 @@ public final class EventReporter2 extends DeviceInfoBuilder {
     }
 
     public final synchronized void attachDeviceInfo(JSONObject integerFormatJson) {
-        TouchPoint touchPoint = TouchState.getInstance().getState();
-        JSONObject deviceInfo = ConfigJson.buildTimingJson(touchPoint.minSize, touchPoint.maxSize, touchPoint.startTime, touchPoint.endTime);
+        ThrottleSettings touchPoint = TouchState.getInstance().getState();
+        JSONObject deviceInfo = JsonUtils.buildTimingJson(touchPoint.minSize, touchPoint.maxSize, touchPoint.startTime, touchPoint.endTime);
         try {
             integerFormatJson.put(StringFog.decrypt("", ""), deviceInfo);
         } catch (JSONException exception) {

@@ -26,14 +26,14 @@ public final class EventSendTask extends BaseTask {
     public final void execute2() {
         EventCallback2 callback = parentTask.callback;
 
-        callback.sink.filter.apply(payload);
+        callback.sink.filter.tryApply(payload);
 
         EventSink sink2 = callback.sink;
         ResourceHolder connectivity = sink2.connectivity;
-        EndpointSettings settings = sink2.settings;
+        ServerConfig settings = sink2.settings;
 
         String url;
-        if (!((HandlerHost) SdkCore.getInstance()).isDebugMode) {
+        if (!SdkCore2.getInstance().isDebugModeEnabled()) {
             RemoteConfig sessionInfo = sink2.getSessionInfo();
             JSONObject localJson;
             synchronized (sessionInfo) {
@@ -49,22 +49,22 @@ public final class EventSendTask extends BaseTask {
             url = sink2.getSessionInfo().getConfigString();
         }
 
-        String endPointDefault = settings.endpoint;
+        String endPointDefault = settings.host;
         StringBuilder builder = new StringBuilder();
         Formatter.appendAll(endPointDefault == null ? "" : endPointDefault, "", builder, "");
         String finalURL = builder.append(url == null ? "" : url).toString();
 
-        DeviceState deviceInfo = callback.sink.sender.deviceState;
+        DeviceState deviceInfo = callback.sink.sender.state;
         Context context = callback.sink.context;
-        HandlerHost sdkCore2 = (HandlerHost) SdkCore.getInstance();
+        HandlerHost sdkCore2 = (HandlerHost) SdkCore2.getInstance();
 
-        boolean shouldRetry = sdkCore2.isAutoMode() && sdkCore2.retryCount != sdkCore2.getMaxRetries();
+        boolean shouldRetry = sdkCore2.isRetryEnabled() && sdkCore2.retryCount != sdkCore2.getMaxRetries();
         HttpResponseHandler httpErrorResponse = new HttpResponseHandler(callback);
 
         if (!TextUtils.isEmpty(finalURL)) {
             AdLoadParams loadParams = new AdLoadParams(payload, finalURL, deviceInfo, context, shouldRetry);
 
-            if (connectivity.disabled) {
+            if (connectivity.initialized) {
                 Logger.logErrorQuietly(ResourceHolder.TAG, StringFog.decrypt("", ""));
                 return;
             }
@@ -74,7 +74,7 @@ public final class EventSendTask extends BaseTask {
                 Executors.newSingleThreadExecutor().execute(fetchTask);
                 return;
             } catch (Throwable e) {
-                ErrorReporter.logError(Constants2.logTag, StringFog.decrypt("", ""), e, false);
+                ErrorLogger2.logError(Constants2.logTag, StringFog.decrypt("", ""), e, false);
                 return;
             }
         }

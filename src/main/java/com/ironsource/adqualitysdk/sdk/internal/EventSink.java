@@ -27,8 +27,8 @@ public final class EventSink {
     public final Context context;
     public final ArrayList<SettingsHolder> pendingRecords = new ArrayList<SettingsHolder>();
     public final ArrayList<ProviderHolder2> callbacks = new ArrayList<ProviderHolder2>();
-    public final SessionGuard guard;
-    public final ConfigKeys settings;
+    public final MessageRelay guard;
+    public final ServerConfig settings;
     public DisableCallback receiver;
     public ActivityHost poller;
 
@@ -38,7 +38,7 @@ public final class EventSink {
     public boolean trackingDisabled;
     public final String appId;
 
-    public EventSink(Context context, DeviceState deviceState, ConfigKeys onExitListener, boolean trackingEnabled, String cache, SessionGuard guard) {
+    public EventSink(Context context, DeviceState deviceState, ServerConfig onExitListener, boolean trackingEnabled, String cache, MessageRelay guard) {
         this.guard = guard;
         defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(this));
@@ -65,7 +65,7 @@ public final class EventSink {
         }
 
         HandlerHost tracker = (HandlerHost) SdkCore2.getInstance();
-        String lastDisableString = tracker.storage.read(HandlerHost.expiryKey);
+        String lastDisableString = tracker.storage.read(HandlerHost.COMMAND_KEY);
         long lastDisable = !TextUtils.isEmpty(lastDisableString) ? Long.parseLong(lastDisableString) : 0;
 
         sender = new EventReporter2(context, deviceState, launchCount, session, lastDisable);
@@ -97,10 +97,10 @@ public final class EventSink {
     public final void start() {
         try {
             trackingDisabled = true;
-            TaskExecutor.runInBackground(new ReportEventTask(this));
+            ThreadHelper.runInBackground(new EventDispatchTask2(this));
             flushNow();
         } catch (Exception e) {
-            ErrorReporter.logError(TAG,
+            ErrorLogger2.logError(TAG,
                     StringFog.decrypt("", ""), e, false);
         }
     }
@@ -123,7 +123,7 @@ public final class EventSink {
             AdSession store = this.store;
             FlushCallback callback = new FlushCallback(this);
             store.getClass();
-            SecureStorageCache.getHandler().post(new StoreLoadTask(store, callback));
+            SecureStorageCache.getHandler().post(new SessionLoadTask(store, callback));
         }
     }
 
@@ -131,7 +131,7 @@ public final class EventSink {
         paused = true;
     }
 
-    public static void unpause(EventSink instance) {
+    public static void clearPaused(EventSink instance) {
         synchronized (instance) {
             instance.paused = false;
         }
@@ -140,7 +140,7 @@ public final class EventSink {
     public static void flush(EventSink instance) {
         synchronized (instance) {
             if (instance.isInitialized()) {
-                if (!TextUtils.isEmpty(instance.sender.info.getId())) {
+                if (!TextUtils.isEmpty(instance.sender.state.getDeviceId())) {
                     if (!instance.isPaused()) {
                         instance.pause();
                         Logger.logDebug(TAG,
@@ -149,7 +149,7 @@ public final class EventSink {
                         int batchSize = instance.getSessionInfo().getBatchSize();
                         AdQueueProcessor processor = new AdQueueProcessor(instance);
                         store.getClass();
-                        SecureStorageCache.getHandler().post(new StoreBatchTask(store, batchSize, processor));
+                        SecureStorageCache.getHandler().post(new LoadAdsTask(store, batchSize, processor));
                     }
                 }
             }
@@ -175,9 +175,9 @@ public final class EventSink {
         }
 
         EventReporter2 sender = instance.sender;
-        boolean reachable = instance.connectivity.networkReceiver.isReachable();
+        boolean reachable = instance.connectivity.networkReceiver.isConnected();
         EventCallback2 callback = new EventCallback2(instance, payload, batch, flushedCallback);
-        sender.handler.post(new SendBatchTask(sender, reachable, payload, callback));
+        sender.handler.post(new EventDispatchTask(sender, reachable, payload, callback));
     }
 
     public final synchronized void addRecord(SettingsHolder record) {
@@ -185,14 +185,14 @@ public final class EventSink {
     }
 
     public final void notifyCallbacks(JSONObject in) {
-        LogLevel instance = LogLevel.getInstance();
+        AdQualitySdk instance = AdQualitySdk.getInstance();
 
         if (instance.isPaused()) {
             ArrayList<SettingsHolder> records;
             synchronized (this) {
                 records = new ArrayList<SettingsHolder>(pendingRecords);
             }
-            TaskExecutor.runOnMain(new BroadcastTask(records, in));
+            ThreadHelper.runOnMain(new BroadcastTask(records, in));
         }
     }
 
@@ -217,35 +217,35 @@ public final class EventSink {
             NetworkStateReceiver networkReceiver = connectivity.networkReceiver;
             boolean reachable;
             synchronized (networkReceiver) {
-                reachable = networkReceiver.reachable;
+                reachable = networkReceiver.connected;
             }
             sender.enqueue(name, json, config, reachable,
                     new TaskHolder(this, eventCallback));
         } catch (Exception e) {
-            ErrorReporter.logErrorDetailed(TAG, StringFog.decrypt("", ""), e, false, false, true);
+            ErrorLogger2.logErrorDetailed(TAG, StringFog.decrypt("", ""), e, false, false, true);
         }
     }
 
     public final synchronized RemoteConfig getSessionInfo() {
-        return ((HandlerHost) SdkCore2.getInstance()).networkSettings;
+        return ((HandlerHost) SdkCore2.getInstance()).remoteConfig;
     }
 
     public final void stripExcludedKeys(JSONObject json) {
         RemoteConfig networkSettings = getSessionInfo();
-        JsonConfig fileJson = networkSettings.fileJson;
-        JSONObject fileValues = fileJson.values;
+        JsonConfig fileJson = networkSettings.config;
+        JSONObject fileValues = fileJson.payload;
         String locale = fileJson.locale;
         List<String> excludedKeys = new ArrayList<String>();
         JSONArray arr = fileValues.optJSONArray(locale);
         if (arr != null) {
-            excludedKeys = ConfigJson.toList(arr);
+            excludedKeys = JsonUtils.toList(arr);
         }
         JSONObject jsonJson;
         synchronized (networkSettings) {
             jsonJson = networkSettings.json;
         }
         arr = jsonJson.optJSONArray(StringFog.decrypt("", ""));
-        excludedKeys.addAll(arr != null ? ConfigJson.toList(arr) : new ArrayList<String>());
+        excludedKeys.addAll(arr != null ? JsonUtils.toList(arr) : new ArrayList<String>());
         for (String s : excludedKeys) {
             json.remove(s);
         }
@@ -260,7 +260,7 @@ public final class EventSink {
         ResourceHolder connectivity = this.connectivity;
         NetworkStateReceiver networkReceiver = connectivity.networkReceiver;
         networkReceiver.context.unregisterReceiver(networkReceiver);
-        connectivity.released = true;
+        connectivity.initialized = true;
         releaseReceiver();
     }
 
@@ -286,14 +286,14 @@ public final class EventSink {
 
         poller = new ActivityHost(new ActivityEventTracker(this));
 
-        ListenerRegistry.getInstance().register(new ForegroundTracker(this));
+        ActivityMonitor.getInstance().addListener(new ForegroundTracker(this));
 
         SdkCore2 core = SdkCore2.getInstance();
         SynchronizedFlagSetter flagSetter = new SynchronizedFlagSetter(this);
         HandlerHost host = (HandlerHost) core;
-        Handler handler = host.handler;
+        Handler handler = host.mainHandler;
         if (handler != null) {
-            handler.post(new PostReferenceTask(host, flagSetter));
+            handler.post(new RegisterListenerTask(host, flagSetter));
         }
     }
 

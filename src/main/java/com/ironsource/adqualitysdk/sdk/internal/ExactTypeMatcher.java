@@ -8,6 +8,6 @@ public final class ExactTypeMatcher extends TypeMatcher {
 
     @Override
     public final boolean matches(FieldPathNode jsonScope) {
-        return clazz.equals(((FieldAccess) jsonScope).field.getType());
+        return clazz.equals(((MatchTarget) jsonScope).field.getType());
     }
 }

@@ -8,14 +8,14 @@ import unnamed.Formatter;
 
 public final class ExceptionTrace extends AbstractTextList {
 
-    public ExceptionTrace(String pid, String message, Scope2 wrapper) {
+    public ExceptionTrace(String pid, String message, ConnectorChain wrapper) {
         super(pid, message);
         if (wrapper != null) {
             final AdController controller = wrapper.context;
-            final String source = controller != null ? controller.config.source.name : null;
+            final String source = controller != null ? controller.config.definitions.primaryUrl : null;
             final String providerId = controller != null ? controller.appContext.source.key : null;
-            final ArrayList<Scope2> stack = new ArrayList<>();
-            Scope2 indicator = wrapper;
+            final ArrayList<ConnectorChain> stack = new ArrayList<>();
+            ConnectorChain indicator = wrapper;
             while (indicator != null) {
                 if (indicator.frame == null) {
                     break;
@@ -23,7 +23,7 @@ public final class ExceptionTrace extends AbstractTextList {
                 stack.add(indicator);
                 indicator = indicator.ownerScope;
             }
-            for (Scope2 entry : stack) {
+            for (ConnectorChain entry : stack) {
                 final EventPayload payload = entry.frame;
                 final AdNetworkConfig controller1 = payload.registry;
                 final StringBuilder categoryBuilder = new StringBuilder();

@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
 public abstract class ExpressionNode {
-    public abstract CommandResult resolve(ConnectorChain eventScope, AdController controller);
+    public abstract ValueWrapper resolve(ConnectorChain eventScope, AdController controller);
 
     public static String describe(Object[] args) {
         StringBuilder result = new StringBuilder();
@@ -35,8 +35,8 @@ public abstract class ExpressionNode {
     }
 
     // Keeps resolving while the result is itself an expression.
-    public final CommandResult resolveChain(ConnectorChain eventScope, AdController controller) {
-        CommandResult resolved = resolve(eventScope, controller);
+    public final ValueWrapper resolveChain(ConnectorChain eventScope, AdController controller) {
+        ValueWrapper resolved = resolve(eventScope, controller);
         if (resolved == null || !(resolved.value instanceof ExpressionNode)) {
             return resolved;
         }

@@ -25,7 +25,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.HashMap;
 
-public final class FacebookAdsBridge extends AdapterInterface {
+public final class FacebookAdsBridge extends BaseBridgeFunction {
     public static final String adViewPlacementIdKey = StringFog.decrypt("", "");
     public static final String placementIdKey = StringFog.decrypt("", "");
     public static final String rewardedHandlerKey = StringFog.decrypt("", "");
@@ -145,13 +145,13 @@ public final class FacebookAdsBridge extends AdapterInterface {
     @Override
     public final String computeName() {
         try {
-            return (String) ReflectionProvider.getInstance().fieldFinder.findFieldOfType(AdSdkVersion.class, String.class).get(null);
+            return (String) SdkComponents.getInstance().fieldFinder.findField(AdSdkVersion.class, String.class).get(null);
         } catch (Throwable e) {
             try {
-                return (String) ReflectionProvider.getInstance().fieldFinder.findFieldOfType(AdSdkVersion.class, String.class).get(null);
+                return (String) SdkComponents.getInstance().fieldFinder.findField(AdSdkVersion.class, String.class).get(null);
             } catch (Throwable e1) {
                 try {
-                    return FieldReader.readStringField(null, BuildConfig.class, StringFog.decrypt("", ""));
+                    return ObjectSearcher.findMatchingString(null, BuildConfig.class, StringFog.decrypt("", ""));
                 } catch (Throwable e2) {
                     return null;
                 }

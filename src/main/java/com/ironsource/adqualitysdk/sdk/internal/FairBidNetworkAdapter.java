@@ -23,7 +23,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import java.lang.reflect.Field;
 import java.util.HashMap;
 
-public final class FairBidNetworkAdapter extends AdapterInterface {
+public final class FairBidNetworkAdapter extends BaseBridgeFunction {
 
     public static final String mediationInstanceKey = StringFog.decrypt("", "");
     public static final String adTypePlacementKey = StringFog.decrypt("", "");
@@ -77,7 +77,7 @@ public final class FairBidNetworkAdapter extends AdapterInterface {
             return (String) field.get(null);
         } catch (Exception e) {
             try {
-                return SdkComponents.getInstance().reflectionSearch.findStringFieldValue(null,
+                return SdkComponents.getInstance().searcher.findMatchingString(null,
                         FairBid.class, StringFog.decrypt("", ""));
             } catch (Exception e2) {
                 return null;

@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 import com.fyber.FairBid;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class FairBidNetworkInfo extends AdapterInfo {
+public final class FairBidNetworkInfo extends AdapterBase {
 
     @Override public final String getAdapterName() {
         return StringFog.decrypt("", "");
@@ -17,7 +17,7 @@ public final class FairBidNetworkInfo extends AdapterInfo {
         return StringFog.decrypt("", "");
     }
 
-    @Override public final AdapterInterface createAdapter() {
+    @Override public final BaseBridgeFunction createAdapter() {
         return new FairBidNetworkAdapter(StringFog.decrypt("", ""));
     }
 }

@@ -12,7 +12,7 @@ public final class FairBidStartCheck implements FunctionHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList args, RuntimeHolder runtime) {
+    public final Object invoke(ArrayList args, CallContext runtime) {
         this.owner.getClass();
         return FairBid.assertStarted();
     }

@@ -18,12 +18,12 @@ public final class FallbackRequestNode extends AbstractExpression {
 
     // Runs the primary block; if it throws, runs the fallback block with the error bound to the tag
     @Override
-    public final ValueWrapper compute(Scope2 context, AdEventHandler interpreter) {
+    public final ValueWrapper compute(ConnectorChain context, AdController interpreter) {
         AbstractExpression byteCode;
         try {
             byteCode = primary;
             if(byteCode != null) {
-                return byteCode.evaluate(new Scope2(new HashMap<String, Object>(), context, false), interpreter);
+                return byteCode.evaluate(new ConnectorChain(new HashMap<String, Object>(), context, false), interpreter);
             }
         }
         catch(Throwable err) {
@@ -34,7 +34,7 @@ public final class FallbackRequestNode extends AbstractExpression {
                     fallbackEnv.put(StringPool.intern(tag.name), err);
                 }
 
-                return fallback.evaluate(new Scope2(fallbackEnv, context, false), interpreter);
+                return fallback.evaluate(new ConnectorChain(fallbackEnv, context, false), interpreter);
             }
         }
 
@@ -88,7 +88,7 @@ public final class FallbackRequestNode extends AbstractExpression {
     }
 
     @Override
-    public final int getArity(final Scope2 context) {
+    public final int getArity(final ConnectorChain context) {
         int arity;
         if(!context.statementSet.contains(this)) {
             arity = 0;

@@ -16,10 +16,10 @@ public final class FetchTask extends BaseTask {
 
     // Queues the request until the receiver reports a connection
     public final void scheduleRequest(LoadCallback loadCallback, AdLoadParams params) {
-        NetworkStateReceiver receiver = this.holder.cache;
+        NetworkStateReceiver receiver = this.holder.networkReceiver;
         SingleThreadRunner runner = new SingleThreadRunner(this, loadCallback, params);
         synchronized (receiver) {
-            receiver.callbacks.add(runner);
+            receiver.listeners.add(runner);
         }
     }
 
@@ -27,7 +27,7 @@ public final class FetchTask extends BaseTask {
     public final void execute2() {
         LoadCallback loadCallback = this.callback;
         AdLoadParams params = this.request;
-        NetworkStateReceiver networkStateReceiver = this.holder.cache;
+        NetworkStateReceiver networkStateReceiver = this.holder.networkReceiver;
         boolean connected;
         synchronized (networkStateReceiver) {
             connected = networkStateReceiver.connected;
@@ -42,7 +42,7 @@ public final class FetchTask extends BaseTask {
                 ThreadHelper.runOnMain(new ReportTask2(response, loadCallback));
                 return;
             }
-            AdQualityLogger.logDebugQuietly(StringFog.decrypt("", ""), StringFog.decrypt("", "") + response.message);
+            Logger.logDebugQuietly(StringFog.decrypt("", ""), StringFog.decrypt("", "") + response.message);
             ThreadHelper.runOnMain(new DispatchTask4(response, loadCallback));
         } catch (Exception e) {
             loadCallback.onResultWithMessage(null, StringFog.decrypt("", "") + e.getLocalizedMessage());

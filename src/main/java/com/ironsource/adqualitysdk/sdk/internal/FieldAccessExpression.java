@@ -38,15 +38,15 @@ public final class FieldAccessExpression extends ExpressionNode {
     }
 
     @Override
-    public final CommandResult resolve(ConnectorChain chain, AdController controller) {
+    public final ValueWrapper resolve(ConnectorChain chain, AdController controller) {
 
-        final CommandResult baseRes = base.resolveChain(chain, controller);
+        final ValueWrapper baseRes = base.resolveChain(chain, controller);
         final Object baseObj = baseRes.value;
         Object value;
         if (baseObj instanceof AdController) {
             AdController adController = (AdController) baseObj;
-            final TemplateNode node = (fieldName != null) ? adController.config.findNode(fieldName) : null;
-            return new CommandResult(node);
+            final EventPayload node = (fieldName != null) ? adController.config.findClass(fieldName) : null;
+            return new ValueWrapper(node);
         } else {
             // plain objects are read by reflection
             try {
@@ -58,6 +58,6 @@ public final class FieldAccessExpression extends ExpressionNode {
             }
         }
 
-        return new CommandResult(value);
+        return new ValueWrapper(value);
     }
 }

@@ -49,7 +49,7 @@ public final class FieldFinder {
     }
 
     public static Field[] getAllFields(Class cls, boolean z, int i, List list) {
-        while (cls != null && !ClassFilter.matches(cls, list)) {
+        while (cls != null && !MethodResolver.isAllowedClass(cls, list)) {
             cls = cls.getSuperclass();
         }
         Field[] fieldArr = new Field[0];
@@ -66,7 +66,7 @@ public final class FieldFinder {
             fieldArr3 = cls.getFields();
         } catch (Error unused2) {
         }
-        String str = ClassFilter.TAG;
+        String str = MethodResolver.TAG;
         Field[] fieldArr4 = new Field[(fieldArr2.length + fieldArr3.length)];
         System.arraycopy(fieldArr2, 0, fieldArr4, 0, fieldArr2.length);
         System.arraycopy(fieldArr3, 0, fieldArr4, fieldArr2.length, fieldArr3.length);
@@ -103,8 +103,8 @@ public final class FieldFinder {
     public static void collectMatchingFields(Class paramClass, ParamHolder holder, ArrayList fields) {
         ComponentState state = holder.state;
         Field[] getFields;
-        if (state != null && state.enabled2) {
-            getFields = getAllFields(paramClass, state.enabled2, state.depth, null);
+        if (state != null && state.enabled) {
+            getFields = getAllFields(paramClass, state.enabled, state.size, null);
         } else {
             try {
                 getFields = paramClass.getDeclaredFields();
@@ -117,8 +117,8 @@ public final class FieldFinder {
             Field field = getFields[i];
             boolean matched = false;
             if (state != null) {
-                if ((field.getModifiers() & state.includeModifiers) == state.includeModifiers && (field.getModifiers() & state.excludeModifiers) == 0 && !state.items.contains(field.getType())) {
-                    if (state.exactType ? field.getType().equals(state.targetClass) : state.targetClass.isAssignableFrom(field.getType())) {
+                if ((field.getModifiers() & state.index) == state.index && (field.getModifiers() & state.count) == 0 && !state.items.contains(field.getType())) {
+                    if (state.enabled2 ? field.getType().equals(state.targetClass) : state.targetClass.isAssignableFrom(field.getType())) {
                         // Skip the first holder.count matches
                         if (holder.count == 0) {
                             matched = true;

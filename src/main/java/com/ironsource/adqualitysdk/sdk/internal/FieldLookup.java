@@ -48,7 +48,7 @@ public final class FieldLookup extends SafeListAccess {
                     cache.add(field);
                 }
             }
-            Field result = fieldFinder.fieldCache.isEmpty() ? null : fieldFinder.fieldCache.get(0);
+            Field result = cache.isEmpty() ? null : cache.get(0);
             return result;
         }
     }

@@ -5,15 +5,15 @@ import com.five_corp.ad.FiveAdInterface;
 import java.util.ArrayList;
 
 public final class FiveAdParameterGetter implements Evaluator {
-    public final AdHolder source;
+    public final FiveCorpAdapter source;
 
-    public FiveAdParameterGetter(AdHolder holder) {
+    public FiveAdParameterGetter(FiveCorpAdapter holder) {
         this.source = holder;
     }
 
     @Override
     public final Object invoke(ArrayList list, CallContext context) {
-        AdHolder holder = this.source;
+        FiveCorpAdapter holder = this.source;
         FiveAdInterface adInterface = (FiveAdInterface) list.get(0);
         holder.getClass();
         return adInterface.getAdParameter();

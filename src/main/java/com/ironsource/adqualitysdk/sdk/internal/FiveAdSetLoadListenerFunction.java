@@ -13,7 +13,7 @@ public final class FiveAdSetLoadListenerFunction implements FunctionHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList<Object> arrayList, RuntimeHolder runtimeHolder) {
+    public final Object invoke(ArrayList<Object> arrayList, CallContext runtimeHolder) {
         FiveCorpAdapter fiveCorpAdapter = this.holder;
         FiveAdInterface fiveAdInterface = (FiveAdInterface) arrayList.get(0);
         FiveAdLoadListener fiveAdLoadListener = (FiveAdLoadListener) arrayList.get(1);

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public final class FiveAdSingletonGetter implements FunctionHandler {
 
-    public final AdHolder owner;
+    public final FiveCorpAdapter owner;
 
-    public FiveAdSingletonGetter(final AdHolder adHolder) {
+    public FiveAdSingletonGetter(final FiveCorpAdapter adHolder) {
         this.owner = adHolder;
     }
 

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public final class FiveAdTagGetter implements FunctionHandler {
 
-  public final AdHolder delegate;
+  public final FiveCorpAdapter delegate;
 
-  public FiveAdTagGetter(AdHolder holder) {
+  public FiveAdTagGetter(FiveCorpAdapter holder) {
     this.delegate = holder;
   }
 

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 import java.util.ArrayList;
 
-public final class FlushRegistryTask extends AsyncTask {
+public final class FlushRegistryTask extends BaseTask {
     public final TrackingRegistry registry;
 
     public FlushRegistryTask(TrackingRegistry reg) {
@@ -10,7 +10,7 @@ public final class FlushRegistryTask extends AsyncTask {
     }
 
     @Override
-    public final void execute() {
+    public final void execute2() {
         ArrayList trackers = new ArrayList<>(this.registry.pending.values());
         this.registry.pending.clear();
         for (Object tracker : trackers) {

@@ -13,6 +13,6 @@ public final class ForwardTask extends BaseTask {
 
     @Override
     public final void execute2() {
-        this.owner.owner.loadCallback.onAdFailed(this.request);
+        this.owner.owner.loadCallback.onResult(this.request);
     }
 }

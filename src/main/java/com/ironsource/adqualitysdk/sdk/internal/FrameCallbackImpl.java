@@ -21,7 +21,7 @@ public final class FrameCallbackImpl implements Choreographer.FrameCallback {
             ThreadHelper.postToWorker(owner);
         } catch (Throwable t) {
             String tag = StringFog.decrypt("", "");
-            AdQualityLogger.logException(tag, tag, StringFog.decrypt("", ""), t, null, false);
+            Logger.logException(tag, tag, StringFog.decrypt("", ""), t, null, false);
         }
     }
 }

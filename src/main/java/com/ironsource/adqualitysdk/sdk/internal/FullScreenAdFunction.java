@@ -15,7 +15,7 @@ public final class FullScreenAdFunction implements FunctionHandler {
     @Override
     public final Object invoke(
             ArrayList<Object> args,
-            RuntimeHolder runtime
+            CallContext runtime
     ) {
         return new AdResponseWrapper(Objects.requireNonNull(holder), (FullScreenContentCallback) SafeListAccess.getChecked(args, 0, FullScreenContentCallback.class), runtime);
     }

@@ -10,15 +10,15 @@ import java.util.Arrays;
  * calls the named function with the resolved values, looking it up in the scope, then in the configuration,
  * and finally handing it to the client.
  */
-public class FunctionCall extends ResolverNode {
+public class FunctionCall extends ExpressionNode {
 
     public static final String LOG_NAME = StringFog.decrypt("", "");
     public final String name;
-    public final ResolverNode[] args;
+    public final ExpressionNode[] args;
     
-    public FunctionCall(String functionName, ArrayList<ResolverNode> args) {
+    public FunctionCall(String functionName, ArrayList<ExpressionNode> args) {
         this.name = StringPool.intern(functionName);
-        this.args = new ResolverNode[args.size()];
+        this.args = new ExpressionNode[args.size()];
         args.toArray(this.args);
     }
     
@@ -51,17 +51,17 @@ public class FunctionCall extends ResolverNode {
     }
 
     @Override
-    public ValueWrapper resolve(Scope2 scope, AdEventHandler context)
+    public ValueWrapper resolve(ConnectorChain scope, AdController context)
     {
         ArrayList<Object> resolved = new ArrayList<>();
-        for (ResolverNode arg : args)
+        for (ExpressionNode arg : args)
         {
             ValueWrapper wrapper = arg.resolveChain(scope, context);
             resolved.add(wrapper.value);
         }
         if (name.equals(LOG_NAME))
         {
-            ErrorReporter.logError(StringFog.decrypt("", ""), context.getLogTag() + StringFog.decrypt("", "") + resolved.get(0), null, null);
+            ErrorLogger.logError(StringFog.decrypt("", ""), context.getLogTag() + StringFog.decrypt("", "") + resolved.get(0), null, null);
             return new ValueWrapper(null);
         }
         
@@ -80,7 +80,7 @@ public class FunctionCall extends ResolverNode {
             return null != wrapper ? new ValueWrapper(wrapper.value) : new ValueWrapper(null);
         }
         
-        EventPayload payload = context.config.getPayload(name);
+        EventPayload payload = context.config.findClass(name);
         if (null != payload)
         {
             ValueWrapper wrapper = payload.execute(scope, scope.root, context, resolved) ;

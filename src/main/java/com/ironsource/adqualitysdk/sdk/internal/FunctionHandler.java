@@ -2,6 +2,6 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 import java.util.ArrayList;
 
-public interface FunctionHandler {
-    Object invoke(ArrayList<Object> arrayList, RuntimeHolder runtimeHolder);
+public interface FunctionHandler extends Evaluator {
+    Object invoke(ArrayList<Object> arrayList, CallContext runtimeHolder);
 }

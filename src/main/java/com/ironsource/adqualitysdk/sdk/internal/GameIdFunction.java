@@ -13,7 +13,7 @@ public final class GameIdFunction implements FunctionHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList args, RuntimeHolder holder) {
+    public final Object invoke(ArrayList args, CallContext holder) {
         this.provider.getClass();
 
         return ClientProperties.getGameId();

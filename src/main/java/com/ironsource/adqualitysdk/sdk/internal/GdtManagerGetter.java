@@ -13,7 +13,7 @@ public final class GdtManagerGetter implements FunctionHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList args, RuntimeHolder runtime) {
+    public final Object invoke(ArrayList args, CallContext runtime) {
         return GDTAdSdk.getGDTAdManger();
     }
 

@@ -12,7 +12,7 @@ public final class GetAdUnitIdFunction implements Evaluator {
     }
 
     @Override
-    public final Object invoke(ArrayList args, RuntimeHolder context) {
+    public final Object invoke(ArrayList args, CallContext context) {
         AdInfo adInfo = (AdInfo) args.get(0);
         return adInfo.getAdUnitId();
     }

@@ -12,7 +12,7 @@ public final class GetCampaignFunction implements Evaluator {
     }
 
     @Override
-    public final Object invoke(ArrayList args, RuntimeHolder context) {
+    public final Object invoke(ArrayList args, CallContext context) {
         Advertisement advertisement = (Advertisement) args.get(0);
         return advertisement.getCampaign();
     }

@@ -15,7 +15,7 @@ public final class GetEventsListenerFunction implements FunctionHandler {
     @Override
     public final Object invoke(
             ArrayList<Object> args,
-            RuntimeHolder runtime
+            CallContext runtime
     ) {
         InneractiveFullscreenVideoContentController content = (InneractiveFullscreenVideoContentController) args.get(0);
         return content.getEventsListener();

@@ -12,7 +12,7 @@ public final class GetInterstitialInfoFunction implements Evaluator {
     }
 
     @Override
-    public final Object invoke(ArrayList args, RuntimeHolder context) {
+    public final Object invoke(ArrayList args, CallContext context) {
         InterstitialAd interstitialAd = (InterstitialAd) args.get(0);
         return interstitialAd.getInfo();
     }

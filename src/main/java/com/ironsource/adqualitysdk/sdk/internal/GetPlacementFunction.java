@@ -13,7 +13,7 @@ public final class GetPlacementFunction implements Evaluator {
     }
 
     @Override
-    public final Object invoke(ArrayList args, RuntimeHolder context) {
+    public final Object invoke(ArrayList args, CallContext context) {
         Repository repository = (Repository) args.get(0);
         String placementId = (String) args.get(1);
         return (Placement) repository.load(placementId, Placement.class).get();

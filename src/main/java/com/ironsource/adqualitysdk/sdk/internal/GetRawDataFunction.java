@@ -12,7 +12,7 @@ public final class GetRawDataFunction implements Evaluator {
     }
 
     @Override
-    public final Object invoke(ArrayList args, RuntimeHolder context) {
+    public final Object invoke(ArrayList args, CallContext context) {
         ImpressionData impressionData = (ImpressionData) args.get(0);
         return impressionData.getRawData();
     }

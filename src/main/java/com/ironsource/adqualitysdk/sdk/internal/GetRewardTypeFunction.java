@@ -12,7 +12,7 @@ public final class GetRewardTypeFunction implements Evaluator {
     }
 
     @Override
-    public final Object invoke(ArrayList args, RuntimeHolder context) {
+    public final Object invoke(ArrayList args, CallContext context) {
         Reward reward = (Reward) args.get(0);
         return reward.getType();
     }

@@ -12,7 +12,7 @@ public final class GetVideoAdInfoFunction implements Evaluator {
     }
 
     @Override
-    public final Object invoke(ArrayList args, RuntimeHolder context) {
+    public final Object invoke(ArrayList args, CallContext context) {
         VideoAd videoAd = (VideoAd) args.get(0);
         return videoAd.getInfo();
     }

@@ -25,7 +25,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.HashMap;
 
-public final class GoogleAdsAdapter extends AdapterInterface {
+public final class GoogleAdsAdapter extends BaseBridgeFunction {
 
     public static final String KEY_AD_VIEW_BANNER_FUNCTION = StringFog.decrypt("", "");
     public static final String KEY_BANNER_AD_SIZE = StringFog.decrypt("", "");

@@ -6,12 +6,14 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
+import com.ironsource.adqualitysdk.sdk.ISAdQualityAdType;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
@@ -34,7 +36,7 @@ public final class HandlerHost extends SdkCore2 {
     public ArrayList pendingCallbacks;
     public ArrayList pendingRequests;
     public Cancellable mediationRequest;
-    public JsonPayloadReader payloadReader;
+    public JsonPayloadReader featureSettings;
     public JsonPrefsStore prefsStore;
     public RemoteConfig remoteConfig;
     public AdSessionHolder adSessionHolder;
@@ -71,6 +73,17 @@ public final class HandlerHost extends SdkCore2 {
     public ArrayList queuedEvents;
     public boolean initStarted;
     public volatile long startTime;
+    public static final String COMMAND_KEY = StringFog.decrypt("", "");
+    // set once the server's command value is stored for this session
+    public boolean commandStored;
+    public List<ISAdQualityAdType> cachedAdTypes;
+    public final String adTypesKey = StringFog.decrypt("", "");
+    public final String pathKey = StringFog.decrypt("", "");
+    public final String enabledKey = StringFog.decrypt("", "");
+    public final String timeoutKey = StringFog.decrypt("", "");
+    public final String wifiCacheIntervalKey = StringFog.decrypt("", "");
+    public final String skipVersionCheckKey = StringFog.decrypt("", "");
+    public final String doNotCheckClassLoaderKey = StringFog.decrypt("", "");
 
     static {
         StringFog.decrypt("", "");
@@ -86,11 +99,11 @@ public final class HandlerHost extends SdkCore2 {
         this.autoStart = autoStart;
         this.serverConfig = serverConfig;
         mainHandler = new Handler(Looper.getMainLooper());
-        JSONConfig sharedConfig = new JSONConfig();
+        JsonConfig sharedConfig = new JsonConfig();
         adSessionHolder = new AdSessionHolder(sharedConfig);
         remoteConfig = new RemoteConfig(sharedConfig);
         prefsStore = new JsonPrefsStore(sharedConfig);
-        payloadReader = new JsonPayloadReader();
+        featureSettings = new JsonPayloadReader();
         String cached = storage.read(CONFIG_STORAGE_KEY);
         JSONObject cachedConfig = null;
         if (cached != null) {
@@ -133,7 +146,7 @@ public final class HandlerHost extends SdkCore2 {
                     !TextUtils.isEmpty(firstLaunch = storage.read(FIRST_LAUNCH_KEY)) ? Long.parseLong(firstLaunch) : 0L)
                     .getDeviceInfo(getResourceHolder().adInfo.getAdInfoJson());
         } catch (JSONException e) {
-            AdQualityLogger.logException(TAG, TAG, StringFog.decrypt("", ""), e, null, false);
+            Logger.logException(TAG, TAG, StringFog.decrypt("", ""), e, null, false);
         }
         ResourceHolder holder = getResourceHolder();
         ServerConfig server = serverConfig;
@@ -151,8 +164,8 @@ public final class HandlerHost extends SdkCore2 {
         AdRequestCallback callback = new AdRequestCallback(this, context, deviceState);
         if (!TextUtils.isEmpty(url)) {
             AdLoadParams params = new AdLoadParams(deviceInfo, url, deviceState, context, canRetry);
-            if (holder.busy) {
-                AdQualityLogger.logWarning(ResourceHolder.TAG,
+            if (holder.initialized) {
+                Logger.logWarning(ResourceHolder.TAG,
                         StringFog.decrypt("",
                         ""));
             } else {
@@ -161,13 +174,13 @@ public final class HandlerHost extends SdkCore2 {
                 try {
                     Executors.newSingleThreadExecutor().execute(fetchTask);
                 } catch (Throwable e) {
-                    ErrorLogger.logError(Constants2.logTag, StringFog.decrypt("", ""),
+                    ErrorLogger2.logError(Constants2.logTag, StringFog.decrypt("", ""),
                             e, false);
                 }
             }
         } else {
             String tag = ResourceHolder.TAG;
-            AdQualityLogger.logVerbose(tag, tag,
+            Logger.logVerbose(tag, tag,
                     StringFog.decrypt("",
                     ""), true);
         }
@@ -176,13 +189,13 @@ public final class HandlerHost extends SdkCore2 {
     @Override
     public final synchronized void applyConfig(JSONObject object) {
         if (object.has(StringFog.decrypt("", ""))) {
-            ConfigJson.mergeJsonObjects(object, object.optJSONObject(StringFog.decrypt("", "")), false);
+            JsonUtils.mergeJsonObjects(object, object.optJSONObject(StringFog.decrypt("", "")), false);
         }
         super.applyConfig(object);
         adSessionHolder.applyConfig(object);
         remoteConfig.applyConfig(object);
         prefsStore.applyConfig(object);
-        payloadReader.applyConfig(object);
+        featureSettings.applyConfig(object);
     }
 
     public HandlerHost() {
@@ -228,7 +241,7 @@ public final class HandlerHost extends SdkCore2 {
     public final synchronized void scheduleFlush() {
         Handler handler = mainHandler;
         if (handler != null) {
-            handler.post(new FlushTask(this));
+            handler.post(new ShutdownTask(this));
         }
     }
 
@@ -254,21 +267,21 @@ public final class HandlerHost extends SdkCore2 {
 
     public final void initProvider() {
         if (isMediationDetectionEnabled()) {
-            ProviderRegistry registry = ProviderRegistry.INSTANCE;
+            SessionManager registry = SessionManager.INSTANCE;
             try {
                 // double-checked creation of the shared provider
-                if (registry.provider == null) {
+                if (registry.current == null) {
                     synchronized (registry) {
-                        if (registry.provider == null) {
-                            ProviderFactory factory = ProviderSource.INSTANCE.factory;
-                            Provider provider;
+                        if (registry.current == null) {
+                            AdQualityChecker factory = SdkInitializer.INSTANCE.sdk;
+                            AdRequestConfig provider;
                             if (factory == null) {
                                 provider = null;
                             } else {
-                                provider = factory.create();
+                                provider = factory.buildResult();
                             }
                             if (provider != null) {
-                                registry.provider = provider;
+                                registry.current = provider;
                             }
                             return;
                         }
@@ -276,8 +289,8 @@ public final class HandlerHost extends SdkCore2 {
                     return;
                 }
             } catch (Exception e) {
-                String tag = ProviderRegistry.TAG;
-                AdQualityLogger.logException(tag, tag, StringFog.decrypt("", ""), e,
+                String tag = SessionManager.STATE_KEY;
+                Logger.logException(tag, tag, StringFog.decrypt("", ""), e,
                         null, false);
             }
         }
@@ -296,7 +309,7 @@ public final class HandlerHost extends SdkCore2 {
     public final synchronized void destroy() {
         mainHandler.removeCallbacksAndMessages(null);
         mainHandler = null;
-        ThreadHelper.runOnMain(new DestroyTask(this));
+        ThreadHelper.runOnMain(new ClearCachesTask(this));
     }
 
     @Override
@@ -408,7 +421,7 @@ public final class HandlerHost extends SdkCore2 {
         }
         if (current != null) {
             String url = getConfig().optString(StringFog.decrypt("", ""));
-            return TextUtils.isEmpty(url) ? jsonConfig.defaults.optString(JSONConfig.ENDPOINT_KEY, JSONConfig.DEFAULT_ENDPOINT) : url;
+            return TextUtils.isEmpty(url) ? jsonConfig.defaults.optString(JsonConfig.ENDPOINT_KEY, JsonConfig.DEFAULT_ENDPOINT) : url;
         }
         return null;
     }
@@ -425,7 +438,7 @@ public final class HandlerHost extends SdkCore2 {
     }
 
     @Override
-    public final HashMap getAdNetworkConfigs() {
+    public final HashMap getNetworkMap() {
         HashMap configs = new HashMap<>();
         try {
             JSONObject current;
@@ -441,11 +454,11 @@ public final class HandlerHost extends SdkCore2 {
             Iterator<String> keys = parsed.keys();
             while (keys.hasNext()) {
                 String key = keys.next();
-                result.put(key, new AdNetworkConfig(parsed.optJSONObject(key)));
+                result.put(key, new FilterRule(parsed.optJSONObject(key)));
             }
             return result;
         } catch (JSONException e) {
-            ErrorLogger.logError(TAG, StringFog.decrypt("", ""), e,
+            ErrorLogger2.logError(TAG, StringFog.decrypt("", ""), e,
                     false);
             return configs;
         }

@@ -34,7 +34,7 @@ public abstract class HttpRequestHelper {
 
     public static String readResponse(HttpURLConnection conn, String encryptMethod) {
         if (encryptMethod != null) {
-            SdkCore sdkCore = SdkInitializer.INSTANCE.sdk;
+            AdQualityChecker sdkCore = SdkInitializer.INSTANCE.sdk;
             if (sdkCore == null) {
                 Logger.logError(TAG,
                         StringFog.decrypt("",
@@ -123,7 +123,7 @@ public abstract class HttpRequestHelper {
                 if (decryptMethod == null) {
                     return null;
                 } else {
-                    SdkCore core = SdkInitializer.INSTANCE.sdk;
+                    AdQualityChecker core = SdkInitializer.INSTANCE.sdk;
                     if (core == null) {
                         return null;
                     } else {
@@ -136,22 +136,22 @@ public abstract class HttpRequestHelper {
                         byte[] secret;
                         try {
                             secret = encoder.config.getSecret();
-                            KeyInfo keyPair = encoder.session.getKeyInfo();
+                            KeyPairBytes keyPair = encoder.session.generateKeyPair();
                             byte[] iv = new byte[12];
                             encoder.session.random.nextBytes(iv);
                             long requestTimestamp = System.currentTimeMillis();
 
                             byte[] bytes = GzipUtils.compress(encrypt);
-                            session = encoder.session.deriveKey(keyPair.key, secret);
+                            session = encoder.session.computeSharedSecret(keyPair.key, secret);
                             byte[] storeKey = new byte[KeyMaterial.salt.length + 3];
                             System.arraycopy(KeyMaterial.salt, 0, storeKey, 0, KeyMaterial.salt.length);
                             storeKey[KeyMaterial.salt.length] = (byte) 0;
                             storeKey[KeyMaterial.salt.length + 1] = (byte) 1;
                             storeKey[KeyMaterial.salt.length + 2] = (byte) 2;
-                            byte[] encryptedPayloadKey = encoder.session.encrypt(session, iv, storeKey);
+                            byte[] encryptedPayloadKey = encoder.session.deriveKey(session, iv, storeKey);
 
                             byte[] jsonPayload = encoder.buildJsonPayload(decryptMethod, method, requestTimestamp, config);
-                            SignedData signedData = encoder.session.sign(encryptedPayloadKey, iv, bytes, jsonPayload);
+                            EncryptedBytes signedData = encoder.session.encrypt(encryptedPayloadKey, iv, bytes, jsonPayload);
 
                             encodedPayload = PayloadEncoder.buildBinaryPacket(requestTimestamp, iv, keyPair.sessionId, jsonPayload, signedData.tag);
                         } catch (Exception ex) {
@@ -159,7 +159,7 @@ public abstract class HttpRequestHelper {
                             throw new RuntimeException(key, ex);
                         }
 
-                        SdkSettings settings = core.settings;
+                        ClockSource settings = core.clock;
                         settings.getClass();
                         long timestamp = System.currentTimeMillis();
 
@@ -303,7 +303,7 @@ public abstract class HttpRequestHelper {
         return httpConnection;
     }
 
-    public static String readDecryptedResponse(HttpURLConnection conn, String encryptMethod, SdkCore core) {
+    public static String readDecryptedResponse(HttpURLConnection conn, String encryptMethod, AdQualityChecker core) {
         InputStream in = null;
         ByteArrayOutputStream ms = null;
 

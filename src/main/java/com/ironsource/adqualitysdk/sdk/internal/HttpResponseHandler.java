@@ -4,7 +4,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.ArrayList;
 
-public final class HttpResponseHandler implements HttpReport {
+public final class HttpResponseHandler implements LoadCallback {
 
     public final EventCallback2 owner;
 
@@ -16,7 +16,7 @@ public final class HttpResponseHandler implements HttpReport {
         if (code < 200 || code > 299) {
             if (code != 403) {
                 String tag = StringFog.decrypt("", "");
-                AdQualityLogger.logDebug(tag, StringFog.decrypt("", "") + code + " " + message);
+                Logger.logDebug(tag, StringFog.decrypt("", "") + code + " " + message);
             } else {
                 synchronized (owner.sink) {
                     ArrayList callbacks = owner.sink.callbacks;
@@ -29,14 +29,14 @@ public final class HttpResponseHandler implements HttpReport {
             }
         } else {
             String tag = StringFog.decrypt("", "");
-            AdQualityLogger.logDebugWithObject(tag, tag, StringFog.decrypt("", ""), owner.data, true);
+            Logger.logDebugWithObject(tag, tag, StringFog.decrypt("", ""), owner.data, true);
             ArrayList events = owner.events;
             int size = events.size();
             for (int index = 0; index < size; index++) {
                 EventRecord record = (EventRecord) events.get(index);
                 AdSession adSession = owner.sink.store;
                 adSession.getClass();
-                SecureStorageCache.getHandler().post(new PathAppendTask(adSession, record.payload));
+                SecureStorageCache.getHandler().post(new PathAppendTask(adSession, record.wrapper));
             }
             ThreadHelper.runOnMain(new ForwardTask(this, response));
             return;
@@ -46,7 +46,7 @@ public final class HttpResponseHandler implements HttpReport {
 
     @Override
     public final void onResultWithMessage(AdError2 adError2, String str) {
-        ImpressionTaskRunner task = new ImpressionTaskRunner(this, adError2, str);
+        ImpressionReportTask task = new ImpressionReportTask(this, adError2, str);
         ThreadHelper.runOnMain(task);
     }
 

@@ -9,7 +9,7 @@ public final class HyBidAppTokenGetter implements FunctionHandler {
     public final AdDataHolder source;
 
     @Override
-    public final Object invoke(ArrayList list, RuntimeHolder runtimeHolder) {
+    public final Object invoke(ArrayList list, CallContext runtimeHolder) {
         this.source.getClass();
         return HyBid.getAppToken();
     }

@@ -12,7 +12,7 @@ public final class HyprmxAdTypeFunction implements FunctionHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList<Object> arrayList, RuntimeHolder runtimeHolder) {
+    public final Object invoke(ArrayList<Object> arrayList, CallContext runtimeHolder) {
         HyprmxHolder hyprmxHolder = this.owner;
         Ad ad = (Ad) arrayList.get(0);
         hyprmxHolder.getClass();

@@ -13,7 +13,7 @@ public final class IconUrlGetter implements FunctionHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList args, RuntimeHolder runtime) {
+    public final Object invoke(ArrayList args, CallContext runtime) {
         Ad ad = (Ad) args.get(0);
         return ad.getContentInfoIconUrl();
     }

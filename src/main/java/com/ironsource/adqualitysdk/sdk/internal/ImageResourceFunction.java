@@ -12,7 +12,7 @@ public final class ImageResourceFunction implements FunctionHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList<Object> arrayList, RuntimeHolder runtimeHolder) {
+    public final Object invoke(ArrayList<Object> arrayList, CallContext runtimeHolder) {
         BidMachineHelper bidMachineHelper = this.owner;
         ImageAdElementParams imageAdElementParams = (ImageAdElementParams) arrayList.get(0);
         bidMachineHelper.getClass();

@@ -12,7 +12,7 @@ public final class ImageUrlFunction implements FunctionHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList<Object> arrayList, RuntimeHolder runtimeHolder) {
+    public final Object invoke(ArrayList<Object> arrayList, CallContext runtimeHolder) {
         CampaignHelper campaignHelper = this.owner;
         CampaignEx campaignEx = (CampaignEx) arrayList.get(0);
         campaignHelper.getClass();

@@ -13,7 +13,7 @@ public final class ImageViewGetter2 implements Evaluator {
     }
 
     @Override
-    public final Object invoke(ArrayList args, RuntimeHolder provider) {
+    public final Object invoke(ArrayList args, CallContext provider) {
         return ((NativeAdView) BaseArgsCommand.getChecked(args, 0, NativeAdView.class)).getImageView();
     }
 }

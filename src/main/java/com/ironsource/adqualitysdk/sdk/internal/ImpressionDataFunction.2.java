@@ -12,7 +12,7 @@ public final class ImpressionDataFunction implements FunctionHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList<Object> params, RuntimeHolder runtime) {
+    public final Object invoke(ArrayList<Object> params, CallContext runtime) {
         return ((ImpressionData) params.get(0)).getAdvertiserDomain();
     }
 }

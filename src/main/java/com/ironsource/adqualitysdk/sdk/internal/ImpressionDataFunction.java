@@ -13,7 +13,7 @@ public final class ImpressionDataFunction implements Evaluator {
     }
 
     @Override
-    public final Object invoke(ArrayList args, RuntimeHolder cmd) {
+    public final Object invoke(ArrayList args, CallContext cmd) {
         LevelPlayImpressionData data = (LevelPlayImpressionData) args.get(0);
 
         return data.getAllData();

@@ -5,7 +5,7 @@ import android.view.View;
 import org.json.JSONObject;
 
 public interface ImpressionListener {
-    void trackVisibilityWithReason(JSONObject viewsMetadata, View view, AdViewTarget target, Object data);
+    void trackVisibilityWithReason(JSONObject viewsMetadata, View view, WebViewClientHook target, Object data);
 
     void trackVisibility(JSONObject viewsMetadata, View view, Object data);
 
@@ -15,9 +15,9 @@ public interface ImpressionListener {
 
     void trackImpression(JSONObject viewsMetadata, View view, Object data);
 
-    void trackMediaEvent(JSONObject viewsMetadata, View view, AdTarget target, Object data);
+    void trackMediaEvent(JSONObject viewsMetadata, View view, WebViewBridgeListener target, Object data);
 
-    void trackMediaEventWithReason(JSONObject viewsMetadata, View view, AdViewTarget target, Object data);
+    void trackMediaEventWithReason(JSONObject viewsMetadata, View view, WebViewClientHook target, Object data);
 
     void trackError(JSONObject viewsMetadata, View view, Object data);
 }

@@ -3,24 +3,24 @@ package com.ironsource.adqualitysdk.sdk.internal;
 import com.inmobi.sdk.InMobiSdk;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class InMobiNetworkAdapter extends AdapterInfo {
-    @Override  // com.ironsource.adqualitysdk.sdk.internal.AdapterInfo
+public final class InMobiNetworkAdapter extends AdapterBase {
+    @Override  // com.ironsource.adqualitysdk.sdk.internal.AdapterBase
     public final String getAdapterName() {
         return StringFog.decrypt("", "");
     }
 
-    @Override  // com.ironsource.adqualitysdk.sdk.internal.AdapterInfo
+    @Override  // com.ironsource.adqualitysdk.sdk.internal.AdapterBase
     public final Class getAdapterClass() {
         return InMobiSdk.class;
     }
 
-    @Override  // com.ironsource.adqualitysdk.sdk.internal.AdapterInfo
+    @Override  // com.ironsource.adqualitysdk.sdk.internal.AdapterBase
     public final String getAdapterVersion() {
         return StringFog.decrypt("", "");
     }
 
-    @Override  // com.ironsource.adqualitysdk.sdk.internal.AdapterInfo
-    public final AdapterInterface createAdapter() {
+    @Override  // com.ironsource.adqualitysdk.sdk.internal.AdapterBase
+    public final BaseBridgeFunction createAdapter() {
         return new AdRequestHolder(StringFog.decrypt("", ""));
     }
 }

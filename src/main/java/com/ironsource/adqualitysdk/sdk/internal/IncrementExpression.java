@@ -43,8 +43,8 @@ public final class IncrementExpression extends ExpressionNode {
     }
 
     @Override
-    public final CommandResult resolve(ConnectorChain chain, AdController controller) {
-        CommandResult result = this.target.lookup(chain, controller);
+    public final ValueWrapper resolve(ConnectorChain chain, AdController controller) {
+        ValueWrapper result = this.target.lookup(chain, controller);
         Number current = result.asNumber();
         int next = current.intValue() + 1;
         Identifier identifier = this.target;

@@ -14,21 +14,21 @@ public final class IndexAccessExpression extends PairExpression {
     }
 
     @Override
-    public final CommandResult resolve(final Scope2 frame, final AdEventHandler controller) {
-        final CommandResult indexAccessedResult = right.resolveChain(frame, controller);
-        final CommandResult arrayOrObjectResult = left.resolveChain(frame, controller);
+    public final ValueWrapper resolve(final ConnectorChain frame, final AdController controller) {
+        final ValueWrapper indexAccessedResult = right.resolveChain(frame, controller);
+        final ValueWrapper arrayOrObjectResult = left.resolveChain(frame, controller);
 
         final Object value = arrayOrObjectResult.value;
         if (value instanceof JSONObject) {
-            return new CommandResult(((JSONObject) value).opt((String) indexAccessedResult.value));
+            return new ValueWrapper(((JSONObject) value).opt((String) indexAccessedResult.value));
         } else if (value instanceof JSONArray) {
-            return new CommandResult(((JSONArray) value).opt(indexAccessedResult.asNumber().intValue()));
+            return new ValueWrapper(((JSONArray) value).opt(indexAccessedResult.asNumber().intValue()));
         } else if (value instanceof Map) {
-            return new CommandResult(((Map) value).get(indexAccessedResult.value));
+            return new ValueWrapper(((Map) value).get(indexAccessedResult.value));
         } else if (value instanceof List) {
-            return new CommandResult(((List) value).get(indexAccessedResult.asNumber().intValue()));
+            return new ValueWrapper(((List) value).get(indexAccessedResult.asNumber().intValue()));
         } else if (value.getClass().isArray()) {
-            return new CommandResult(((Object[]) value)[indexAccessedResult.asNumber().intValue()]);
+            return new ValueWrapper(((Object[]) value)[indexAccessedResult.asNumber().intValue()]);
         } else {
             throw new BridgeException2(controller, frame, new StringBuilder().append(StringFog.decrypt("", "")).append(this).append(StringFog.decrypt("", "")).append(value).toString(), null);
         }

@@ -19,9 +19,9 @@ public final class InitFailureNotifier extends BaseTask {
 
     
     @Override
-    public final void run() {
+    public final void execute2() {
         AdLoadManager adLoadManager;
-        if (AdQualityInitManager.getResultMap(this.loadTask.manager).containsKey(this.loadTask.request.info.name) || (adLoadManager = this.loadTask.manager.adLoadManager) == null) {
+        if (AdQualityInitManager.getResultMap(this.loadTask.manager).containsKey(this.loadTask.request.info.name) || (adLoadManager = this.loadTask.manager.loadRequest) == null) {
             return;
         }
         ThreadHelper.runInBackground(new ListenerTask(adLoadManager, this.loadTask.request.info.name, Dispatcher.DEFAULT));
@@ -43,7 +43,7 @@ public final class InitFailureNotifier extends BaseTask {
         if (z) {
             StringBuilder builder = new StringBuilder();
             Formatter.append(this.loadTask.request.info.details, "", builder, "");
-            this.loadTask.manager.getListener().adQualitySdkInitFailed(ISAdQualityInitError.AD_NETWORK_SDK_REQUIRES_NEWER_AD_QUALITY_SDK, MessageBuilder.format("", "", builder.append(this.loadTask.request.function.resolveName()).append(StringFog.decrypt("", "")).append(this.loadTask.request.describe())));
+            this.loadTask.manager.getInitListener().adQualitySdkInitFailed(ISAdQualityInitError.AD_NETWORK_SDK_REQUIRES_NEWER_AD_QUALITY_SDK, MessageBuilder.format("", "", builder.append(this.loadTask.request.function.resolveName()).append(StringFog.decrypt("", "")).append(this.loadTask.request.describe())));
         }
         ErrorLogger2.logErrorDetailed(StringFog.decrypt("", ""), describeReason, null, true, true, false);
     }

@@ -18,13 +18,13 @@ public final class InitListener implements ISAdQualityInitListener {
 
     @Override
     public final void adQualitySdkInitFailed(ISAdQualityInitError error, String message) {
-        ListenerRegistry listenerRegistry = this.core.core.registry;
-        listenerRegistry.reportError(listenerRegistry.listener, error, message);
+        ListenerRegistry listenerRegistry = this.core.core.initErrorReporter;
+        listenerRegistry.reportError(listenerRegistry.listeners, error, message);
     }
 
     @Override
     public final void adQualitySdkInitSuccess() {
-        ListenerRegistry listenerRegistry = this.core.core.registry;
+        ListenerRegistry listenerRegistry = this.core.core.initErrorReporter;
         if (listenerRegistry.initialized) {
             String eventName = StringFog.decrypt("", "");
             JSONObject eventsParams = new JSONObject();
@@ -35,16 +35,16 @@ public final class InitListener implements ISAdQualityInitListener {
                     initStartTime = listenerRegistry.initStartTime;
                 }
                 if (initStartTime > 0L) {
-                    String defaultKey = EventConstants.DEFAULT_KEY;
+                    String defaultKey = AdController.DEFAULT_KEY;
                     eventsParams.put(key, SystemClock.elapsedRealtime() - initStartTime);
                 }
             } catch (JSONException e) {
             }
             // the event is reported only once
-            if (listenerRegistry.initEventSent.compareAndSet(false, true)) {
-                TaskExecutor.postToWorker(new ReportEventTask(listenerRegistry, eventName, eventsParams));
+            if (listenerRegistry.reported.compareAndSet(false, true)) {
+                ThreadHelper.postToWorker(new ReportEventTask(listenerRegistry, eventName, eventsParams));
             }
         }
-        TaskExecutor.runOnMain(new InitSuccessNotifier(listenerRegistry));
+        ThreadHelper.runOnMain(new InitSuccessNotifier(listenerRegistry));
     }
 }

@@ -11,6 +11,6 @@ public final class InitTask extends BaseTask {
 
     @Override
     public final void execute2() {
-        TaskExecutor.postToWorker(this.owner);
+        ThreadHelper.postToWorker(this.owner);
     }
 }

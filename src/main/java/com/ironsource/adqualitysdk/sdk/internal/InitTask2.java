@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-public final class InitTask2 extends AsyncTask {
+public final class InitTask2 extends BaseTask {
     public final Context context;
     public final ArrayList extras;
     public final ArrayList items;
@@ -21,6 +21,6 @@ public final class InitTask2 extends AsyncTask {
 
     @Override
     public final void execute2() {
-        TaskExecutor.postDelayedToWorker(new LoadNextTask(this), SdkCore2.getInstance().getDelay());
+        ThreadHelper.postDelayedToWorker(new LoadNextTask(this), SdkCore2.getInstance().getDelay());
     }
 }

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 import android.content.Context;
 
-public final class InitializationTask implements Task {
+public final class InitializationTask implements Callback {
 
     public final AdQualitySdk config;
     public final boolean enabled;

@@ -15,25 +15,25 @@ public final class InitializeAdsTask extends BaseTask {
     }
 
     @Override
-    public final void runTask() {
+    public final void execute2() {
         InitializationTask task = parent;
         if (!task.enabled) {
             return;
         }
         AdQualityInitManager initManager = task.config.activityTracker;
         Context context = task.context;
-        InitParams params = new InitParams(this);
+        PostLoadTask params = new PostLoadTask(this);
         if (initManager.stopped.get()) {
             return;
         }
-        TokenCache.debugEnabled = MainThreadHolder.getInstance().reportKey();
-        TokenLexer.useThreadLocalCache = MainThreadHolder.getInstance().trackKey();
+        TokenCache.debugEnabled = SdkCore2.getInstance().isFallbackEnabled();
+        TokenLexer.useThreadLocalCache = SdkCore2.getInstance().isVersionChecked();
         boolean initialized;
         synchronized (initManager) {
             initialized = initManager.initStarted;
         }
         if (initialized) {
-            ThreadHelper.runOnMain(new NotifyInitTask(params));
+            ThreadHelper.runOnMain(new PostLoadNotifyTask(params));
             return;
         }
         String name = AdapterRegistry.NAME;

@@ -12,7 +12,7 @@ public final class InneractiveContentGetter implements FunctionHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList args, RuntimeHolder runtime) {
+    public final Object invoke(ArrayList args, CallContext runtime) {
         AdOwner adOwner = this.owner;
         InneractiveAdSpot inneractiveAdSpot = (InneractiveAdSpot) args.get(0);
         adOwner.getClass();

@@ -5,9 +5,9 @@ import com.fyber.inneractive.sdk.external.InneractiveAdViewUnitController;
 import java.util.ArrayList;
 
 public final class InneractiveSpotCall implements Evaluator {
-    public final FunctionOwner owner;
+    public final AdOwner owner;
 
-    public InneractiveSpotCall(FunctionOwner owner) {
+    public InneractiveSpotCall(AdOwner owner) {
         this.owner = owner;
     }
 

@@ -12,7 +12,7 @@ public final class InneractiveSpotIdGetter implements FunctionHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList args, RuntimeHolder runtime) {
+    public final Object invoke(ArrayList args, CallContext runtime) {
         AdOwner adOwner = this.owner;
         InneractiveAdRequest inneractiveAdRequest = (InneractiveAdRequest) args.get(0);
         adOwner.getClass();

@@ -8,6 +8,6 @@ public final class InstanceTypeMatcher extends TypeMatcher {
 
     @Override
     public final boolean matches(FieldPathNode jsonScope) {
-        return clazz.isInstance(((FieldAccess) jsonScope).getFieldValue());
+        return clazz.isInstance(((MatchTarget) jsonScope).readFieldValue());
     }
 }

@@ -13,7 +13,7 @@ public final class InterstitialExtGetter implements FunctionHandler
         adapter = adapter2;
     }
 
-    public final Object invoke(ArrayList list, RuntimeHolder runtime2)
+    public final Object invoke(ArrayList list, CallContext runtime2)
     {
         UnifiedInterstitialAD unifiedinterstitialad = (UnifiedInterstitialAD)list.get(0);
         return unifiedinterstitialad.getExt();

@@ -9,7 +9,7 @@ public final class InterstitialSessionIdGetter implements FunctionHandler {
     public final AdResponseHolder source;
 
     @Override
-    public final Object invoke(ArrayList list, RuntimeHolder runtimeHolder) {
+    public final Object invoke(ArrayList list, CallContext runtimeHolder) {
         InterstitialAdBase interstitialAdBase = (InterstitialAdBase) list.get(0);
         this.source.getClass();
         return interstitialAdBase.getSessionId();

@@ -13,7 +13,7 @@ public final class InterstitialSetListenerFunction implements FunctionHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList args, RuntimeHolder context) {
+    public final Object invoke(ArrayList args, CallContext context) {
         EventListenerNotificationsInterface interstitialAd = (EventListenerNotificationsInterface) args.get(0);
         EventListener listener = (EventListener) args.get(1);
         interstitialAd.setEventListener(listener);

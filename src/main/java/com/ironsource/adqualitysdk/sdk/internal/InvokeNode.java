@@ -22,29 +22,29 @@ public final class InvokeNode extends FunctionCall {
     }
 
     @Override
-    public final CommandResult resolve(final ConnectorChain aResolver, AdEventHandler bRuntime) {
+    public final ValueWrapper resolve(final ConnectorChain aResolver, AdController bRuntime) {
         final ArrayList bArgValues = new ArrayList<>();
         for (final ExpressionNode bArgument : args) {
             bArgValues.add(bArgument.resolveChain(aResolver, bRuntime).value);
         }
         if (target instanceof Identifier && ((Identifier) target).name.equals(StringFog.decrypt("", ""))) {
-            final TemplateNode bInvoker = bRuntime.config.classes.resolveClass(name);
-            final CommandResult bResult = bInvoker.execute(aResolver, aResolver.root, bRuntime, bArgValues);
-            bResult.returned = false;
+            final EventPayload bInvoker = bRuntime.config.parent.findClass(name);
+            final ValueWrapper bResult = bInvoker.execute(aResolver, aResolver.root, bRuntime, bArgValues);
+            bResult.dirty = false;
             return bResult;
         } else {
             final Object bTarget = target.resolveChain(aResolver, bRuntime).value;
-            if (bTarget instanceof CommandHandler) {
-                return new CommandResult(((CommandHandler) bTarget).call(bRuntime, name, bArgValues, bRuntime.sessionTracker, aResolver));
-            } else if (bTarget instanceof AdEventHandler) {
+            if (bTarget instanceof AdCallback3) {
+                return new ValueWrapper(((AdCallback3) bTarget).call(bRuntime, name, bArgValues, bRuntime.sessionTracker, aResolver));
+            } else if (bTarget instanceof AdController) {
                 synchronized(bTarget) {
-                    final AdEventHandler bEngine = (AdEventHandler) bTarget;
-                    final TemplateNode bInvoker = name != null ? bEngine.config.resolveClass(name) : null;
+                    final AdController bEngine = (AdController) bTarget;
+                    final EventPayload bInvoker = name != null ? bEngine.config.findClass(name) : null;
                     if (bInvoker == null) {
                         throw new QueryRequest(bRuntime, aResolver, name, StringFog.decrypt("", "") + name);
                     }
-                    final CommandResult bResult = bInvoker.execute(aResolver, bEngine.handlerRegistry.root, bEngine, bArgValues);
-                    bResult.returned = false;
+                    final ValueWrapper bResult = bInvoker.execute(aResolver, bEngine.handlerRegistry.root, bEngine, bArgValues);
+                    bResult.dirty = false;
                     return bResult;
                 }
             } else {
@@ -52,21 +52,21 @@ public final class InvokeNode extends FunctionCall {
                     Method bMethod;
                     if (arguments != null) {
                         final ArrayList bArgTypes = resolveArgClasses(arguments, aResolver, bRuntime);
-                        bMethod = ClassFilter.findMethodByTypes(bTarget, name, bArgTypes);
+                        bMethod = MethodResolver.getExactMethod(bTarget, name, bArgTypes);
                     }
                     else {
-                        bMethod = ClassFilter.findMethod(bTarget, name, bArgValues);
+                        bMethod = MethodResolver.findMethod(bTarget, name, bArgValues);
                     }
                     if (bMethod == null) {
                         bArgValues.add(0, bTarget);
-                        return new CommandResult(bRuntime.clientInfo.call(bRuntime, name, bArgValues, bRuntime.sessionTracker, aResolver));
+                        return new ValueWrapper(bRuntime.clientInfo.call(bRuntime, name, bArgValues, bRuntime.sessionTracker, aResolver));
                     }
                     if (!Modifier.isPublic(bMethod.getDeclaringClass().getModifiers())) {
                         try {
                             bMethod.setAccessible(true);
                         } catch (final RuntimeException ex) {}
                     }
-                    return new CommandResult(bMethod.invoke(bTarget, bArgValues.toArray()));
+                    return new ValueWrapper(bMethod.invoke(bTarget, bArgValues.toArray()));
                 } catch (final IllegalAccessException | InvocationTargetException ex) {
                     throw new BridgeException2(bRuntime, aResolver, StringFog.decrypt("", "") + this, ex);
                 }
@@ -74,7 +74,7 @@ public final class InvokeNode extends FunctionCall {
         }
     }
 
-    public static ArrayList resolveArgClasses(ExpressionNode[] aArgs, final ConnectorChain aResolver, final AdEventHandler aRuntime) {
+    public static ArrayList resolveArgClasses(ExpressionNode[] aArgs, final ConnectorChain aResolver, final AdController aRuntime) {
         final ArrayList bArgClasses = new ArrayList<>();
         for (final ExpressionNode gArg : aArgs) {
             final Class bArgClass = (Class) gArg.resolveChain(aResolver, aRuntime).value;

@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class IronSourceAdQualityModule extends AdapterInfo {
+public final class IronSourceAdQualityModule extends AdapterBase {
 
     @Override
     public final String getAdapterName() {
@@ -22,9 +22,9 @@ public final class IronSourceAdQualityModule extends AdapterInfo {
     }
 
     @Override
-    public final AdapterInterface createAdapter() {
+    public final BaseBridgeFunction createAdapter() {
         String adapterId = StringFog.decrypt("", "");
-        IronSourceAdQualityBridge adapter = new IronSourceAdQualityBridge(adapterId);
+        DefaultTemplate adapter = new DefaultTemplate(adapterId);
         return adapter;
     }
 

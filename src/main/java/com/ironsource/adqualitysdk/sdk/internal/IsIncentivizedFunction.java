@@ -12,7 +12,7 @@ public final class IsIncentivizedFunction implements Evaluator {
     }
 
     @Override
-    public final Object invoke(ArrayList args, RuntimeHolder context) {
+    public final Object invoke(ArrayList args, CallContext context) {
         Placement placement = (Placement) args.get(0);
         return placement.isIncentivized();
     }

@@ -10,7 +10,7 @@ public final class IsNameCachedFunction implements FunctionHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList<Object> arrayList, RuntimeHolder runtimeHolder) {
+    public final Object invoke(ArrayList<Object> arrayList, CallContext runtimeHolder) {
         return this.owner.resolvedName != null;
     }
 }

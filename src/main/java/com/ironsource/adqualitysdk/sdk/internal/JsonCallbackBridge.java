@@ -6,11 +6,11 @@ import java.util.List;
 import org.json.JSONObject;
 
 public final class JsonCallbackBridge implements JsonTransformer {
-    public final AdEventHandler handler;
-    public final TemplateNode node;
-    public final Scope2 scope;
+    public final AdController handler;
+    public final EventPayload node;
+    public final ConnectorChain scope;
 
-    public JsonCallbackBridge(TemplateNode node, Scope2 scope, AdEventHandler handler) {
+    public JsonCallbackBridge(EventPayload node, ConnectorChain scope, AdController handler) {
         this.node = node;
         this.scope = scope;
         this.handler = handler;

@@ -13,6 +13,9 @@ public final class JsonConfig {
     public static final String primaryKey = StringFog.decrypt("", "");
     public static final String secondaryKey = StringFog.decrypt("", "");
     public static final String tertiaryKey = StringFog.decrypt("", "");
+    public static final String ACTIVITY_CONFIGS_KEY = StringFog.decrypt("", "");
+    public static final String ENDPOINT_KEY = StringFog.decrypt("", "");
+    public static final String DEFAULT_ENDPOINT = StringFog.decrypt("", "");
     public final String appName = StringFog.decrypt("", "");
     public final String version = StringFog.decrypt("", "");
     public final String platform = StringFog.decrypt("", "");

@@ -11,7 +11,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class JsonConfigStore extends BaseArgsCommand implements CommandHandler {
+public final class JsonConfigStore extends BaseArgsCommand implements AdCallback3 {
 
     public static final String logTag;
     public static final String HOST_LIST_KEY;
@@ -236,7 +236,7 @@ public final class JsonConfigStore extends BaseArgsCommand implements CommandHan
                 return extras;
             } else if (name.equals(SET_EXTRAS_KEY)) {
                 JSONObject extraObject = (JSONObject) getChecked(args, 0, JSONObject.class);
-                extras = ConfigJson.copyJsonObject(extraObject, false);
+                extras = JsonUtils.copyJsonObject(extraObject, false);
             } else if (name.equals(GET_EXTRA_ID_KEY)) {
                 return extras.optString(JsonKeys.EXTRA_ID);
             } else if (name.equals(SET_EXTRA_ID_KEY)) {
@@ -251,10 +251,10 @@ public final class JsonConfigStore extends BaseArgsCommand implements CommandHan
             } else if (name.equals(TO_JSON_KEY)) {
                 return toJson();
             } else {
-                new CommandExecutor(connector, sign, logTag, name).execute(connector.getLogTag());
+                new ParamRequest(connector, sign, logTag, name).execute(connector.getLogTag());
             }
         } catch (Exception e) {
-            SdkLogger.logError(
+            ErrorLogger.logError(
                     connector.getLogTag(),
                     ErrorFormatter.format("", "",
                     MessageBuilder.build("",

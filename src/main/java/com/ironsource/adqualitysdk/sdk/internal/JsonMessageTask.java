@@ -40,12 +40,12 @@ public final class JsonMessageTask extends BaseTask {
 
         final BaseWebViewTracker owner = source.bridge.owner;
         final WebView webView = source.webView;
-        final Host holder = owner.primaryState;
-        AdViewTarget host = null;
+        final WebViewTracker3 holder = owner.primaryState;
+        WebViewClientHook host = null;
         Reference ref;
-        if (holder != null && (ref = holder.holder.ref) != null) {
-            host = (AdViewTarget) ref.get();
+        if (holder != null && (ref = holder.holder.clientRef) != null) {
+            host = (WebViewClientHook) ref.get();
         }
-        owner.addAttachedFlag(payload, webView, host, value);
+        owner.trackMediaEventWithReason(payload, webView, host, value);
     }
 }

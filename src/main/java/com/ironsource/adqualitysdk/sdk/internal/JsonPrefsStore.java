@@ -6,7 +6,7 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-public final class JsonPrefsStore extends JsonStore {
+public final class JsonPrefsStore extends JsonStateHolder {
     public final String rootKey = StringFog.decrypt("", "");
     public final String sessionKey = StringFog.decrypt("", "")
             + UUID.randomUUID().toString().replace(StringFog.decrypt("", ""), "");

@@ -6,7 +6,7 @@ public abstract class JsonStateHolder {
     public JsonConfig config;
     public JSONObject json;
 
-    public synchronized void setJson(JSONObject json) {
+    public synchronized void applyConfig(JSONObject json) {
         this.json = json;
     }
 

@@ -61,7 +61,7 @@ public abstract class JsonUtils {
         }
     }
 
-    public static List<Object> toList(final JSONArray jsonArray) {
+    public static List toList(final JSONArray jsonArray) {
         if (jsonArray == null) {
             return null;
         }
@@ -93,7 +93,7 @@ public abstract class JsonUtils {
                 }
             }
         } catch (final JSONException exception) {
-            AdQualityLogger.logException(TAG, TAG, StringFog.decrypt("", ""), exception, null, false);
+            Logger.logException(TAG, TAG, StringFog.decrypt("", ""), exception, null, false);
         }
     }
 
@@ -128,13 +128,13 @@ public abstract class JsonUtils {
     /**
      * Parse each value of the given JSONObject with the parsing logic.
      */
-    public static LinkedHashMap<String, ResolverNode> parseAllValues(final JSONObject jsonObject, ProviderHolder owner) {
+    public static LinkedHashMap<String, ExpressionNode> parseAllValues(final JSONObject jsonObject, ProviderHolder owner) {
         if (jsonObject != null) {
-            final LinkedHashMap<String, ResolverNode> parsed = new LinkedHashMap<>();
+            final LinkedHashMap<String, ExpressionNode> parsed = new LinkedHashMap<>();
             final Iterator<String> iter = jsonObject.keys();
             while (iter.hasNext()) {
                 final String key = iter.next();
-                ResolverNode val;
+                ExpressionNode val;
                 try {
                     String strValue = jsonObject.optString(key);
                     if (jsonObject.opt(key) instanceof String) {
@@ -142,10 +142,10 @@ public abstract class JsonUtils {
                                 strValue +
                                 StringFog.decrypt("", "");
                     }
-                    ArrayList tknItems = Tokenizer.tokenize(owner.owner.clientInfo, strValue, strValue);
-                    val = new ExpressionParser().parseTernary(tknItems);
+                    ArrayList tknItems = TokenLexer.tokenize(owner.owner.tag, strValue, strValue);
+                    val = new Parser().parseTernary(tknItems);
                 } catch (final Throwable th) {
-                    ErrorReporter.logError(owner.owner.clientInfo, StringBuilderHelper.appendDecrypted("", "", new StringBuilder(), key).append(StringFog.decrypt("", "")).append(jsonObject.optString(key)).toString(), th, null);
+                    ErrorLogger.logError(owner.owner.tag, StringBuilderHelper.appendDecrypted("", "", new StringBuilder(), key).append(StringFog.decrypt("", "")).append(jsonObject.optString(key)).toString(), th, null);
                     val = null;
                 }
 
@@ -172,7 +172,7 @@ public abstract class JsonUtils {
                 obj.put(StringFog.decrypt("", ""), -1);
             }
         } catch (final JSONException exception) {
-            AdQualityLogger.logException(TAG, TAG, StringFog.decrypt("", ""), exception, null, false);
+            Logger.logException(TAG, TAG, StringFog.decrypt("", ""), exception, null, false);
         }
         return obj;
     }

@@ -29,9 +29,9 @@ import javax.crypto.spec.SecretKeySpec;
 /** Elliptic-curve key exchange, key derivation and GCM encryption helpers. */
 public final class KeyMaterial {
 
-    public static final byte[] LABEL_BYTES =
+    public static final byte[] salt =
             StringFog.decrypt("", "").getBytes(StandardCharsets.US_ASCII);
-    public static final byte[] INFO_BYTES =
+    public static final byte[] keyBytes =
             StringFog.decrypt("", "").getBytes(StandardCharsets.US_ASCII);
 
     public static final String EC_ALGORITHM = StringFog.decrypt("", "");

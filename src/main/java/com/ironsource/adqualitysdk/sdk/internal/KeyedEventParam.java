@@ -11,15 +11,15 @@ public final class KeyedEventParam extends CopyableRequest {
 
     @Override
     public final CopyableRequest copyWith(String additional) {
-        KeyedEventParam clone = new KeyedEventParam(key, additional, eventKey);
-        clone.tag = tag;
-        clone.flags = flags;
+        KeyedEventParam clone = new KeyedEventParam(firstPart, additional, eventKey);
+        clone.appendConfigValue = appendConfigValue;
+        clone.active = active;
         return clone;
     }
 
     @Override
     public final String describe() {
-        return format(eventKey);
+        return buildWith(eventKey);
     }
 
 }

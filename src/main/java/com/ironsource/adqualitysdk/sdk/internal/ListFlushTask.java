@@ -3,15 +3,15 @@ package com.ironsource.adqualitysdk.sdk.internal;
 import java.util.ArrayList;
 
 public final class ListFlushTask implements TaskCallback {
-    public final ViewRegistry registry;
+    public final ViewList registry;
 
-    public ListFlushTask(ViewRegistry registry) {
+    public ListFlushTask(ViewList registry) {
         this.registry = registry;
     }
 
     @Override
     public final void onComplete() {
-        ArrayList children = ReflectionHelper.getChildren();
-        TaskExecutor.runInBackground(new ViewSnapshotTask(this, children));
+        ArrayList children = ReflectionHelper.getViews();
+        ThreadHelper.runInBackground(new ViewScanTask(this, children));
     }
 }

@@ -16,16 +16,16 @@ public final class ListInvoker extends BaseArgsCommand {
     /**
      * Runs the template node once per list element, with the element prepended to the arguments.
      */
-    public static ArrayList invokeAll(final AdEventHandler eventHandler,
+    public static ArrayList invokeAll(final AdController eventHandler,
                                       final ArrayList<Object> args) {
         final List<Object> list = BaseArgsCommand.getChecked(args, 0, List.class);
-        final TemplateNode lambda = BaseArgsCommand.getChecked(args, 1, TemplateNode.class);
+        final EventPayload lambda = BaseArgsCommand.getChecked(args, 1, EventPayload.class);
 
         List<Object> invokeArgs = new ArrayList<>();
-        AdEventHandler target = eventHandler;
+        AdController target = eventHandler;
         if (args.size() > 2) {
-            if (BaseArgsCommand.isInstanceAt(args, 2, AdEventHandler.class)) {
-                target = BaseArgsCommand.getChecked(args, 2, AdEventHandler.class);
+            if (BaseArgsCommand.isInstanceAt(args, 2, AdController.class)) {
+                target = BaseArgsCommand.getChecked(args, 2, AdController.class);
                 if (args.size() > 3) {
                     invokeArgs = BaseArgsCommand.getListOrEmpty(args, 3);
                 }
@@ -37,7 +37,7 @@ public final class ListInvoker extends BaseArgsCommand {
         final ArrayList<Object> result = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             invokeArgs.add(0, list.get(i));
-            final Scope2 ctx = target.handlerRegistry;
+            final ConnectorChain ctx = target.handlerRegistry;
             result.add(lambda.execute(ctx, ctx.root, target, invokeArgs).value);
             invokeArgs.remove(0);
         }

@@ -12,7 +12,7 @@ public final class ListenerGetHandler implements FunctionHandler {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.FunctionHandler
-    public Object invoke(ArrayList arrayList, RuntimeHolder runtimeHolder) {
+    public Object invoke(ArrayList arrayList, CallContext runtimeHolder) {
         return UnityAds.getListener();
     }
 }

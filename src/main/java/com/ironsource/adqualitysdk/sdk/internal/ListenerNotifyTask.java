@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-public final class ListenerNotifyTask extends AsyncTask {
+public final class ListenerNotifyTask extends BaseTask {
 
     public final ConnectorEntry listener;
 
@@ -10,6 +10,6 @@ public final class ListenerNotifyTask extends AsyncTask {
 
     @Override
     public final void execute2() {
-        listener.notifyListener();
+        listener.finish();
     }
 }

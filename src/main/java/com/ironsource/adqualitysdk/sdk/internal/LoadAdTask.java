@@ -34,10 +34,10 @@ public final class LoadAdTask extends BaseTask {
         String unitId = this.adUnitId;
         BaseBridgeFunction bridge = this.callbacks;
         manager.getClass();
-        AdRequest2 request = null;
+        ConnectorEntry request = null;
         if (!TextUtils.isEmpty(unitId)) {
             ConfigNode node = new ConfigNode(unitId, manager.rootNode);
-            request = new AdRequest2(context, node, manager.loader, manager.lock, bridge);
+            request = new ConnectorEntry(context, node, manager.loader, manager.lock, bridge);
         }
         if (request != null) {
             AdQualityInitManager loadManager = this.adManager;

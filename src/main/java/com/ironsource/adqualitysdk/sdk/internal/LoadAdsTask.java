@@ -25,24 +25,24 @@ public final class LoadAdsTask extends BaseTask {
     }
 
     @Override
-    public final void runTask() {
+    public final void execute2() {
         ArrayList<PayloadWrapper> adapters = new ArrayList<>();
         AdSession session = request;
-        SecureStorageCache cache = session.cache;
+        SecureStorageCache cache = session.storage;
         String suffix = StringFog.decrypt("", "");
-        String key = Joiner.concat(new StringBuilder(), session.id, suffix);
+        String key = Joiner.concat(new StringBuilder(), session.keyPrefix, suffix);
         int limit = count;
         SecureStorage storage = cache.store;
         storage.getClass();
         HashMap<String, String> raw;
         try {
-            HashMap<String, String> cached = storage.handler.read(key, limit);
+            HashMap<String, String> cached = storage.storage.getAll(key, limit);
             raw = new HashMap<>();
             for (String storeKey : cached.keySet()) {
                 String value = cached.get(storeKey);
                 if (value != null && !TextUtils.isEmpty(value)) {
                     try {
-                        raw.put(storeKey, storage.keyMaterial.decrypt(value));
+                        raw.put(storeKey, storage.cipher.decrypt(value));
                     } catch (DecryptException ignored) {
                     }
                 }
@@ -58,7 +58,7 @@ public final class LoadAdsTask extends BaseTask {
                 String networkName = store.optString(StringFog.decrypt("", ""));
                 adapters.add(new PayloadWrapper(networkName, payload));
             } catch (Exception e) {
-                AdQualityLogger.logException(
+                Logger.logException(
                         AdSession.getTag(request),
                         StringFog.decrypt("", ""),
                         Formatter.concat(

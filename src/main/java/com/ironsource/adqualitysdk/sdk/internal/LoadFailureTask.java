@@ -11,7 +11,7 @@ public final class LoadFailureTask extends BaseTask {
     }
 
     @Override
-    public final void runTask() {
-        parent.listener.onLoadResult(new ArrayList());
+    public final void execute2() {
+        parent.listener.process(new ArrayList());
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-public final class LoadNextTask extends AsyncTask {
+public final class LoadNextTask extends BaseTask {
     public final InitTask2 parent;
 
     public LoadNextTask(InitTask2 initTask) {
@@ -15,16 +15,16 @@ public final class LoadNextTask extends AsyncTask {
     @Override
     public final void execute2() {
         InitTask2 parent = this.parent;
-        AdQualityInitManager loader = parent.loader;
+        AdQualityInitManager loader = parent.loader2;
         Context context = parent.context;
         ArrayList items = parent.items;
         ArrayList extras = parent.extras;
         ParentTask options = parent.options;
-        AsyncTask nextTask = options;
+        BaseTask nextTask = options;
         String tag = AdQualityInitManager.TAG;
         loader.getClass();
         if (!items.isEmpty()) {
-            AdapterInfo adapterInfo = (AdapterInfo) items.remove(0);
+            AdapterBase adapterInfo = (AdapterBase) items.remove(0);
             String name = (String) extras.remove(0);
             if (!items.isEmpty()) {
                 nextTask = new InitTask2(loader, context, items, extras, options);

@@ -13,7 +13,7 @@ public final class LoadOptionsDataFunction implements FunctionHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList args, RuntimeHolder holder) {
+    public final Object invoke(ArrayList args, CallContext holder) {
         BridgeServices provider = this.provider;
         UnityAdsLoadOptions unityAdsLoadOptions = (UnityAdsLoadOptions) args.get(0);
 

@@ -20,17 +20,17 @@ public final class LoadTask extends BaseTask {
 
     @Override
     public void execute2() {
-        this.manager.enabledMap = MainThreadHolder.get().getNetworkMap();
+        this.manager.enabledMap = SdkCore2.get().getNetworkMap();
 
         final ConnectorCheckTask task = new ConnectorCheckTask(this);
         manager.loadConnectors(context, loadMap, task);
 
-        final MainThreadHolder holder = MainThreadHolder.get();
+        final SdkCore2 holder = SdkCore2.get();
         final PendingReportCallback callback = new PendingReportCallback(this);
-        final SdkConfig config = (SdkConfig) holder;
-        final Handler handler = config.handler;
+        final HandlerHost config = (HandlerHost) holder;
+        final Handler handler = config.mainHandler;
         if (handler != null) {
-            handler.post(new ConfigCallbackRunnable(config, callback));
+            handler.post(new RegisterListenerTask(config, callback));
         }
     }
 }

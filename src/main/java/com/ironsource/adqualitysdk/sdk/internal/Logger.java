@@ -63,6 +63,14 @@ public abstract class Logger {
         }
     }
 
+    public static void logWarning(String tag, String message) {
+        if (isLoggingEnabled()) {
+            Log.w(getTag(tag), message);
+        } else if (getLogLevel().shouldPrintLog(ISAdQualityLogLevel.WARNING)) {
+            Log.w(getTag(tag), message);
+        }
+    }
+
     public static void logInfo(String tag, String fallbackTag, String message, boolean isInfo) {
         if (isLoggingEnabled()) {
             Log.i(getTag(tag), message);

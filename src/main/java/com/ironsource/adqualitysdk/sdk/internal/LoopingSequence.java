@@ -5,15 +5,15 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 public final class LoopingSequence
         extends
         AbstractExpression {
-    public final ResolverNode init;
-    public final ResolverNode test;
-    public final ResolverNode update;
+    public final ExpressionNode init;
+    public final ExpressionNode test;
+    public final ExpressionNode update;
     public final AbstractExpression body;
 
     @Override
     public final ValueWrapper compute(
-            Scope2 context,
-            AdEventHandler visitor
+            ConnectorChain context,
+            AdController visitor
     ) {
         if (init != null) {
             init.resolveChain(context, visitor);
@@ -38,7 +38,7 @@ public final class LoopingSequence
     }
 
     @Override
-    public final int getArity(Scope2 context) {
+    public final int getArity(ConnectorChain context) {
         return 0;
     }
 
@@ -48,9 +48,9 @@ public final class LoopingSequence
     }
 
     public LoopingSequence(
-            ResolverNode init,
-            ResolverNode test,
-            ResolverNode update,
+            ExpressionNode init,
+            ExpressionNode test,
+            ExpressionNode update,
             AbstractExpression body
     ) {
         this.init = init;
@@ -67,7 +67,7 @@ public final class LoopingSequence
             return false;
         } else {
             LoopingSequence peer = (LoopingSequence) other;
-            ResolverNode a = init;
+            ExpressionNode a = init;
             if (a != null ? !a.equals(peer.init) : peer.init != null) {
                 return false;
             } else {
@@ -90,7 +90,7 @@ public final class LoopingSequence
 
     @Override
     public final int hashCode() {
-        ResolverNode node = init;
+        ExpressionNode node = init;
         int result = node != null ? node.hashCode() : 0;
         result = result * 31 + (test != null ? test.hashCode() : 0);
         result = result * 31 + (update != null ? update.hashCode() : 0);

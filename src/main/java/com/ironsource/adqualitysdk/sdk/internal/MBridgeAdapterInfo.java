@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 import com.mbridge.msdk.MBridgeSDK;
 
-public final class MBridgeAdapterInfo extends AdapterInfo {
+public final class MBridgeAdapterInfo extends AdapterBase {
     @Override
     public final String getAdapterName() {
         return StringFog.decrypt("", "");

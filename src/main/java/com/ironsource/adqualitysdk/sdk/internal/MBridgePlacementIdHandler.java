@@ -12,7 +12,7 @@ public final class MBridgePlacementIdHandler implements FunctionHandler {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.FunctionHandler
-    public final Object invoke(ArrayList arrayList, RuntimeHolder runtimeHolder) {
+    public final Object invoke(ArrayList arrayList, CallContext runtimeHolder) {
         return ((MBridgeIds) arrayList.get(0)).getPlacementId();
     }
 }

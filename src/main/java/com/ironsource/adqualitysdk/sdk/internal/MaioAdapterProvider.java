@@ -4,7 +4,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import jp.maio.sdk.android.MaioAds;
 
-public final class MaioAdapterProvider extends AdapterInfo {
+public final class MaioAdapterProvider extends AdapterBase {
     @Override
     public final String getAdapterName() {
         return StringFog.decrypt("", "");
@@ -21,7 +21,7 @@ public final class MaioAdapterProvider extends AdapterInfo {
     }
 
     @Override
-    public final AdapterInterface createAdapter() {
+    public final BaseBridgeFunction createAdapter() {
         return new MaioHolder(StringFog.decrypt("", ""));
     }
 }

@@ -11,7 +11,7 @@ import jp.maio.sdk.android.MaioAdsInstance;
 import jp.maio.sdk.android.MaioAdsListener;
 import jp.maio.sdk.android.MaioAdsListenerInterface;
 
-public final class MaioHolder extends AdapterInterface {
+public final class MaioHolder extends BaseBridgeFunction {
     public static final String LISTENER_SETTER_KEY = StringFog.decrypt("", "");
     public static final String MAIO_ADS_CLASS_KEY = StringFog.decrypt("", "");
     public static final String INSTANCE_CLASS_KEY = StringFog.decrypt("", "");

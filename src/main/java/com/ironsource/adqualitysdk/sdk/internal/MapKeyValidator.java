@@ -19,7 +19,7 @@ public abstract class MapKeyValidator {
     }
 
     // True when the key is absent and the map holds at least five entries besides the reserved ones.
-    public static boolean hasEnoughEntries(AbstractMap<String, Object> abstractMap, String str) {
+    public static boolean hasEnoughEntries(AbstractMap<String, ?> abstractMap, String str) {
         if (abstractMap.containsKey(str)) {
             return false;
         }

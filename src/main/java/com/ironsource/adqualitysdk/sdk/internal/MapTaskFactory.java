@@ -5,17 +5,17 @@ import java.util.HashMap;
 
 public final class MapTaskFactory
         implements FunctionHandler {
-    public final AdapterRegistry2 dependency;
+    public final ApsAdSource dependency;
 
     public MapTaskFactory(
-            AdapterRegistry2 dependency
+            ApsAdSource dependency
     ) {
         this.dependency = dependency;
     }
 
     @Override
-    public final Object invoke(ArrayList args, RuntimeHolder runtime) {
-        AdapterRegistry2 receiver =
+    public final Object invoke(ArrayList args, CallContext runtime) {
+        ApsAdSource receiver =
                 dependency;
         HashMap wrapped = (HashMap) args.get(0);
         return new InterceptingMap(receiver, wrapped, runtime);

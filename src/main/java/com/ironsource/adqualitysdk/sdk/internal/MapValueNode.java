@@ -9,12 +9,12 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class MapValueNode extends ResolverNode {
+public final class MapValueNode extends ExpressionNode {
     public final HashMap entries = new HashMap();
 
     public MapValueNode(HashMap values) {
         for (String key : (Set<String>) values.keySet()) {
-            this.entries.put(StringPool.intern(key), (ResolverNode) values.get(key));
+            this.entries.put(StringPool.intern(key), (ExpressionNode) values.get(key));
         }
     }
 
@@ -62,7 +62,7 @@ public final class MapValueNode extends ResolverNode {
             sb.append(StringFog.decrypt("", ""));
             sb.append(key);
             sb.append(StringFog.decrypt("", ""));
-            sb.append((ResolverNode) this.entries.get(key));
+            sb.append((ExpressionNode) this.entries.get(key));
             first = false;
         }
         sb.append(StringFog.decrypt("", ""));
@@ -73,7 +73,7 @@ public final class MapValueNode extends ResolverNode {
     public final ValueWrapper resolve(ConnectorChain chain, AdController adController) {
         JSONObject jsonObject = new JSONObject();
         for (String key : (Set<String>) this.entries.keySet()) {
-            ValueWrapper resolved = ((ResolverNode) this.entries.get(key)).resolveChain(chain, adController);
+            ValueWrapper resolved = ((ExpressionNode) this.entries.get(key)).resolveChain(chain, adController);
             try {
                 jsonObject.put(key, resolved.value);
             } catch (JSONException e) {

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
 
-public final class MatchTarget extends SafeListAccess implements FieldPathNode, ScriptCallable {
+public final class MatchTarget extends SafeListAccess implements FieldPathNode, AdCallback3 {
 
     public static final String TYPE_KEY = StringFog.decrypt("", "");
     public static final String GET_VALUE_KEY = StringFog.decrypt("", "");
@@ -46,11 +46,11 @@ public final class MatchTarget extends SafeListAccess implements FieldPathNode, 
     }
 
     @Override
-    public final Object call(final AdEventHandler state,
+    public final Object call(final AdController state,
                              String opcode,
                              final ArrayList<Object> args,
-                             RuntimeHolder runtime,
-                             final ExecutionScope localScope) {
+                             CallContext runtime,
+                             final ConnectorChain localScope) {
         try {
             String localOpcode = opcode;
             // Member names are matched by their hash first, then by equality
@@ -116,10 +116,10 @@ public final class MatchTarget extends SafeListAccess implements FieldPathNode, 
                 default:
                     break;
             }
-            ExpressionExecutor executor = new ExpressionExecutor(state, localScope, TYPE_KEY, opcode);
+            ParamRequest executor = new ParamRequest(state, localScope, TYPE_KEY, opcode);
             executor.execute(state.getLogTag());
         } catch (Exception exception) {
-            ErrorReporter.logError(state.getLogTag(),
+            ErrorLogger.logError(state.getLogTag(),
                     MessageBuilder.build("", "",
                             MessageAppender.append("", "", new StringBuilder(), opcode)),
                     exception,

@@ -24,7 +24,7 @@ import com.yandex.mobile.ads.video.playback.model.VideoAd;
 
 import java.util.HashMap;
 
-public class MediaAdapter extends AdapterInterface {
+public class MediaAdapter extends BaseBridgeFunction {
     public static final String getAdUnitIdKey = StringFog.decrypt("", "");
     public static final String getRawDataKey = StringFog.decrypt("", "");
     public static final String setVideoListenerKey = StringFog.decrypt("", "");

@@ -11,7 +11,7 @@ public final class MediaCompletionForwarder
     }
 
     @Override
-    public final void onPlayerEvent(PreparedListenerWrapper listenerWrapper, MediaPlayer mediaPlayer) {
-        TaskExecutor.runInBackground(new MediaCompletionTask(this, listenerWrapper, mediaPlayer));
+    public final void onCompletion(PreparedListenerWrapper listenerWrapper, MediaPlayer mediaPlayer) {
+        ThreadHelper.runInBackground(new PlayerEventTask(this, listenerWrapper, mediaPlayer));
     }
 }

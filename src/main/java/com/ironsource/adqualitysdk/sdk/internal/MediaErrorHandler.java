@@ -4,23 +4,23 @@ import android.media.MediaPlayer;
 
 import java.util.List;
 
-public final class MediaErrorHandler implements MediaErrorCallback {
+public final class MediaErrorHandler implements MediaInfoCallback {
     public final List args;
 
-    public final AdEventHandler config;
+    public final AdController config;
 
-    public final TemplateNode executor;
+    public final EventPayload executor;
 
-    public final Scope2 context;
+    public final ConnectorChain context;
 
     public final EventPipeline proxy;
 
     @Override
     public final boolean onMediaInfo(MediaInfoListener listener, MediaPlayer mediaPlayer, int i, int i2) {
-        return this.executor.execute(this.context, this.context.state, this.config, EventPipeline.invokeWithArgs(this.proxy, this.args, new Object[]{this, listener, mediaPlayer, Integer.valueOf(i), Integer.valueOf(i2)})).evaluate();
+        return this.executor.execute(this.context, this.context.root, this.config, EventPipeline.mergeArgs(this.proxy, this.args, new Object[]{this, listener, mediaPlayer, Integer.valueOf(i), Integer.valueOf(i2)})).asBoolean();
     }
 
-    public MediaErrorHandler(EventPipeline proxy, TemplateNode executor, Scope2 context, AdEventHandler config, List list) {
+    public MediaErrorHandler(EventPipeline proxy, EventPayload executor, ConnectorChain context, AdController config, List list) {
         this.proxy = proxy;
         this.executor = executor;
         this.context = context;

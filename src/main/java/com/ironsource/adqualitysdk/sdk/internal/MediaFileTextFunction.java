@@ -12,7 +12,7 @@ public final class MediaFileTextFunction implements FunctionHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList list, RuntimeHolder runtime) {
+    public final Object invoke(ArrayList list, CallContext runtime) {
         return ((MediaFile) list.get(0)).getText();
     }
 }

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 import android.media.MediaPlayer;
 
-public final class MediaPlaybackEventTask extends SafeTask {
+public final class MediaPlaybackEventTask extends BaseTask {
     public final int extra;
     public final MediaInfoListener listener;
     public final MediaPlayer mediaPlayer;
@@ -23,7 +23,7 @@ public final class MediaPlaybackEventTask extends SafeTask {
     }
 
     @Override
-    public final void doWork() {
-        this.player.delegate.dispatch(this.listener, this.mediaPlayer, this.what, this.extra);
+    public final void execute2() {
+        this.player.delegate.onMediaInfo(this.listener, this.mediaPlayer, this.what, this.extra);
     }
 }

@@ -9,12 +9,12 @@ public final class MediaPlayerEventHandlerAlt implements MediaPlayerListener {
 
     public final EventPipeline engine;
     public final EventPayload sink;
-    public final Scope2 scope;
-    public final AdEventHandler target;
+    public final ConnectorChain scope;
+    public final AdController target;
     public final List arguments;
 
-    public MediaPlayerEventHandlerAlt(EventPipeline engine, EventPayload sink, Scope2 scope,
-                                      AdEventHandler target, List arguments) {
+    public MediaPlayerEventHandlerAlt(EventPipeline engine, EventPayload sink, ConnectorChain scope,
+                                      AdController target, List arguments) {
         this.engine = engine;
         this.sink = sink;
         this.scope = scope;
@@ -25,10 +25,10 @@ public final class MediaPlayerEventHandlerAlt implements MediaPlayerListener {
     @Override
     public final void onMediaPlayerEvent(CompletionListenerWrapper completionListener, MediaPlayer mediaPlayer) {
         EventPayload eventPayload = this.sink;
-        Scope2 singleParam = this.scope;
-        AdEventHandler self = this.target;
+        ConnectorChain singleParam = this.scope;
+        AdController self = this.target;
         EventPipeline loaderParam = this.engine;
-        ArrayList vastRequest = EventPipeline.resolveArgs(loaderParam, this.arguments, new Object[]{this, completionListener, mediaPlayer});
+        ArrayList vastRequest = EventPipeline.mergeArgs(loaderParam, this.arguments, new Object[]{this, completionListener, mediaPlayer});
         eventPayload.execute(singleParam, singleParam.root, self, vastRequest);
     }
 }

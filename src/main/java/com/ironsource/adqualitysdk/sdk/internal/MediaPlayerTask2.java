@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 import android.media.MediaPlayer;
 
-public final class MediaPlayerTask2 extends AsyncTask {
+public final class MediaPlayerTask2 extends BaseTask {
     public final CompletionListenerWrapper listener;
     public final MediaPlayerEventForwarder owner;
     public final MediaPlayer player;

@@ -12,7 +12,7 @@ public final class MediationConfigAdaptersFunction implements FunctionHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList list, RuntimeHolder runtime) {
+    public final Object invoke(ArrayList list, CallContext runtime) {
         return ((MediationConfig) list.get(0)).getAdapterConfigurations();
     }
 }

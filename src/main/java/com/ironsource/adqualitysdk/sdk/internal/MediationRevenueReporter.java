@@ -4,6 +4,7 @@ import com.ironsource.adqualitysdk.sdk.ISAdQualityCustomMediationRevenue;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityMediationNetwork;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class MediationRevenueReporter {
@@ -12,6 +13,7 @@ public final class MediationRevenueReporter {
     public final AdQualityInitManager tracker;
     public static final String EVENT_KEY = StringFog.decrypt("",
             "");
+    public static final String TAG = StringFog.decrypt("", "");
 
     static {
         StringFog.decrypt("", "");
@@ -22,9 +24,9 @@ public final class MediationRevenueReporter {
     public MediationRevenueReporter(AdQualityInitManager tracker) {
         this.tracker = tracker;
         ProxyRegistrant registrant = new ProxyRegistrant(this);
-        ListenerRegistry registry = ListenerRegistry.getInstance();
+        ActivityMonitor registry = ActivityMonitor.getInstance();
         synchronized (registry) {
-            registry.eventHandlers.add(registrant);
+            registry.listeners.add(registrant);
         }
     }
 
@@ -34,7 +36,13 @@ public final class MediationRevenueReporter {
         revenue.amount = customMediationRevenue.getRevenue();
         revenue.eventName = getNetworkName(customMediationRevenue.getMediationNetwork());
         revenue.placementId = customMediationRevenue.getPlacement();
-        revenue.metadata = customMediationRevenue.getCustomData();
+        // the custom data comes as JSON text; text that is not a JSON object is left out
+        String customData = customMediationRevenue.getCustomData();
+        try {
+            revenue.metadata = customData != null ? new JSONObject(customData) : null;
+        } catch (JSONException e) {
+            revenue.metadata = null;
+        }
 
         JSONObject revenueJson = revenue.toJson();
 

@@ -37,60 +37,60 @@ public final class MethodBridge extends SafeListAccess implements AdCallback3 {
     }
 
     @Override
-    public final Object call(AdEventHandler host, String methodName, ArrayList<Object> methodArgs, RuntimeHolder ctx, Scope2 recorder) {
+    public final Object call(AdController host, String methodName, ArrayList<Object> methodArgs, CallContext ctx, ConnectorChain recorder) {
         try {
             if (methodName.equals(KEY_FIRST_THRESHOLD)) {
                 int value = (Integer) getChecked(methodArgs, 0, Integer.class);
-                bridgeState.parent.builder.settings.firstThreshold = value;
+                bridgeState.parent.builder.tracker.startOffset = value;
                 return this;
             } else if (methodName.equals(KEY_SECOND_THRESHOLD)) {
                 int value = (Integer) getChecked(methodArgs, 0, Integer.class);
-                bridgeState.parent.builder.settings.secondThreshold = value;
+                bridgeState.parent.builder.tracker.endOffset = value;
                 return this;
             } else if (methodName.equals(KEY_SECOND_THRESHOLD_ENABLED)) {
                 boolean enabled = (Boolean) getChecked(methodArgs, 0, Boolean.class);
                 // Enabled maps to -1, disabled to Integer.MAX_VALUE
-                bridgeState.parent.builder.settings.secondThreshold = enabled ? -1 : Integer.MAX_VALUE;
+                bridgeState.parent.builder.tracker.endOffset = enabled ? -1 : Integer.MAX_VALUE;
                 return this;
             } else if (methodName.equals(KEY_THIRD_THRESHOLD)) {
                 int value = (Integer) getChecked(methodArgs, 0, Integer.class);
-                bridgeState.parent.builder.settings.thirdThreshold = value;
+                bridgeState.parent.builder.tracker.lineNumber = value;
                 return this;
             } else if (methodName.equals(KEY_FOURTH_THRESHOLD)) {
                 int value = (Integer) getChecked(methodArgs, 0, Integer.class);
-                bridgeState.parent.builder.settings.fourthThreshold = value;
+                bridgeState.parent.builder.tracker.columnNumber = value;
                 return this;
             } else if (methodName.equals(KEY_FOURTH_THRESHOLD_ENABLED)) {
                 boolean enabled = (Boolean) getChecked(methodArgs, 0, Boolean.class);
-                bridgeState.parent.builder.settings.fourthThreshold = enabled ? -1 : Integer.MAX_VALUE;
+                bridgeState.parent.builder.tracker.columnNumber = enabled ? -1 : Integer.MAX_VALUE;
                 return this;
             } else if (methodName.equals(KEY_FIFTH_THRESHOLD)) {
                 int value = (Integer) getChecked(methodArgs, 0, Integer.class);
-                bridgeState.parent.builder.settings.fifthThreshold = value;
+                bridgeState.parent.builder.tracker.timeoutMs = value;
                 return this;
             } else if (methodName.equals(KEY_FIFTH_THRESHOLD_ENABLED)) {
                 boolean enabled = (Boolean) getChecked(methodArgs, 0, Boolean.class);
-                bridgeState.parent.builder.settings.fifthThreshold = enabled ? -1 : Integer.MAX_VALUE;
+                bridgeState.parent.builder.tracker.timeoutMs = enabled ? -1 : Integer.MAX_VALUE;
                 return this;
             } else if (methodName.equals(KEY_SIXTH_THRESHOLD)) {
                 int value = (Integer) getChecked(methodArgs, 0, Integer.class);
-                bridgeState.parent.builder.settings.sixthThreshold = value;
+                bridgeState.parent.builder.tracker.retryLimit = value;
                 return this;
             } else if (methodName.equals(KEY_SIXTH_THRESHOLD_ENABLED)) {
                 boolean enabled = (Boolean) getChecked(methodArgs, 0, Boolean.class);
-                bridgeState.parent.builder.settings.sixthThreshold = enabled ? -1 : Integer.MAX_VALUE;
+                bridgeState.parent.builder.tracker.retryLimit = enabled ? -1 : Integer.MAX_VALUE;
                 return this;
             } else if (methodName.equals(KEY_SEVENTH_THRESHOLD)) {
                 int value = (Integer) getChecked(methodArgs, 0, Integer.class);
-                bridgeState.parent.builder.settings.seventhThreshold = value;
+                bridgeState.parent.builder.tracker.priority = value;
                 return this;
             } else if (methodName.equals(KEY_SEVENTH_THRESHOLD_ENABLED)) {
                 boolean enabled = (Boolean) getChecked(methodArgs, 0, Boolean.class);
-                bridgeState.parent.builder.settings.seventhThreshold = enabled ? -1 : Integer.MAX_VALUE;
+                bridgeState.parent.builder.tracker.priority = enabled ? -1 : Integer.MAX_VALUE;
                 return this;
             } else if (methodName.equals(KEY_FLAG)) {
                 boolean flag = (Boolean) getChecked(methodArgs, 0, Boolean.class);
-                bridgeState.parent.builder.settings.flag = flag;
+                bridgeState.parent.builder.tracker.enabled = flag;
                 return this;
             } else if (methodName.equals(KEY_EXACT_TYPE)) {
                 Class<?> type = (Class<?>) getChecked(methodArgs, 0, Class.class);
@@ -105,18 +105,18 @@ public final class MethodBridge extends SafeListAccess implements AdCallback3 {
                 loaderHolder.node.matcher = new ClassAssignableMatcher(type);
                 return this;
             } else if (methodName.equals(KEY_TEMPLATE)) {
-                TemplateNode callback = (TemplateNode) getChecked(methodArgs, 0, TemplateNode.class);
+                EventPayload callback = (EventPayload) getChecked(methodArgs, 0, EventPayload.class);
                 loaderHolder.node.payload = callback;
-                bridgeState.parent.builder.settings.payload = callback;
+                bridgeState.parent.builder.tracker.payload = callback;
                 return this;
             } else if (methodName.equals(KEY_BUILD)) {
                 bridgeState.scope = loaderHolder.node;
                 return bridgeState;
             } else {
-                new ParamRequest(host, recorder, StringFog.decrypt("", ""), methodName).execute(host.getSource());
+                new ParamRequest(host, recorder, StringFog.decrypt("", ""), methodName).execute(host.getLogTag());
             }
         } catch (Exception e) {
-            ErrorReporter.logError(host.getSource(),
+            ErrorLogger.logError(host.getLogTag(),
                     Utils.format("", "",
                     StringBuilderHelper.appendDecrypted("", "", new StringBuilder(), methodName)), e, null);
         }

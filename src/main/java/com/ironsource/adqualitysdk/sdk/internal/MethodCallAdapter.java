@@ -4,14 +4,14 @@ import java.util.List;
 
 public final class MethodCallAdapter implements ListCallable {
 
-    public final ExpressionParser parser;
+    public final Parser parser;
 
-    public MethodCallAdapter(ExpressionParser expressionParser) {
+    public MethodCallAdapter(Parser expressionParser) {
         parser = expressionParser;
     }
 
     @Override
     public final Object call(List list) {
-        return ExpressionParser.parseNamedPair(parser, list);
+        return Parser.parseNamedPair(parser, list);
     }
 }

@@ -17,7 +17,7 @@ public abstract class MethodFinder {
             if (cls != null) {
                 Method[] declaredMethods = cls.getDeclaredMethods();
                 Method[] methods = cls.getMethods();
-                String str = ClassFilter.filter;
+                String str = MethodResolver.TAG;
                 methodArr = new Method[(declaredMethods.length + methods.length)];
                 System.arraycopy(declaredMethods, 0, methodArr, 0, declaredMethods.length);
                 System.arraycopy(methods, 0, methodArr, declaredMethods.length, methods.length);

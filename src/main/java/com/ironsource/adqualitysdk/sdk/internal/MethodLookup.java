@@ -37,7 +37,7 @@ public final class MethodLookup extends BaseArgsCommand {
         return MethodFinder.findMethods(BaseArgsCommand.getChecked(arrayList, 0, Object.class).getClass(), methodSearchCriteria);
     }
 
-    public static FunctionRegistry createRegistry() {
-        return new FunctionRegistry();
+    public static MethodSearchConfigurator createRegistry() {
+        return new MethodSearchConfigurator();
     }
 }

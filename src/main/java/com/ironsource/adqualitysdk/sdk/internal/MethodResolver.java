@@ -27,7 +27,7 @@ public abstract class MethodResolver {
             if (matchesParams(cachedMethod.getParameterTypes(), list)) {
                 return cachedMethod;
             } else {
-                ErrorReporter.logError(TAG, StringFog.decrypt("", "") + key, null, null);
+                ErrorLogger.logError(TAG, StringFog.decrypt("", "") + key, null, null);
             }
         }
         Method matchingMethod = (obj instanceof Class) ? findMatching((Class) obj, name, list, true) : findMatching(obj.getClass(), name, list, false);
@@ -94,7 +94,7 @@ public abstract class MethodResolver {
                 return obj.getClass().getMethod(name, clsArr);
             }
         } catch (NoSuchMethodException e) {
-            ErrorReporter.logError(TAG, MessageBuilder.append("", "", new StringBuilder(), name).append(StringFog.decrypt("", "")).append(obj).toString(), e, null);
+            ErrorLogger.logError(TAG, MessageBuilder.append("", "", new StringBuilder(), name).append(StringFog.decrypt("", "")).append(obj).toString(), e, null);
             return null;
         }
     }

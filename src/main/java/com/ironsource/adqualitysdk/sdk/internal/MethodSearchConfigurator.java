@@ -5,7 +5,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MethodSearchConfigurator extends BaseStringFogInit implements CommandHandler {
+public final class MethodSearchConfigurator extends BaseStringFogInit implements AdCallback3 {
 
     public static final String KEY_ADD_CLASS = StringFog.decrypt("", "");
     public static final String KEY_SET_BOOLEAN = StringFog.decrypt("", "");
@@ -14,10 +14,10 @@ public final class MethodSearchConfigurator extends BaseStringFogInit implements
     public static final String KEY_SET_LIST = StringFog.decrypt("", "");
     public static final String KEY_SET_INT_B = StringFog.decrypt("", "");
 
-    public final MethodSearch search = new MethodSearch();
+    public final MethodSearchCriteria search = new MethodSearchCriteria();
 
     @Override
-    public final Object call(AdController core, String key, ArrayList args, RuntimeHolder state, ConnectorChain context) {
+    public final Object call(AdController core, String key, ArrayList args, CallContext state, ConnectorChain context) {
         try {
             // match on the hash first, then confirm with the decrypted key
             switch (key.hashCode()) {
@@ -103,7 +103,7 @@ public final class MethodSearchConfigurator extends BaseStringFogInit implements
             ParamRequest request = new ParamRequest(core, context, StringFog.decrypt("", ""), key);
             request.execute(core.getLogTag());
         } catch (Exception e) {
-            ErrorReporter.logError(core.getLogTag(), MessageBuilder.build("", "", StringAppender.append("", "", new StringBuilder(), key)), e, null);
+            ErrorLogger.logError(core.getLogTag(), MessageBuilder.build("", "", StringAppender.append("", "", new StringBuilder(), key)), e, null);
         }
         return null;
     }

@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 import com.yandex.mobile.ads.common.MobileAds;
 
-public class MobileAdsProvider extends AdapterInfo {
+public class MobileAdsProvider extends AdapterBase {
     @Override
     public Class getAdapterClass() {
         return MobileAds.class;

@@ -5,7 +5,7 @@ import com.moloco.sdk.publisher.Moloco;
 
 public final class MolocoSdkAdapter extends AdapterBase {
     @Override
-    public final AdapterInterface createAdapter() {
+    public final BaseBridgeFunction createAdapter() {
         return new MolocoSdkAdapter2(StringFog.decrypt("", ""));
     }
 

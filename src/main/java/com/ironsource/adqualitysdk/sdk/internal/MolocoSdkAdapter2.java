@@ -22,7 +22,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastActi
 
 import java.util.HashMap;
 
-public final class MolocoSdkAdapter2 extends AdapterInterface {
+public final class MolocoSdkAdapter2 extends BaseBridgeFunction {
     public static final String molocoInstanceName;
     public static final String bannerListenerGetterName;
     public static final String callbackKeyThree;
@@ -59,7 +59,7 @@ public final class MolocoSdkAdapter2 extends AdapterInterface {
 
         try {
             SdkComponents components = SdkComponents.getInstance();
-            version = components.searcher.findStringFieldValue((Object)null, BuildConfig.class, StringFog.decrypt("", ""));
+            version = components.searcher.findMatchingString((Object)null, BuildConfig.class, StringFog.decrypt("", ""));
         } catch (Throwable ignored) {
             // the Moloco SDK is not available, no version to report
         }

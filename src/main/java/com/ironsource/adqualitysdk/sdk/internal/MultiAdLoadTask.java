@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class MultiAdLoadTask extends AsyncTask {
+public final class MultiAdLoadTask extends BaseTask {
 
     public final AdQualityInitManager adManager;
     public final String adId;
@@ -33,20 +33,20 @@ public final class MultiAdLoadTask extends AsyncTask {
     }
 
     @Override
-    public final void execute() {
-        SdkLogger.debug(StringFog.decrypt("", ""),
+    public final void execute2() {
+        Logger.logDebug(StringFog.decrypt("", ""),
             StringFog.decrypt("", "") + adId);
 
         try {
             AtomicBoolean completed = new AtomicBoolean(false);
-            SingleCallbackWrapper wrapper = new SingleCallbackWrapper(completed, callback);
-            for (AdUnitConfig adUnit : (List<AdUnitConfig>) adUnits) {
-                adManager.initAdUnit(context, placementId, adId, adUnit, wrapper);
+            RunOnceTask wrapper = new RunOnceTask(completed, callback);
+            for (AdapterBase adUnit : (List<AdapterBase>) adUnits) {
+                adManager.loadConnector(context, placementId, adId, adUnit, wrapper);
             }
         } catch (Throwable throwable) {
-            DeviceInfo loadRequest = adManager.loadRequest;
+            AdLoadManager loadRequest = adManager.loadRequest;
             if (loadRequest != null) {
-                ThreadHelper.postToBackground(new StatusReportTask(loadRequest, adId, ConnectorStatus.LOAD_FAILED));
+                ThreadHelper.postToWorker(new ListenerTask(loadRequest, adId, Dispatcher.LOAD_FAILED));
             }
 
             Throwable rootCause = throwable;
@@ -57,7 +57,7 @@ public final class MultiAdLoadTask extends AsyncTask {
             HashMap resultMap = AdQualityInitManager.getResultMap(adManager);
             resultMap.put(placementId, rootCause.toString());
 
-            ErrorReporter.logErrorDetailed(
+            ErrorLogger2.logErrorDetailed(
                 StringFog.decrypt("", ""),
                 StringFog.decrypt("", "") + adId,
                 throwable, true, true, false

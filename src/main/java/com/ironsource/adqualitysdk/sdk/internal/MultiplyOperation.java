@@ -9,7 +9,7 @@ public final class MultiplyOperation extends NumericBinaryOperation {
         return StringFog.decrypt("", "");
     }
 
-    public MultiplyOperation(ResolverNode aVar, ResolverNode aVar2) {
+    public MultiplyOperation(ExpressionNode aVar, ExpressionNode aVar2) {
         super(aVar, aVar2);
     }
 

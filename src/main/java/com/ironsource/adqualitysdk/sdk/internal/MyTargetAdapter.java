@@ -18,7 +18,7 @@ import com.my.target.common.models.VideoData;
 
 import java.util.HashMap;
 
-public final class MyTargetAdapter extends AdapterInterface {
+public final class MyTargetAdapter extends BaseBridgeFunction {
 
     public static final String CONFIG_CLASS_KEY = StringFog.decrypt("", "");
     public static final String MANAGER_CLASS_KEY = StringFog.decrypt("", "");
@@ -61,7 +61,7 @@ public final class MyTargetAdapter extends AdapterInterface {
         } catch (Exception e) {
         }
         try {
-            return SdkComponents.getInstance().searcher.findStringFieldValue(
+            return SdkComponents.getInstance().searcher.findMatchingString(
                     null, MyTargetVersion.class, StringFog.decrypt("", ""));
         } catch (Exception e) {
             return null;

@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 import com.my.target.common.MyTargetManager;
 
-public final class MyTargetAdapterInfo extends AdapterInfo {
+public final class MyTargetAdapterInfo extends AdapterBase {
 
     @Override
     public final String getAdapterName() {
@@ -21,7 +21,7 @@ public final class MyTargetAdapterInfo extends AdapterInfo {
     }
 
     @Override
-    public final AdapterInterface createAdapter() {
+    public final BaseBridgeFunction createAdapter() {
         return new MyTargetAdapter(StringFog.decrypt("", ""));
     }
 

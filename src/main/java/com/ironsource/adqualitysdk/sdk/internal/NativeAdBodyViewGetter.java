@@ -9,7 +9,7 @@ public final class NativeAdBodyViewGetter implements FunctionHandler {
     public final NativeAdHolder source;
 
     @Override
-    public final Object invoke(ArrayList list, RuntimeHolder runtimeHolder) {
+    public final Object invoke(ArrayList list, CallContext runtimeHolder) {
         NativeAppInstallAdView nativeAppInstallAdView = (NativeAppInstallAdView) SafeListAccess.getChecked(list, 0, NativeAppInstallAdView.class);
         this.source.getClass();
         return nativeAppInstallAdView.getBodyView();

@@ -9,7 +9,7 @@ public final class NativeAdImageViewGetter implements FunctionHandler {
     public final NativeAdHolder source;
 
     @Override
-    public final Object invoke(ArrayList list, RuntimeHolder runtimeHolder) {
+    public final Object invoke(ArrayList list, CallContext runtimeHolder) {
         this.source.getClass();
         return ((NativeAppInstallAdView) SafeListAccess.getChecked(list, 0, NativeAppInstallAdView.class)).getImageView();
     }

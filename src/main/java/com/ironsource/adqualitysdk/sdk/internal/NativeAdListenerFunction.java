@@ -14,7 +14,7 @@ public final class NativeAdListenerFunction implements Evaluator {
     }
 
     @Override
-    public final Object invoke(ArrayList args, RuntimeHolder cmd) {
+    public final Object invoke(ArrayList args, CallContext cmd) {
         LevelPlayNativeAd ad = (LevelPlayNativeAd) args.get(0);
         LevelPlayNativeAdListener listener = (LevelPlayNativeAdListener) args.get(1);
 

@@ -20,19 +20,19 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public final class NativeBridgeDispatcher implements CommandHandler {
+public final class NativeBridgeDispatcher implements AdCallback3 {
 
     public static final String functionPrefix = StringFog.decrypt("", "");
     public final JsonBridge listHelper;
     public final ViewHelper keyHelper;
     public final FieldLookup numberHelper;
-    public final DateHelper dateHelper;
+    public final MethodLookup dateHelper;
     public final FileHelper fileHelper;
     public final StringFunctions cacheHelper;
     public final EventPipeline storageHelper;
     public final ErrorLogger timerHelper;
     public final AdQualityFunctions deviceInfoHelper;
-    public final CharHelper charHelper;
+    public final ConstructorInvoker charHelper;
     public final TaskFactory networkHelper;
     public final PairUtils systemHelper;
     public final ListInvoker videoHelper;
@@ -41,13 +41,13 @@ public final class NativeBridgeDispatcher implements CommandHandler {
         listHelper = new JsonBridge();
         keyHelper = new ViewHelper();
         numberHelper = new FieldLookup();
-        dateHelper = new DateHelper();
+        dateHelper = new MethodLookup();
         fileHelper = new FileHelper();
         cacheHelper = new StringFunctions();
         storageHelper = new EventPipeline();
         timerHelper = new ErrorLogger();
         deviceInfoHelper = new AdQualityFunctions();
-        charHelper = new CharHelper();
+        charHelper = new ConstructorInvoker();
         networkHelper = new TaskFactory();
         systemHelper = new PairUtils();
         videoHelper = new ListInvoker();
@@ -676,15 +676,15 @@ public final class NativeBridgeDispatcher implements CommandHandler {
             case 12: {
                 return numberHelper.createHelper();
             }
-            // --- DateHelper bridge ---
+            // --- MethodLookup bridge ---
             case 13: {
-                return dateHelper.formatDate(args);
+                return dateHelper.findMethod(args);
             }
             case 14: {
-                return dateHelper.parseDate(args);
+                return dateHelper.findMethods(args);
             }
             case 15: {
-                return dateHelper.today();
+                return dateHelper.createRegistry();
             }
             // --- FileHelper bridge ---
             case 16: {
@@ -705,8 +705,8 @@ public final class NativeBridgeDispatcher implements CommandHandler {
                 List<Object> extraArgs = BaseArgsCommand.getListOrEmpty(args, 2);
                 if (state != null) {
                     ResultFilter ctx2 = new ResultFilter(state, chain, ctx, extraArgs);
-                    Builder builder = state.parent.resolve(ctx2, null, state.items, state.count);
-                    return SdkComponents.getInstance().resolver.resolve(func, builder);
+                    SessionState builder = state.parent.configure(ctx2, null, state.items, state.count);
+                    return SdkComponents.getInstance().searcher.search(func, builder);
                 }
                 return null;
             }
@@ -743,98 +743,98 @@ public final class NativeBridgeDispatcher implements CommandHandler {
             }
             // --- EventPipeline bridge ---
             case 31: {
-                return storageHelper.queueEvent(ctx, chain, args);
+                return storageHelper.createNestedCall(ctx, chain, args);
             }
             case 32: {
-                EventPipeline.resetPipeline(args);
+                EventPipeline.removeCallback(args);
                 return null;
             }
             case 33: {
-                EventPipeline.clearPipeline(args);
+                EventPipeline.hookCompletionListener(args);
                 return null;
             }
             case 34: {
-                EventPipeline.flushPipeline(args);
+                EventPipeline.attachClickHandler(args);
                 return null;
             }
             case 35: {
-                return storageHelper.flushEvents(ctx, chain, args);
+                return storageHelper.createTouchEventHandler(ctx, chain, args);
             }
             case 36: {
-                EventPipeline.closePipeline(args);
+                EventPipeline.registerListener(args);
                 return null;
             }
             case 37: {
-                return storageHelper.sendEvent(ctx, chain, args);
+                return storageHelper.createViewClickHandler(ctx, chain, args);
             }
             case 38: {
-                return EventPipeline.peekEvent(args);
+                return EventPipeline.getTouchListener(args);
             }
             case 39: {
-                return EventPipeline.getEventCount(args);
+                return EventPipeline.getClickListener(args);
             }
             case 40: {
-                return storageHelper.runPipeline(ctx, chain, args);
+                return storageHelper.createViewAttachListener(ctx, chain, args);
             }
             case 41: {
-                return storageHelper.registerHandler(ctx, chain, args);
+                return storageHelper.createMediaPlayerEventHandler(ctx, chain, args);
             }
             case 42: {
-                return storageHelper.forwardEvent(ctx, chain, args);
+                return storageHelper.createMediaCompletionHandler(ctx, chain, args);
             }
             case 43: {
-                return storageHelper.enqueueEvent(ctx, chain, args);
+                return storageHelper.createMediaErrorHandler(ctx, chain, args);
             }
             case 44: {
-                return storageHelper.unregisterHandler(ctx, chain, args);
+                return storageHelper.createMediaPlayerEventHandlerAlt(ctx, chain, args);
             }
             case 45: {
-                return storageHelper.handleEvent(ctx, chain, args);
+                return storageHelper.createContextHolder(ctx, chain, args);
             }
             case 46: {
-                EventPipeline.startPipeline(args);
+                EventPipeline.attachWebViewClient(args);
                 return null;
             }
             case 47: {
-                EventPipeline.stopPipeline(args);
+                EventPipeline.initPageTracking(args);
                 return null;
             }
             case 48: {
-                EventPipeline.resumePipeline(args);
+                EventPipeline.hookTouchListener(args);
                 return null;
             }
             case 49: {
-                EventPipeline.openPipeline(args);
+                EventPipeline.hookSeekListener(args);
                 return null;
             }
             case 50: {
-                return EventPipeline.getPendingEvents(args);
+                return EventPipeline.getWebViewClient(args);
             }
             case 51: {
-                return storageHelper.retryEvent(ctx, chain, args);
+                return storageHelper.createEventBroadcastReceiver(ctx, chain, args);
             }
             case 52: {
-                return storageHelper.processEvent(ctx, args);
+                return storageHelper.createProxy(ctx, args);
             }
             case 53: {
-                return EventPipeline.getEventLog(args);
+                return EventPipeline.getWebChromeClient(args);
             }
             case 54: {
-                return EventPipeline.pollEvents(args);
+                return EventPipeline.isSupplierProxy(args);
             }
             case 55: {
-                EventPipeline.pausePipeline(args);
+                EventPipeline.hookPreparedListener(args);
                 return null;
             }
             case 56: {
-                EventPipeline.cancelPipeline(args);
+                EventPipeline.hookInfoListener(args);
                 return null;
             }
             case 57: {
-                return EventPipeline.getQueueSize(args);
+                return EventPipeline.resolveSupplier(args);
             }
             case 58: {
-                return EventPipeline.getPipelineState(args);
+                return EventPipeline.getWebViewTracker(args);
             }
             // --- ErrorLogger bridge ---
             case 59: {
@@ -866,7 +866,7 @@ public final class NativeBridgeDispatcher implements CommandHandler {
                 return AdQualityFunctions.getCurrentTimeMillis();
             }
             case 67: {
-                return AdQualityFunctions.createBuilderC();
+                return AdQualityFunctions.newAdRequestOptions();
             }
             case 68: {
                 return AdQualityFunctions.getSdkVersion();
@@ -903,7 +903,7 @@ public final class NativeBridgeDispatcher implements CommandHandler {
                 return null;
             }
             case 79: {
-                return AdQualityFunctions.createBuilderB();
+                return AdQualityFunctions.newJsonConfigStore();
             }
             case 80: {
                 return AdQualityFunctions.getAdTypeName(args);
@@ -912,10 +912,10 @@ public final class NativeBridgeDispatcher implements CommandHandler {
                 return deviceInfoHelper.getBridgeContext(ctx);
             }
             case 82: {
-                return ctx.config.settings.value;
+                return ctx.config.definitions.primaryUrl;
             }
             case 83: {
-                return SdkCore2.getInstance().getAppContext();
+                return AdQualitySdk.getInstance().context;
             }
             case 84: {
                 return AdQualityFunctions.getCurrentActivity();
@@ -928,14 +928,14 @@ public final class NativeBridgeDispatcher implements CommandHandler {
                 return deviceInfoHelper.getDoubleConfig();
             }
             case 87: {
-                return ((HandlerHost) SdkCore2.getInstance()).featureSettings.getSettings();
+                return ((HandlerHost) SdkCore2.getInstance()).featureSettings.getStringValue();
             }
             case 88: {
-                return ((HandlerHost) SdkCore2.getInstance()).featureSettings.getSettingsJson();
+                return ((HandlerHost) SdkCore2.getInstance()).featureSettings.getJsonObject();
             }
             case 89: {
                 String key = (String) BaseArgsCommand.getChecked(args, 0, String.class);
-                JSONObject json = ((HandlerHost) SdkCore2.getInstance()).featureSettings.getSettingsJson();
+                JSONObject json = ((HandlerHost) SdkCore2.getInstance()).featureSettings.getJsonObject();
                 if (json == null) return null;
                 return json.opt(key);
             }
@@ -949,17 +949,17 @@ public final class NativeBridgeDispatcher implements CommandHandler {
                     config = host.config;
                 }
                 // Copy of the debug flags, only when enabled in the config
-                if (config.optBoolean(host.debugFlagsKey) && host.debugFlags != null) {
-                    return new HashMap<>(host.debugFlags.entries);
+                if (config.optBoolean(host.reservedKey) && host.deviceState != null) {
+                    return new HashMap<>(host.deviceState.extras);
                 }
                 return null;
             }
             case 92: {
-                return AdQualityFunctions.createBuilderA();
+                return AdQualityFunctions.newAdEventData();
             }
-            // --- CharHelper bridge ---
+            // --- ConstructorInvoker bridge ---
             case 93: {
-                return charHelper.process(ctx, args);
+                return charHelper.create(ctx, args);
             }
             case 94: {
                 return (char) ((Number) BaseArgsCommand.getChecked(args, 0, Number.class)).intValue();
@@ -972,7 +972,7 @@ public final class NativeBridgeDispatcher implements CommandHandler {
                 Object target = BaseArgsCommand.getChecked(args, 0, Object.class);
                 String methodName = (String) BaseArgsCommand.getChecked(args, 1, String.class);
                 List<Object> methodArgs = (List<Object>) BaseArgsCommand.getChecked(args, 2, List.class);
-                Method method2 = ClassFilter.findMethod(target, methodName, methodArgs);
+                Method method2 = MethodResolver.findMethod(target, methodName, methodArgs);
                 return method2 != null;
             }
             // --- TaskFactory bridge ---
@@ -980,27 +980,27 @@ public final class NativeBridgeDispatcher implements CommandHandler {
                 return TaskFactory.create(ctx, chain, args);
             }
             case 98: {
-                TaskExecutor.runInBackground(TaskFactory.create(ctx, chain, args));
+                ThreadHelper.runInBackground(TaskFactory.create(ctx, chain, args));
                 return null;
             }
             case 99: {
-                TaskExecutor.postToMain(TaskFactory.create(ctx, chain, args));
+                ThreadHelper.postToMain(TaskFactory.create(ctx, chain, args));
                 return null;
             }
             case 100: {
-                TaskExecutor.postToMain(TaskFactory.create(ctx, chain, args), TaskFactory.getDelay(args));
+                ThreadHelper.postDelayedToMain(TaskFactory.create(ctx, chain, args), TaskFactory.getDelay(args));
                 return null;
             }
             case 101: {
-                TaskExecutor.runOnMain(TaskFactory.create(ctx, chain, args));
+                ThreadHelper.runOnMain(TaskFactory.create(ctx, chain, args));
                 return null;
             }
             case 102: {
-                TaskExecutor.postToWorker(TaskFactory.create(ctx, chain, args));
+                ThreadHelper.postToWorker(TaskFactory.create(ctx, chain, args));
                 return null;
             }
             case 103: {
-                TaskExecutor.postToWorker(TaskFactory.create(ctx, chain, args), TaskFactory.getDelay(args));
+                ThreadHelper.postDelayedToWorker(TaskFactory.create(ctx, chain, args), TaskFactory.getDelay(args));
                 return null;
             }
             // --- PairUtils bridge ---
@@ -1013,7 +1013,7 @@ public final class NativeBridgeDispatcher implements CommandHandler {
                 IntentFilter filter = (IntentFilter) BaseArgsCommand.getChecked(args, 2, IntentFilter.class);
                 Object sdk = ReflectiveLoader.loadSdkInstance(context);
                 try {
-                    Method m = ClassFilter.findMethod(sdk, StringFog.decrypt("", ""), Arrays.asList(new Object[]{receiver, filter}));
+                    Method m = MethodResolver.findMethod(sdk, StringFog.decrypt("", ""), Arrays.asList(new Object[]{receiver, filter}));
                     m.invoke(sdk, receiver, filter);
                 } catch (IllegalAccessException | InvocationTargetException ignored) {
                 }
@@ -1024,7 +1024,7 @@ public final class NativeBridgeDispatcher implements CommandHandler {
                 BroadcastReceiver receiver = (BroadcastReceiver) BaseArgsCommand.getChecked(args, 1, BroadcastReceiver.class);
                 Object sdk = ReflectiveLoader.loadSdkInstance(context);
                 try {
-                    Method m = ClassFilter.findMethod(sdk, StringFog.decrypt("", ""), Arrays.asList(new Object[]{receiver}));
+                    Method m = MethodResolver.findMethod(sdk, StringFog.decrypt("", ""), Arrays.asList(new Object[]{receiver}));
                     m.invoke(sdk, receiver);
                 } catch (IllegalAccessException | InvocationTargetException ignored) {
                 }
@@ -1040,12 +1040,12 @@ public final class NativeBridgeDispatcher implements CommandHandler {
                 Field f = null;
                 VideoView view = (VideoView) BaseArgsCommand.getChecked(args, 0, VideoView.class);
                 try {
-                    f = ReflectionHelper.findField(VideoView.class, ReflectionHelper.touchListenerName);
+                    f = ReflectionHelper.getAccessibleField(VideoView.class, ReflectionHelper.RESERVED_LISTENER_FIELD);
                     if (f != null) {
                         return (MediaPlayer) f.get(view);
                     }
                 } catch (Exception e) {
-                    ErrorReporter.logError(ReflectionHelper.tag, StringFog.decrypt("", ""), e, false);
+                    ErrorLogger2.logError(ReflectionHelper.TAG, StringFog.decrypt("", ""), e, false);
                     return null;
                 }
                 return null;
@@ -1080,7 +1080,7 @@ public final class NativeBridgeDispatcher implements CommandHandler {
                 ArrayList<Object> matched = new ArrayList<>();
                 for (int i = 0; i < sourceList.size(); i++) {
                     extraArgs.add(0, sourceList.get(i));
-                    if (predicate.execute(eventCtx.handlerRegistry, eventCtx, extraArgs).depth()) {
+                    if (predicate.execute(eventCtx.handlerRegistry, eventCtx, extraArgs).asBoolean()) {
                         matched.add(sourceList.get(i));
                     }
                     extraArgs.remove(0);
@@ -1088,7 +1088,7 @@ public final class NativeBridgeDispatcher implements CommandHandler {
                 return matched;
             }
             default:
-                throw new CommandExecutor(ctx, chain, functionPrefix, method);
+                throw new ParamRequest(ctx, chain, functionPrefix, method);
         }
     }
 

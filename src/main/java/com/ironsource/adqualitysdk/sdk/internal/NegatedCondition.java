@@ -34,8 +34,8 @@ public final class NegatedCondition extends ExpressionNode {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.ExpressionNode
-    public final CommandResult resolve(ConnectorChain scope, AdController controller) {
-        CommandResult resolveChain = this.inner.resolveChain(scope, controller);
-        return new CommandResult(true ^ resolveChain.asBoolean());
+    public final ValueWrapper resolve(ConnectorChain scope, AdController controller) {
+        ValueWrapper resolveChain = this.inner.resolveChain(scope, controller);
+        return new ValueWrapper(true ^ resolveChain.asBoolean());
     }
 }

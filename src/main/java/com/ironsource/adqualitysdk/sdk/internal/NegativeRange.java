@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class NegativeRange extends IntRule {
+public final class NegativeRange extends ThrowingComparison {
     @Override
     public final boolean compareInt(int value) {
         return value < 0;

@@ -33,7 +33,7 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
         }
         if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
             result = true;
-            AdQualityLogger.logDebug(TAG, StringFog.decrypt("", "") + activeNetworkInfo.getTypeName() + StringFog.decrypt("", ""));
+            Logger.logDebug(TAG, StringFog.decrypt("", "") + activeNetworkInfo.getTypeName() + StringFog.decrypt("", ""));
         }
         return result;
     }
@@ -46,7 +46,7 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
         this.connected = false;
         this.listeners = new HashSet();
         this.context = context.getApplicationContext();
-        AdQualityLogger.logDebugQuietly(TAG, StringFog.decrypt("", ""));
+        Logger.logDebugQuietly(TAG, StringFog.decrypt("", ""));
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(StringFog.decrypt("", ""));
         this.context.registerReceiver(this, intentFilter);
@@ -54,7 +54,7 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        ThreadHelper.postToWorker(new IntentActionHandler(this, intent, context));
+        ThreadHelper.postToWorker(new CleanupOwner(this, intent, context));
     }
 
     public final void notifyListeners() {

@@ -18,15 +18,15 @@ public final class NoOpEventTracker implements ImpressionListener {
     }
 
     @Override
-    public final void trackMediaEvent(JSONObject payload, View adView, AdTarget mediaType, Object context) {
+    public final void trackMediaEvent(JSONObject payload, View adView, WebViewBridgeListener mediaType, Object context) {
     }
 
     @Override
-    public final void trackVisibilityWithReason(JSONObject payload, View adView, AdViewTarget target, Object context) {
+    public final void trackVisibilityWithReason(JSONObject payload, View adView, WebViewClientHook target, Object context) {
     }
 
     @Override
-    public final void trackMediaEventWithReason(JSONObject payload, View adView, AdViewTarget target, Object context) {
+    public final void trackMediaEventWithReason(JSONObject payload, View adView, WebViewClientHook target, Object context) {
     }
 
     @Override

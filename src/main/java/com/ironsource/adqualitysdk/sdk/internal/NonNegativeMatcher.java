@@ -13,7 +13,7 @@ public final class NonNegativeMatcher extends ThrowingComparison {
         return StringFog.decrypt("", "");
     }
 
-    public NonNegativeMatcher(ResolverNode left, ResolverNode right) {
+    public NonNegativeMatcher(ExpressionNode left, ExpressionNode right) {
         super(left, right);
     }
 }

@@ -6,7 +6,7 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class NotifyListenersTask extends AsyncTask {
+public final class NotifyListenersTask extends BaseTask {
     public final ConnectorLoader target;
     public final String eventName;
     public final JSONObject params;
@@ -17,7 +17,7 @@ public final class NotifyListenersTask extends AsyncTask {
         this.params = params;
     }
 
-    @Override // com.ironsource.adqualitysdk.sdk.internal.AsyncTask
+    @Override // com.ironsource.adqualitysdk.sdk.internal.BaseTask
     public final void execute2() {
         ConnectorLoader connectorLoader = this.target;
         String eventName = this.eventName;
@@ -27,7 +27,7 @@ public final class NotifyListenersTask extends AsyncTask {
             JsonTransformer listener = (JsonTransformer) it.next();
             JSONObject returnValue = listener.transform(eventName, additionalParams);
             if (returnValue != null) {
-                ConfigJson.mergeJsonObjects(additionalParams, returnValue, false);
+                JsonUtils.mergeJsonObjects(additionalParams, returnValue, false);
             }
         }
         JSONObject adIdObject = new JSONObject();

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-public abstract class NumericBinaryOperation extends BinaryOperator {
+public abstract class NumericBinaryOperation extends BinaryExpression {
 
     public NumericBinaryOperation(ExpressionNode left, ExpressionNode right) {
         super(left, right);
@@ -9,10 +9,10 @@ public abstract class NumericBinaryOperation extends BinaryOperator {
     public abstract Number compute(Number leftVal, Number rightVal);
 
     @Override
-    public final CommandResult resolve(ConnectorChain chain, AdController ctx) {
+    public final ValueWrapper resolve(ConnectorChain chain, AdController ctx) {
         Number leftVal = left.resolveChain(chain, ctx).asNumber();
         Number rightVal = right.resolveChain(chain, ctx).asNumber();
         Number result = compute(leftVal, rightVal);
-        return new CommandResult(result);
+        return new ValueWrapper(result);
     }
 }

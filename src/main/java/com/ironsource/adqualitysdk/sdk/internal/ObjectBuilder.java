@@ -4,7 +4,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.ArrayList;
 
-public final class ObjectBuilder extends BaseStringFogInit implements CommandHandler {
+public final class ObjectBuilder extends BaseStringFogInit implements AdCallback3 {
     public static final String KEY_ADD_CLASS = StringFog.decrypt("", "");
     public static final String KEY_SET_FLAG = StringFog.decrypt("", "");
     public static final String KEY_SET_LIMIT = StringFog.decrypt("", "");
@@ -85,13 +85,13 @@ public final class ObjectBuilder extends BaseStringFogInit implements CommandHan
                     break;
             }
 
-            CommandExecutor executor = new CommandExecutor(adController, chain, StringFog.decrypt("", ""), methodName);
+            ParamRequest executor = new ParamRequest(adController, chain, StringFog.decrypt("", ""), methodName);
             String tag = adController.getLogTag();
             executor.execute(tag);
         } catch (Exception ex) {
             String tag = adController.getLogTag();
             ErrorLogger.logError(tag,
-                    DecryptedText.prepend("", "",
+                    ErrorFormatter.format("", "",
                     StringBuilderHelper.appendDecrypted("", "", new StringBuilder(), methodName)), ex, null);
         }
 

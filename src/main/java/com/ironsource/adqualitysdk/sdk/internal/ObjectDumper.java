@@ -115,7 +115,7 @@ public final class ObjectDumper {
       return StringBuilders.appendAndBuild("", "",
           new StringBuilder().append(StringFog.decrypt("", "")).append(serializeMap(prefs.getAll())));
     }
-    if (!ClassFilter.isAllowed(cls, excludedClasses)) {
+    if (!MethodResolver.isAllowedClass(cls, excludedClasses)) {
       return escapeString(obj.getClass().getSimpleName() + StringFog.decrypt("", "") + Integer.toHexString(obj.hashCode()));
     }
     // Too deep or already dumped: only name the instance
@@ -154,7 +154,7 @@ public final class ObjectDumper {
     try {
       Class curr = obj.getClass();
       ArrayList fields = new ArrayList<>();
-      while (curr != null && ClassFilter.isAllowed(curr, excludedClasses)) {
+      while (curr != null && MethodResolver.isAllowedClass(curr, excludedClasses)) {
         fields.addAll(Arrays.asList(curr.getDeclaredFields()));
         curr = curr.getSuperclass();
       }

@@ -26,29 +26,29 @@ public final class ObjectSearcher {
     }
 
     // Walks the fields of an object (optionally including superclasses) and searches each field value.
-    public final MatchInput searchFields(Object target, ViewStateTracker tracker, int depth, MatchTarget parent) {
-        if (depth != tracker.builder.params.maxDepth && target != null && !tracker.visited.contains(target)
+    public final FieldPathNode searchFields(Object target, ViewStateTracker tracker, int depth, MatchTarget parent) {
+        if (depth != tracker.builder.tracker.paramIndex && target != null && !tracker.visited.contains(target)
                 && (depth <= 0 || !(target instanceof Activity))) {
             tracker.visited.add(target);
             try {
-                FieldNameFilter callback = tracker.builder.callback;
+                AdCallback2 callback = tracker.builder.callback;
                 int index = 0;
                 Field[] fields;
                 if (callback != null) {
-                    FieldResolver fieldResolver = SdkComponents.getInstance().fieldResolver;
-                    List names = callback.names;
-                    fields = FieldResolver.getFields(target.getClass(), true, -1, names);
+                    FieldFinder fieldResolver = SdkComponents.getInstance().fieldFinder;
+                    List names = callback.items;
+                    fields = FieldFinder.getAllFields(target.getClass(), true, -1, names);
                 } else {
                     Class currentClass = target.getClass();
-                    Builder builder = tracker.builder;
-                    int levels = Builder.isEnabledAtDepth(depth, builder.params.superclassDepths)
-                            ? builder.params.superclassCount : 0;
+                    SessionState builder = tracker.builder;
+                    int levels = SessionState.isAtLeast(depth, builder.tracker.endOffset)
+                            ? builder.tracker.startOffset : 0;
                     fields = currentClass.getDeclaredFields();
                     for (int level = 0; currentClass != null && level != levels; level++) {
                         currentClass = currentClass.getSuperclass();
                         if (currentClass != null) {
                             Field[] declaredFields = currentClass.getDeclaredFields();
-                            String utilsTag = ReflectionUtils.TAG;
+                            String utilsTag = MethodResolver.TAG;
                             int length = fields.length;
                             int declaredLength = declaredFields.length;
                             Field[] merged = new Field[length + declaredLength];
@@ -64,7 +64,7 @@ public final class ObjectSearcher {
                     Field field = fields[index];
                     field.setAccessible(true);
                     ((List) callStack.levels.get(callStack.index)).add(field);
-                    MatchInput result = searchNode(new MatchTarget(field, target, parent), tracker, depth);
+                    FieldPathNode result = searchNode(new MatchTarget(field, target, parent), tracker, depth);
                     if (result != null && !tracker.collectAll) {
                         return result;
                     }
@@ -80,7 +80,7 @@ public final class ObjectSearcher {
     }
 
     // Replays a previously recorded field path, level by level, through the elements of container values.
-    public final MatchInput followCachedPath(MatchInput input, CallStack callStack, int level) {
+    public final FieldPathNode followCachedPath(FieldPathNode input, CallStack callStack, int level) {
         if (level < callStack.levels.size()) {
             List fieldPath = (List) callStack.levels.get(level);
             MatchTarget node = (MatchTarget) input;
@@ -128,16 +128,16 @@ public final class ObjectSearcher {
         return input;
     }
 
-    public final MatchInput search(
+    public final FieldPathNode search(
             Object target,
-            Builder builder) {
+            SessionState builder) {
         long startTime = System.currentTimeMillis();
         Class targetClass = target.getClass();
-        RequestParams requestParams = builder.params;
+        RequestParams requestParams = builder.tracker;
         requestParams.declaringClass = targetClass;
         CallStack cachedPath = (CallStack) this.cache.get(requestParams);
         if (cachedPath != null) {
-            MatchInput cachedResult;
+            FieldPathNode cachedResult;
             try {
                 Iterator iterator = ((List) cachedPath.levels.get(0)).iterator();
                 Object current = target;
@@ -160,7 +160,7 @@ public final class ObjectSearcher {
                 cachedResult = null;
             }
             if (cachedResult != null) {
-                TargetObject state = builder.state;
+                Condition state = builder.state;
                 boolean matched = false;
                 try {
                     matched = state.matches(cachedResult);
@@ -178,7 +178,7 @@ public final class ObjectSearcher {
             this.cache.remove(requestParams);
         }
         ViewStateTracker tracker = new ViewStateTracker(builder);
-        MatchInput result = searchFields(target, tracker, 0, null);
+        FieldPathNode result = searchFields(target, tracker, 0, null);
         if (result != null) {
             logResult(result, target,
                     LogText.finish("", "",
@@ -197,15 +197,15 @@ public final class ObjectSearcher {
     }
 
     // Checks a single node against the target and descends into its value or its container elements.
-    public final MatchInput searchNode(MatchTarget node, ViewStateTracker tracker, int depth) {
+    public final FieldPathNode searchNode(MatchTarget node, ViewStateTracker tracker, int depth) {
         Object value = node.readFieldValue();
         boolean contains = tracker.visited.contains(value);
-        MatchInput result = null;
+        FieldPathNode result = null;
         if (!contains && !tracker.matchedObjects.contains(value)) {
-            boolean checkMatch = Builder.isEnabledAtDepth(depth, tracker.builder.params.matchDepths);
+            boolean checkMatch = SessionState.isAtLeast(depth, tracker.builder.tracker.lineNumber);
             int index = 0;
             if (checkMatch) {
-                TargetObject state = tracker.builder.state;
+                Condition state = tracker.builder.state;
                 boolean matched = false;
                 try {
                     matched = state.matches(node);
@@ -220,25 +220,25 @@ public final class ObjectSearcher {
             }
             if (value instanceof WeakReference) {
                 Reference reference = (WeakReference) value;
-                if (reference.get() != null && Builder.isEnabledAtDepth(depth, tracker.builder.params.weakReferenceDepths)) {
+                if (reference.get() != null && SessionState.isAtLeast(depth, tracker.builder.tracker.columnNumber)) {
                     Object referent = reference.get();
-                    List classes = tracker.builder.params.searchableClasses;
-                    if (referent != null ? ReflectionUtils.isInstanceOfAny(referent.getClass(), classes) : false) {
+                    List classes = tracker.builder.tracker.paramTypes;
+                    if (referent != null ? MethodResolver.isAllowedClass(referent.getClass(), classes) : false) {
                         return searchFields(reference.get(), tracker, depth + 1, node);
                     }
                 }
             }
-            List classes = tracker.builder.params.searchableClasses;
-            if (value != null ? ReflectionUtils.isInstanceOfAny(value.getClass(), classes) : false) {
+            List classes = tracker.builder.tracker.paramTypes;
+            if (value != null ? MethodResolver.isAllowedClass(value.getClass(), classes) : false) {
                 result = searchFields(value, tracker, depth + 1, node);
             } else {
-                if (tracker.builder.params.markVisited && value != null) {
+                if (tracker.builder.tracker.enabled && value != null) {
                     tracker.visited.add(value);
                 }
-                Builder builder = tracker.builder;
-                ArrayList elements = toElementList(value, Builder.isEnabledAtDepth(depth, builder.params.collectionDepths),
-                        Builder.isEnabledAtDepth(depth, builder.params.mapDepths),
-                        Builder.isEnabledAtDepth(depth, builder.params.arrayDepths));
+                SessionState builder = tracker.builder;
+                ArrayList elements = toElementList(value, SessionState.isAtLeast(depth, builder.tracker.timeoutMs),
+                        SessionState.isAtLeast(depth, builder.tracker.retryLimit),
+                        SessionState.isAtLeast(depth, builder.tracker.priority));
                 CallStack callStack = tracker.callStack;
                 if (elements != null) {
                     int size = elements.size();
@@ -320,7 +320,7 @@ public final class ObjectSearcher {
         return findMatchingString(target, type.getSuperclass(), pattern);
     }
 
-    public final void logResult(MatchInput result, Object target, String details) {
+    public final void logResult(FieldPathNode result, Object target, String details) {
         if (result != null) {
             Logger.logDebugQuietly(this.tag,
                     LogBuilder.append("", "", new StringBuilder().append(target), details)

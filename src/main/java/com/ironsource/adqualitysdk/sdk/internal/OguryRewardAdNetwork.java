@@ -3,9 +3,9 @@ package com.ironsource.adqualitysdk.sdk.internal;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 import com.ogury.ad.OguryReward;
 
-public final class OguryRewardAdNetwork extends AdapterInfo {
+public final class OguryRewardAdNetwork extends AdapterBase {
     @Override
-    public final AdapterInterface createAdapter() {
+    public final BaseBridgeFunction createAdapter() {
         return new OguryAdapter(StringFog.decrypt("", ""));
     }
 

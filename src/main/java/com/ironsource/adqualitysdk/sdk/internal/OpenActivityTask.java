@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.util.Collections;
 
-public final class OpenActivityTask extends AsyncTask {
+public final class OpenActivityTask extends BaseTask {
     public final ActivityLifecycleListener holder;
     public final Activity activity;
     public final String url;

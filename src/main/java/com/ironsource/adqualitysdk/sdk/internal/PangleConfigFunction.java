@@ -12,7 +12,7 @@ public final class PangleConfigFunction implements FunctionHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, RuntimeHolder runtimeHolder) {
+    public final Object invoke(ArrayList arrayList, CallContext runtimeHolder) {
         return ((TTAdConfig) arrayList.get(0)).getData();
     }
 }

@@ -4,8 +4,8 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 public final class ParamRequest extends BridgeException2 {
 
-    public ParamRequest(AdEventHandler handler,
-                        Scope2 scope,
+    public ParamRequest(AdController handler,
+                        ConnectorChain scope,
                         String functionName,
                         String argName) {
 

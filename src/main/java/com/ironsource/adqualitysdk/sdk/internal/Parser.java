@@ -36,7 +36,7 @@ public final class Parser {
     public static final String SPECIAL_KEYWORD = StringFog.decrypt("", "");
     public static final String ARRAY_KEYWORD = StringFog.decrypt("", "");
     public static final HashMap<ExpressionNode, ExpressionNode> internedExpressions = new HashMap<>();
-    public static final HashMap<BaseCommandNode, BaseCommandNode> internedStatements = new HashMap<>();
+    public static final HashMap<AbstractExpression, AbstractExpression> internedStatements = new HashMap<>();
 
     public Parser() {
         this.index = 0;
@@ -85,8 +85,8 @@ public final class Parser {
     }
 
     // Returns the shared instance equal to the given node, registering it if absent.
-    public static BaseCommandNode internStatement(BaseCommandNode stmt) {
-        BaseCommandNode cached = internedStatements.get(stmt);
+    public static AbstractExpression internStatement(AbstractExpression stmt) {
+        AbstractExpression cached = internedStatements.get(stmt);
         if (cached == null) {
             internedStatements.put(stmt, stmt);
             return stmt;
@@ -123,14 +123,14 @@ public final class Parser {
         }
     }
 
-    public final BaseCommandNode parseStatement(ArrayList<Token> tokens) {
+    public final AbstractExpression parseStatement(ArrayList<Token> tokens) {
         String tokenValue = this.nextToken(tokens).value;
         switch (tokenValue.hashCode()) {
             case -934396624: {
                 if (tokenValue.equals(BLOCK_START_TOKEN)) {
                     Token next = this.peekToken(tokens);
                     String emptyMarker = StringFog.decrypt("", "");
-                    BaseCommandNode result;
+                    AbstractExpression result;
                     if (next.value.equals(emptyMarker)) {
                         result = Parser.internStatement(new ResultStatement(null));
                     } else {
@@ -162,8 +162,8 @@ public final class Parser {
                     String expected = StringFog.decrypt("", "");
                     String message = StringFog.decrypt("", "");
                     this.expectToken(this.nextToken(tokens), expected, condition, message);
-                    BaseCommandNode ifTrue = this.parseStatement(tokens);
-                    BaseCommandNode ifFalse = null;
+                    AbstractExpression ifTrue = this.parseStatement(tokens);
+                    AbstractExpression ifFalse = null;
                     if (this.index < tokens.size() && this.peekToken(tokens).value.equals(KEYWORD_TOKEN_B)) {
                         ++this.index;
                         ifFalse = this.parseStatement(tokens);
@@ -202,7 +202,7 @@ public final class Parser {
                         String updateMessage = Formatter.format("", "", updateEnd);
                         this.expectToken(this.nextToken(tokens), updateEnd, update, updateMessage);
                     }
-                    BaseCommandNode body = this.parseStatement(tokens);
+                    AbstractExpression body = this.parseStatement(tokens);
                     return Parser.internStatement(new LoopingSequence(init, condition, update, body));
                 }
                 break;
@@ -212,7 +212,7 @@ public final class Parser {
                     this.expectSimpleToken(tokens, StringFog.decrypt("", ""), StringFog.decrypt("", ""));
                     ExpressionNode condition = this.parseTernary(tokens);
                     this.expectSimpleToken(tokens, StringFog.decrypt("", ""), StringFog.decrypt("", ""));
-                    BaseCommandNode body = this.parseStatement(tokens);
+                    AbstractExpression body = this.parseStatement(tokens);
                     return Parser.internStatement(new CompositeProcessor(condition, body));
                 }
                 break;
@@ -316,13 +316,13 @@ public final class Parser {
     }
 
     public final BlockNode parseList(ArrayList<Token> tokens) {
-        ArrayList<BaseCommandNode> nodes = new ArrayList<>();
+        ArrayList<AbstractExpression> nodes = new ArrayList<>();
         byte level = ++this.depth;
         Token token = this.peekToken(tokens);
         String blockEnd = StringFog.decrypt("", "");
         while (!token.value.equals(blockEnd)) {
             ++this.statementCount;
-            BaseCommandNode stmt = this.parseStatement(tokens);
+            AbstractExpression stmt = this.parseStatement(tokens);
             nodes.add(stmt);
             token = this.peekToken(tokens);
         }
@@ -669,7 +669,7 @@ public final class Parser {
                     return Parser.internExpression(new DecrementingNode((Identifier) left));
                 }
                 case 3: {
-                    return Parser.internExpression(new IncrementingNode((Identifier) left));
+                    return Parser.internExpression(new IncrementExpression((Identifier) left));
                 }
                 default:
                     --this.index;

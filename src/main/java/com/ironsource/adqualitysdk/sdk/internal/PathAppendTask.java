@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-public final class PathAppendTask extends AsyncTask {
+public final class PathAppendTask extends BaseTask {
     public final AdSession owner;
     public final PayloadWrapper path;
 
@@ -9,8 +9,8 @@ public final class PathAppendTask extends AsyncTask {
         this.path = payload;
     }
 
-    @Override // com.ironsource.adqualitysdk.sdk.internal.AsyncTask
+    @Override // com.ironsource.adqualitysdk.sdk.internal.BaseTask
     public final void execute2() {
-        this.owner.storage.remove(this.owner.pathTag + this.path.id);
+        this.owner.storage.remove(this.owner.keyPrefix + this.path.id);
     }
 }

@@ -47,9 +47,9 @@ public final class PathAssignment extends PairExpression {
     }
 
     @Override
-    public final CommandResult resolve(ConnectorChain connectorChain, AdController adController) {
-        CommandResult resolveChain = this.right.resolveChain(connectorChain, adController);
-        CommandResult resolveChain2 = this.valueExpr.resolveChain(connectorChain, adController);
+    public final ValueWrapper resolve(ConnectorChain connectorChain, AdController adController) {
+        ValueWrapper resolveChain = this.right.resolveChain(connectorChain, adController);
+        ValueWrapper resolveChain2 = this.valueExpr.resolveChain(connectorChain, adController);
         try {
             Object obj = this.left.resolveChain(connectorChain, adController).value;
             if (obj instanceof JSONObject) {

@@ -15,10 +15,10 @@ public final class PayloadEncoder {
     public static final Charset MAGIC_CHARSET = Charset.forName(StringFog.decrypt("", ""));
 
     public final KeyMaterial session;
-    public final SdkSettings config;
+    public final ClockSource config;
     public final TrackingKey device;
 
-    public PayloadEncoder(KeyMaterial session, SdkSettings config, TrackingKey device) {
+    public PayloadEncoder(KeyMaterial session, ClockSource config, TrackingKey device) {
         this.session = session;
         this.config = config;
         this.device = device;

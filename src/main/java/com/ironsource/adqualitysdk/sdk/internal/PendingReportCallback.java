@@ -7,7 +7,7 @@ import java.util.HashMap;
 
 import org.json.JSONObject;
 
-public final class PendingReportCallback implements Task {
+public final class PendingReportCallback implements Callback {
 
     public final LoadTask task;
 
@@ -17,29 +17,29 @@ public final class PendingReportCallback implements Task {
 
     @Override
     public void execute() {
-        TokenCache.debugEnabled = MainThreadHolder.get().isFallbackEnabled();
-        Tokenizer.useThreadLocalCache = MainThreadHolder.get().isVersionChecked();
+        TokenCache.debugEnabled = SdkCore2.get().isFallbackEnabled();
+        TokenLexer.useThreadLocalCache = SdkCore2.get().isVersionChecked();
 
-        task.manager.enabledMap = MainThreadHolder.get().getNetworkMap();
-        AdQualityLogger.logDebug(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
+        task.manager.enabledMap = SdkCore2.get().getNetworkMap();
+        Logger.logDebug(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
         final AdQualityInitManager manager = task.manager;
-        final ArrayList<AdRequest2> connectors = manager.connectors != null ? new ArrayList<AdRequest2>(manager.connectors) : new ArrayList<AdRequest2>();
-        final ArrayList<AdRequest2> enabledConnectors = new ArrayList<>();
-        for (AdRequest2 connector : connectors) {
+        final ArrayList<ConnectorEntry> connectors = manager.connectors != null ? new ArrayList<ConnectorEntry>(manager.connectors) : new ArrayList<ConnectorEntry>();
+        final ArrayList<ConnectorEntry> enabledConnectors = new ArrayList<>();
+        for (ConnectorEntry connector : connectors) {
             if (manager.isEnabled(connector.spec.name)) {
                 enabledConnectors.add(connector);
             }
         }
-        for (final AdRequest2 connector : enabledConnectors) {
+        for (final ConnectorEntry connector : enabledConnectors) {
             String TAG = AdQualityInitManager.TAG;
-            AdQualityLogger.logVerbose(TAG, TAG, MessageBuilder.build("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(connector.spec.label)), true);
+            Logger.logVerbose(TAG, TAG, MessageBuilder.build("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(connector.spec.label)), true);
             final String name = connector.spec.name;
             final HashMap results;
             synchronized (manager) {
                 results = manager.jsonByName;
             }
             manager.markConnector(name, (JSONObject) results.get(name));
-            ThreadHelper.runOnWorker(new ConnectorReadyTask(connector));
+            ThreadHelper.runInBackground(new ConnectorFinishTask(connector));
             ((ArrayList) manager.getConnectors()).remove(connector);
         }
     }

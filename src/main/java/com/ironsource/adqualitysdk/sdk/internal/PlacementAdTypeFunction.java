@@ -12,7 +12,7 @@ public final class PlacementAdTypeFunction implements FunctionHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList list, RuntimeHolder runtime) {
+    public final Object invoke(ArrayList list, CallContext runtime) {
         return ((Placement) list.get(0)).getAdType();
     }
 }

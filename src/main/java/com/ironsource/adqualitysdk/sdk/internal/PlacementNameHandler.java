@@ -12,7 +12,7 @@ public final class PlacementNameHandler implements FunctionHandler {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.FunctionHandler
-    public Object invoke(ArrayList arrayList, RuntimeHolder runtimeHolder) {
+    public Object invoke(ArrayList arrayList, CallContext runtimeHolder) {
         TJPlacementData tJPlacementData = (TJPlacementData) arrayList.get(0);
         return tJPlacementData.getPlacementName();
     }

@@ -13,7 +13,7 @@ public final class PlacementReferenceIdFunction implements FunctionHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList args, RuntimeHolder holder) {
+    public final Object invoke(ArrayList args, CallContext holder) {
         VungleClassLookup provider = this.provider;
         Placement placement = (Placement) args.get(0);
 

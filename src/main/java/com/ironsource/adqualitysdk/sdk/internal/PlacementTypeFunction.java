@@ -13,7 +13,7 @@ public final class PlacementTypeFunction implements FunctionHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList<Object> arrayList, RuntimeHolder runtimeHolder) {
+    public final Object invoke(ArrayList<Object> arrayList, CallContext runtimeHolder) {
         HyprmxHolder hyprmxHolder = this.owner;
         String str = (String) arrayList.get(0);
         hyprmxHolder.getClass();

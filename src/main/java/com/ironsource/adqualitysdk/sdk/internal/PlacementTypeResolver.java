@@ -14,7 +14,7 @@ public final class PlacementTypeResolver implements FunctionHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList<Object> params, RuntimeHolder ctx) {
+    public final Object invoke(ArrayList<Object> params, CallContext ctx) {
         String type = (String) params.get(0);
         if (type.equals(StringFog.decrypt("", ""))) {
             return AdContainer.RenderingProperties.PlacementType.PLACEMENT_TYPE_INLINE;

@@ -9,8 +9,8 @@ public final class PlaybackStartTask extends BaseTask {
     }
 
     @Override
-    public final void execute() {
-        AdQualitySdk sdk = task.owner.sdk;
+    public final void execute2() {
+        AdQualitySdk sdk = task.handler.core;
         sdk.shutdownSdk(true);
     }
 }

@@ -8,7 +8,7 @@ public final class PostLoadTask extends BaseTask {
 
     @Override
     public final void execute2() {
-        SecureStorageCache cache = this.owner.parent.configListener.INIT_EVENT;
+        SecureStorageCache cache = this.owner.parent.config.preferences;
         String key = StringFog.decrypt("", "");
         PostLoadCallback callback = new PostLoadCallback(this);
         cache.getClass();

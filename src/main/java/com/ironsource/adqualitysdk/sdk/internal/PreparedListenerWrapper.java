@@ -12,9 +12,9 @@ public final class PreparedListenerWrapper extends ClickListenerWrapper implemen
     @Override
     public final void onPrepared(MediaPlayer mp) {
         try {
-            this.handler.onPrepared(this, mp);
+            this.handler.onCompletion(this, mp);
         } catch (Throwable th) {
-            ErrorReporter.logError(TAG, StringFog.decrypt("", ""), th, false);
+            ErrorLogger2.logError(TAG, StringFog.decrypt("", ""), th, false);
         }
         Object wrapped = this.listener;
         if (wrapped != null) {

@@ -4,9 +4,9 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import io.presage.Presage;
 
-public final class PresageAdNetwork extends AdapterInfo {
+public final class PresageAdNetwork extends AdapterBase {
     @Override
-    public final AdapterInterface createAdapter() {
+    public final BaseBridgeFunction createAdapter() {
         return new PresageAdapter(StringFog.decrypt("", ""));
     }
 

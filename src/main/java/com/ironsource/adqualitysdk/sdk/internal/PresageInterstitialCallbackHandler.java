@@ -13,7 +13,7 @@ public final class PresageInterstitialCallbackHandler implements FunctionHandler
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.FunctionHandler
-    public final Object invoke(ArrayList arrayList, RuntimeHolder runtimeHolder) {
+    public final Object invoke(ArrayList arrayList, CallContext runtimeHolder) {
         ((PresageInterstitial) arrayList.get(0)).setInterstitialCallback((PresageInterstitialCallback) arrayList.get(1));
         return null;
     }

@@ -6,14 +6,14 @@ import com.amazon.device.ads.DTBAdSize;
 import java.util.ArrayList;
 
 public final class PricePointsFetcher implements FunctionHandler {
-    public final AdapterRegistry2 source;
+    public final ApsAdSource source;
 
-    public PricePointsFetcher(AdapterRegistry2 source) {
+    public PricePointsFetcher(ApsAdSource source) {
         this.source = source;
     }
 
     @Override
-    public final Object invoke(ArrayList list, RuntimeHolder runtimeHolder) {
+    public final Object invoke(ArrayList list, CallContext runtimeHolder) {
         DTBAdResponse dtbAdResponse = (DTBAdResponse) list.get(0);
         DTBAdSize dtbAdSize = (DTBAdSize) list.get(1);
         source.getClass();

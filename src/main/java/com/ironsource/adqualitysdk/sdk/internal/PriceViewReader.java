@@ -12,7 +12,7 @@ public final class PriceViewReader implements FunctionHandler {
     }
 
     @Override
-    public final Object invoke(final ArrayList args, final RuntimeHolder runtime) {
+    public final Object invoke(final ArrayList args, final CallContext runtime) {
         return SafeListAccess.getChecked(args, 0, NativeAppInstallAdView.class).getPriceView();
     }
 }

@@ -10,7 +10,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ProcessStateRegistry extends ListenerRegistry {
+public final class ProcessStateRegistry extends ActivityMonitor {
     public Context context;
 
     @Override

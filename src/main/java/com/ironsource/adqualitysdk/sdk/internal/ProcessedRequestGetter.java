@@ -5,9 +5,9 @@ import com.fyber.inneractive.sdk.external.InneractiveAdSpot;
 import java.util.ArrayList;
 
 public final class ProcessedRequestGetter implements Evaluator {
-    public final FunctionOwner spotHelper;
+    public final AdOwner spotHelper;
 
-    public ProcessedRequestGetter(FunctionOwner spotHelper) {
+    public ProcessedRequestGetter(AdOwner spotHelper) {
         this.spotHelper = spotHelper;
     }
 

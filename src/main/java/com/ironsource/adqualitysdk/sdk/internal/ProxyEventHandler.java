@@ -32,7 +32,7 @@ public final class ProxyEventHandler {
 
             Supplier source = (Supplier) receiver;
             List<Object> args = origArgs != null ? Arrays.asList(origArgs) : new ArrayList<>();
-            ArrayList result = EventPipeline.process(registry, args, new Object[]{source});
+            ArrayList result = EventPipeline.mergeArgs(registry, args, new Object[]{source});
 
             ArrayList<Object> callStack = new ArrayList<>();
 
@@ -43,22 +43,22 @@ public final class ProxyEventHandler {
             }
 
             CallContext context = reporter.sessionTracker;
-            AdController.dispatchEvent(context.controller, eventKey, true, false, callStack);
+            AdController.notifyAdStatus(context.runtime, eventKey, true, false, callStack);
 
-            EventPost send = new EventPost(context, eventKey, false, callStack);
+            RuntimeCallTask send = new RuntimeCallTask(context, eventKey, false, callStack);
 
             try {
-                TaskExecutor.postToWorker(send);
+                ThreadHelper.postToWorker(send);
             } catch (Throwable ignored) {
             }
-            final EventPost raise = new EventPost(context, eventKey, true, callStack);
+            final RuntimeCallTask raise = new RuntimeCallTask(context, eventKey, true, callStack);
 
             try {
-                TaskExecutor.postToMain(new InitTask(raise));
+                ThreadHelper.postToMain(new InitTask(raise));
             } catch (Throwable ignored) {
             }
         } catch (Throwable thr) {
-            ErrorReporter.logError(reporter.getLogTag(), ErrorFormatter.format("", "", new StringBuilder()
+            ErrorLogger2.logError(reporter.getLogTag(), ErrorFormatter.format("", "", new StringBuilder()
                     .append(StringFog.decrypt("", "")).append(method.getName())
                     .append(StringFog.decrypt("", "")).append(eventPrefix)), thr, false);
         }

@@ -6,16 +6,16 @@ import java.util.ArrayList;
 
 public final class PubSettingsFactory
         implements FunctionHandler {
-    public final AdapterRegistry2 dependency;
+    public final ApsAdSource dependency;
 
     public PubSettingsFactory(
-            AdapterRegistry2 dependency
+            ApsAdSource dependency
     ) {
         this.dependency = dependency;
     }
 
     @Override
-    public final Object invoke(ArrayList args, RuntimeHolder runtime) {
+    public final Object invoke(ArrayList args, CallContext runtime) {
         DTBAdSize wrapped = (DTBAdSize) args.get(0);
         return wrapped.getPubSettings();
     }

@@ -12,7 +12,7 @@ public final class PutConfigTask extends BaseTask {
     }
 
     @Override
-    public final void execute() {
+    public final void execute2() {
         synchronized (owner) {
             owner.configMap.put(key, value);
         }

@@ -4,7 +4,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 public final class QueryRequest extends BridgeException2 {
 
-    public QueryRequest(AdEventHandler context, Scope2 entry, String tag, String message) {
+    public QueryRequest(AdController context, ConnectorChain entry, String tag, String message) {
         super(context, entry, MessageBuilder.build("", "", TextAppender.appendAll("", "", new StringBuilder().append(message), tag)), null);
     }
 

@@ -1,15 +1,15 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-public final class ReceiverCleanupTask extends AsyncTask {
+public final class ReceiverCleanupTask extends BaseTask {
     public final CleanupOwner owner;
 
     public ReceiverCleanupTask(CleanupOwner cleanupOwner) {
         this.owner = cleanupOwner;
     }
 
-    @Override // com.ironsource.adqualitysdk.sdk.internal.AsyncTask
+    @Override // com.ironsource.adqualitysdk.sdk.internal.BaseTask
     public final void execute2() {
         this.owner.receiver.notifyListeners();
-        NetworkStateReceiver.setNotifyListeners(this.owner.receiver, false);
+        NetworkStateReceiver.setConnected(this.owner.receiver, false);
     }
 }

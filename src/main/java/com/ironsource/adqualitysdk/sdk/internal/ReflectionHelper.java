@@ -74,7 +74,7 @@ public abstract class ReflectionHelper {
     }
 
     // Replaces the player's listener with a wrapper, unless it is already wrapped
-    public static void wrapPreparedListener(MediaPlayer mediaPlayer, MediaCompletionListener callback) {
+    public static void hookPreparedListener(MediaPlayer mediaPlayer, MediaCompletionListener callback) {
         try {
             Field d = getAccessibleField(MediaPlayer.class, PREPARED_LISTENER_FIELD);
             MediaPlayer.OnPreparedListener presentation = (MediaPlayer.OnPreparedListener) d.get(mediaPlayer);
@@ -112,7 +112,7 @@ public abstract class ReflectionHelper {
         }
     }
 
-    public static void wrapInfoListener(MediaPlayer mediaPlayer, MediaInfoCallback callback) {
+    public static void hookInfoListener(MediaPlayer mediaPlayer, MediaInfoCallback callback) {
         try {
             Field d = getAccessibleField(MediaPlayer.class, INFO_LISTENER_FIELD);
             MediaPlayer.OnInfoListener onInfoListener = (MediaPlayer.OnInfoListener) d.get(mediaPlayer);
@@ -124,7 +124,7 @@ public abstract class ReflectionHelper {
         }
     }
 
-    public static void wrapCompletionListener(MediaPlayer mediaPlayer, MediaPlayerListener callback) {
+    public static void hookCompletionListener(MediaPlayer mediaPlayer, MediaPlayerListener callback) {
         try {
             Field d = getAccessibleField(MediaPlayer.class, COMPLETION_LISTENER_FIELD);
             MediaPlayer.OnCompletionListener completionListener = (MediaPlayer.OnCompletionListener) d.get(mediaPlayer);
@@ -136,7 +136,7 @@ public abstract class ReflectionHelper {
         }
     }
 
-    public static void wrapSeekCompleteListener(MediaPlayer mediaPlayer, SeekCompleteCallback callback) {
+    public static void hookSeekCompleteListener(MediaPlayer mediaPlayer, SeekCompleteCallback callback) {
         try {
             Field d = getAccessibleField(MediaPlayer.class, SEEK_COMPLETE_LISTENER_FIELD);
             MediaPlayer.OnSeekCompleteListener onSeekCompleteListener = (MediaPlayer.OnSeekCompleteListener) d.get(mediaPlayer);

@@ -27,7 +27,7 @@ public abstract class ReflectiveLoader {
 
             Class targetClass = found;
             String methodName = StringFog.decrypt("", "");
-            Method method = ClassFilter.findMethod(targetClass, methodName, Arrays.asList(new Object[]{context}));
+            Method method = MethodResolver.findMethod(targetClass, methodName, Arrays.asList(new Object[]{context}));
             return method.invoke((Object)null, new Object[]{context});
         } catch (IllegalAccessException e) {
             return null;

@@ -5,19 +5,19 @@ package com.ironsource.adqualitysdk.sdk.internal;
  */
 public final class RegisterAdTask extends BaseTask {
 
-    public RegisterAdTask(AdHolder ad) {
+    public RegisterAdTask(ActivityClassLoadTask ad) {
         this.holder = ad;
     }
 
-    public final AdHolder holder;
+    public final ActivityClassLoadTask holder;
 
     @Override
     public final void execute2() {
-        ActivityLifecycleHandler lifecycleHandler = holder.lifecycleHandler;
+        ActivityLifecycleHandler lifecycleHandler = holder.handler;
         lifecycleHandler.getClass();
-        ListenerRegistry listenerRegistry = ListenerRegistry.getInstance();
+        ActivityMonitor listenerRegistry = ActivityMonitor.getInstance();
         synchronized (listenerRegistry) {
-            listenerRegistry.handlers.add(lifecycleHandler);
+            listenerRegistry.listeners.add(lifecycleHandler);
         }
     }
 }

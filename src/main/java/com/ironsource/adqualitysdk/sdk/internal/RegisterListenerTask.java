@@ -1,18 +1,18 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
 public final class RegisterListenerTask extends BaseTask {
-    public final SdkConfig sdkConfig;
-    public final Task task;
+    public final HandlerHost sdkConfig;
+    public final Callback task;
 
-    public RegisterListenerTask(SdkConfig sdkConfig, Task task) {
+    public RegisterListenerTask(HandlerHost sdkConfig, Callback task) {
         this.sdkConfig = sdkConfig;
         this.task = task;
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.BaseTask
-    public final void perform() {
+    public final void execute2() {
         this.sdkConfig.pendingRequests.add(this.task);
-        SdkConfig config = this.sdkConfig;
+        HandlerHost config = this.sdkConfig;
         boolean ready;
         synchronized (config) {
             ready = config.ready;

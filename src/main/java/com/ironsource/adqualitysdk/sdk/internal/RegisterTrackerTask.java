@@ -23,6 +23,6 @@ public final class RegisterTrackerTask extends BaseTask {
         } else {
             tracker.init(data);
         }
-        tracker.trackerPair = trackerPair;
+        tracker.delegate = trackerPair;
     }
 }

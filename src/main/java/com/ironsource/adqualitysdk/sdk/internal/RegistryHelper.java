@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 
 public abstract class RegistryHelper {
-	public static String putEntry( final AdapterInfo[] value, final LinkedHashMap registry, final String key, final String type, final String typeValue ) {
+	public static String putEntry( final AdapterBase[] value, final LinkedHashMap registry, final String key, final String type, final String typeValue ) {
 		registry.put( key, Arrays.asList( value ) );
 		return StringFog.decrypt( type, typeValue );
 	}

@@ -10,6 +10,6 @@ public final class ReleaseAction
 
     @Override
     public final void execute2() {
-        parent.owner.appContext.getClass();
+        parent.owner.adView.getClass();
     }
 }

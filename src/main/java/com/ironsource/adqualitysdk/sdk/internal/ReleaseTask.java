@@ -8,7 +8,7 @@ public final class ReleaseTask extends BaseTask {
     }
 
     @Override
-    public final void execute() {
+    public final void execute2() {
         AdQualityInitManager.notifyInitResult(this.owner.manager);
     }
 }

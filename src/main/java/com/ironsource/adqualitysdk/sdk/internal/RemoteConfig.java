@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class RemoteConfig extends JsonStore {
+public final class RemoteConfig extends JsonStateHolder {
 
     public static final String keyTimeout = StringFog.decrypt("", "");
 
@@ -28,6 +28,8 @@ public final class RemoteConfig extends JsonStore {
     public static final String keyLastUpdate = StringFog.decrypt("", "");
     // Key for expiry value of cached data
     public static final String keyExpiry = StringFog.decrypt("", "");
+    // Key of the server's time in the config, against which the stored times are offset
+    public static final String keyCategory = StringFog.decrypt("", "");
 
     public RemoteConfig(JsonConfig jsonConfig) {
         config = jsonConfig;
@@ -59,7 +61,7 @@ public final class RemoteConfig extends JsonStore {
     }
 
     public final int getTimeoutMs() {
-        if (((HandlerHost) SdkCore.getInstance()).isDebugMode) {
+        if (SdkCore2.getInstance().isDebugModeEnabled()) {
             JSONObject localJson;
             synchronized (this) {
                 localJson = json;
@@ -106,10 +108,10 @@ public final class RemoteConfig extends JsonStore {
         JSONObject payload = jsonConfig.payload;
         String apiKey = jsonConfig.apiKey;
         List result = new ArrayList();
-        String configTag = ConfigJson.logTag;
+        String configTag = JsonUtils.TAG;
         JSONArray configArray = payload.optJSONArray(apiKey);
         if (configArray != null) {
-            result = ConfigJson.toList(configArray);
+            result = JsonUtils.toList(configArray);
         }
 
         JSONObject localJson;
@@ -119,7 +121,7 @@ public final class RemoteConfig extends JsonStore {
         String whiteListKey = StringFog.decrypt("", "");
         List emptyList = new ArrayList();
         JSONArray whiteListArray = localJson.optJSONArray(whiteListKey);
-        result.addAll(whiteListArray != null ? ConfigJson.toList(whiteListArray) : emptyList);
+        result.addAll(whiteListArray != null ? JsonUtils.toList(whiteListArray) : emptyList);
 
         return result;
     }

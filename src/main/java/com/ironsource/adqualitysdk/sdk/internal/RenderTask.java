@@ -22,6 +22,6 @@ public final class RenderTask implements Runnable {
     @Override
     public final void run() {
         tracker.registerViews(adObject, views);
-        AdSessionTracker.invokeSuperTrackView(tracker, json, (WebView) views.get(0), adObject);
+        AdSessionTracker.trackErrorOnSuper(tracker, json, (WebView) views.get(0), adObject);
     }
 }

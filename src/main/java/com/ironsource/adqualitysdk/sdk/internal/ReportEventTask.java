@@ -18,16 +18,16 @@ public final class ReportEventTask extends BaseTask {
     }
 
     @Override
-    public final void execute() {
+    public final void execute2() {
         ListenerRegistry registry = reporter;
         String name = eventName;
         JSONObject data = eventData;
         if (registry.destroyed) {
             return;
         }
-        EventSink sink = registry.eventSender.owner.sink;
+        EventSink sink = registry.eventSender.adQualitySdk.eventTracker;
         if (sink == null) {
-            AdQualityLogger.logErrorQuietly(AdQualitySdk.TAG,
+            Logger.logErrorQuietly(AdQualitySdk.TAG,
                     StringBuilders.newBuilder(name).append(StringFog.decrypt("", "")).toString());
         } else {
             sink.track(name, data);

@@ -4,7 +4,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.ArrayList;
 
-public final class ReportEventsTask extends AsyncTask {
+public final class ReportEventsTask extends BaseTask {
     public final ProxyRegistrant registrant;
 
     public ReportEventsTask(ProxyRegistrant registrant) {
@@ -12,7 +12,7 @@ public final class ReportEventsTask extends AsyncTask {
     }
 
     @Override
-    public final void execute() {
+    public final void execute2() {
         if (registrant.reporter.enabled) {
             registrant.reporter.tracker.reportEvents(StringFog.decrypt("", ""), new ArrayList());
             registrant.reporter.enabled = false;

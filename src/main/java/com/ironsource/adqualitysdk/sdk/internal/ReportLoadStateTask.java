@@ -27,11 +27,11 @@ public final class ReportLoadStateTask extends BaseTask {
 
     @Override
     public final void execute2() {
-        EventSink eventSink = this.owner.owner.state.init.config.eventTracker;
+        EventSink eventSink = this.owner.owner.owner.parent.config.eventTracker;
 
         String eventName = StringFog.decrypt("", "");
 
-        InitializationTask init = this.owner.owner.state.init;
+        InitializationTask init = this.owner.owner.owner.parent;
         String providerName = null;
         if (init.debug) {
             providerName = init.name;
@@ -40,13 +40,13 @@ public final class ReportLoadStateTask extends BaseTask {
             }
         }
 
-        AdQualityInitManager initManager = this.owner.owner.state.init.config.activityTracker;
+        AdQualityInitManager initManager = this.owner.owner.owner.parent.config.activityTracker;
 
-        new AppContextHolder(this.owner.owner.state.init.config.context);
+        new AppContextHolder(this.owner.owner.owner.parent.config.context);
 
-        LogLevel config = this.owner.owner.state.init.config;
+        AdQualitySdk config = this.owner.owner.owner.parent.config;
         Context context = config.context;
-        SessionState session = LogLevel.getSession(config);
+        DeviceState session = AdQualitySdk.getSession(config);
         String trackingName = TrackingConstants.NAME;
 
         JSONObject eventJsonObject = new JSONObject();
@@ -55,15 +55,15 @@ public final class ReportLoadStateTask extends BaseTask {
                 eventJsonObject.put(StringFog.decrypt("",""), true);
             }
 
-            if (session.isInitialized) {
+            if (session.initialized) {
                 eventJsonObject.put(StringFog.decrypt("",""), true);
             }
 
             eventJsonObject.put(StringFog.decrypt("",""), providerName);
-            long start = ((HandlerHost) SdkCore2.getInstance()).loadStartTime;
+            long start = ((HandlerHost) SdkCore2.getInstance()).startTime;
             if (start > 0L) {
                 String durationKey = StringFog.decrypt("","");
-                String timingTag = TimingConstants.TAG;
+                String timingTag = TimeUtils.TAG;
                 eventJsonObject.put(durationKey, SystemClock.elapsedRealtime() - start);
             }
         } catch (JSONException e) {
@@ -71,7 +71,7 @@ public final class ReportLoadStateTask extends BaseTask {
             Logger.logException(tag, tag, StringFog.decrypt("",""), e, null, false);
         }
 
-        CommonUtils.copyJsonObject(eventJsonObject, initManager.toJson(), false);
+        JsonUtils.mergeJsonObjects(eventJsonObject, initManager.toJson(), false);
 
         JSONObject obj = new JSONObject();
         JSONObject json = new JSONObject();
@@ -93,13 +93,13 @@ public final class ReportLoadStateTask extends BaseTask {
             Logger.logException(tag, tag, StringFog.decrypt("",""), e, null, false);
         }
 
-        CommonUtils.copyJsonObject(eventJsonObject, obj, false);
+        JsonUtils.mergeJsonObjects(eventJsonObject, obj, false);
 
         eventSink.track(eventName, eventJsonObject);
-        InitializationTask currentInit = this.owner.owner.state.init;
+        InitializationTask currentInit = this.owner.owner.owner.parent;
         if (currentInit.flag) {
             EventSink tracker = currentInit.config.eventTracker;
-            TaskExecutor.runInBackground(new EventDispatchTask2(tracker));
+            ThreadHelper.runInBackground(new EventDispatchTask2(tracker));
         }
     }
 

@@ -6,7 +6,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import org.json.JSONException;
 
-public final class ReportTask extends AsyncTask {
+public final class ReportTask extends BaseTask {
     public final AdSession session;
     public final PayloadWrapper request;
     public final RetryPostTask callback;
@@ -22,20 +22,20 @@ public final class ReportTask extends AsyncTask {
     public final void execute2() {
         try {
             AdSession currentSession = this.session;
-            EventStore store = currentSession.store;
+            SecureStorageCache store = currentSession.storage;
             String suffix = StringFog.decrypt("", "");
             String sizeKey = currentSession.keyPrefix + suffix;
-            StoreBackend backend = store.backend;
+            SecureStorage backend = store.store;
             int size = 0;
             try {
-                size = backend.source.getSize(sizeKey);
+                size = backend.storage.readInt(sizeKey);
             } catch (Throwable e) {
             }
             // Only persist while the stored size stays within the limit
             if (size <= 10000) {
                 AdSession targetSession = this.session;
                 PayloadWrapper payload = this.request;
-                String payloadKey = payload.key;
+                String payloadKey = payload.id;
                 String fullKey = targetSession.keyPrefix + payloadKey;
                 if (TextUtils.isEmpty(fullKey)) {
                     Logger.logException(AdSession.getTag(this.session), StringFog.decrypt("", ""),
@@ -48,9 +48,9 @@ public final class ReportTask extends AsyncTask {
                 } catch (JSONException e) {
                     return;
                 }
-                Logger.logDetails(AdSession.getTag(this.session), StringFog.decrypt("", ""),
+                Logger.logDebugWithObject(AdSession.getTag(this.session), StringFog.decrypt("", ""),
                         StringFog.decrypt("", ""), json, true);
-                this.session.store.put(fullKey, json);
+                this.session.storage.write(fullKey, json);
             }
         } finally {
             RetryPostTask callback = this.callback;

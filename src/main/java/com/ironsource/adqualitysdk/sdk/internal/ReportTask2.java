@@ -16,7 +16,7 @@ public final class ReportTask2 extends BaseTask {
     public final void execute2() {
         int errorCode = -1;
         if (request != null) {
-            errorCode = request.status.errorCode;
+            errorCode = request.status.code;
         }
         callback.onResultWithMessage(request, StringFog.decrypt("", "") + errorCode);
     }

@@ -49,8 +49,8 @@ public final class ReportTimingTask implements Runnable {
             jSONObject.put(StringFog.decrypt("", ""), z);
         } catch (Exception e) {
             String key = EventReporter.eventKey;
-            Logger.logError(key, key, StringFog.decrypt("", ""), e, null, false);
+            Logger.logException(key, key, StringFog.decrypt("", ""), e, null, false);
         }
-        eventReporter.info.config.store.controller.callbacks.dispatcher.dispatchCallback(StringFog.decrypt("", ""), jSONObject);
+        eventReporter.info.controller.dispatchCallback(StringFog.decrypt("", ""), jSONObject);
     }
 }

@@ -4,15 +4,15 @@ import java.util.List;
 
 public final class RequestBuilder {
 
-    public final Builder builder = new Builder();
+    public final SessionState builder = new SessionState();
 
-    public final Builder configure(Condition target, ParamClass callback, List types, int index) {
+    public final SessionState configure(Condition target, AdCallback2 callback, List types, int index) {
         builder.state = target;
         builder.callback = callback;
         builder.tracker.paramTypes = types;
         builder.tracker.paramIndex = index;
         builder.tracker.targetClass = target.getClass();
-        builder.tracker.interfaceClass = callback != null ? ParamClass.class : null;
+        builder.tracker.interfaceClass = callback != null ? AdCallback2.class : null;
         return builder;
     }
 }

@@ -2,11 +2,11 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 public final class RequestPair {
 
-    public final TemplateNode executor;
+    public final EventPayload executor;
 
-    public final AdEventHandler config;
+    public final AdController config;
 
-    public RequestPair(AdEventHandler config, TemplateNode executor) {
+    public RequestPair(AdController config, EventPayload executor) {
         this.config = config;
         this.executor = executor;
     }

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-public final class ResolveAndPostTask extends AsyncTask {
+public final class ResolveAndPostTask extends BaseTask {
     public final SecureStorageCache source;
     public final String key;
     public final PostLoadCallback callback;
@@ -14,6 +14,6 @@ public final class ResolveAndPostTask extends AsyncTask {
     @Override
     public final void execute2() {
         String read = this.source.read(this.key);
-        TaskExecutor.runOnMain(new PostResultTask(this, read));
+        ThreadHelper.runOnMain(new ResolveEmptyKeyTask(this, read));
     }
 }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class ResolveEmptyKeyTask extends AsyncTask {
+public final class ResolveEmptyKeyTask extends BaseTask {
     public final String key;
     public final ResolveAndPostTask task;
 
@@ -13,16 +13,16 @@ public final class ResolveEmptyKeyTask extends AsyncTask {
         this.key = str;
     }
 
-    @Override // com.ironsource.adqualitysdk.sdk.internal.AsyncTask
+    @Override // com.ironsource.adqualitysdk.sdk.internal.BaseTask
     public final void execute2() {
         PostLoadCallback postLoadCallback = this.task.callback;
         boolean isEmpty = TextUtils.isEmpty(this.key);
         if (isEmpty) {
-            LocalCache localCache = postLoadCallback.owner.adRequest.connector.config.cache;
+            SecureStorageCache localCache = postLoadCallback.owner.owner.parent.config.preferences;
             String cacheName = StringFog.decrypt("", "");
             String cacheKey = StringFog.decrypt("", "");
-            LocalCache.getHandler().post(new CacheEntryTask(localCache, cacheName, cacheKey));
+            SecureStorageCache.getHandler().post(new StoreWriteTask(localCache, cacheName, cacheKey));
         }
-        TaskExecutor.runInBackground(new ReportLoadStateTask(postLoadCallback, isEmpty));
+        ThreadHelper.runInBackground(new ReportLoadStateTask(postLoadCallback, isEmpty));
     }
 }

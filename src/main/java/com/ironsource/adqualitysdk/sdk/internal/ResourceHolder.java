@@ -5,11 +5,11 @@ import android.content.Context;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
 public final class ResourceHolder {
-    public static final String KEY = StringFog.decrypt("", "");
-    public final NetworkStateReceiver cache;
+    public static final String TAG = StringFog.decrypt("", "");
+    public final NetworkStateReceiver networkReceiver;
     public boolean initialized = false;
 
     public ResourceHolder(Context context) {
-        this.cache = new NetworkStateReceiver(context.getApplicationContext());
+        this.networkReceiver = new NetworkStateReceiver(context.getApplicationContext());
     }
 }

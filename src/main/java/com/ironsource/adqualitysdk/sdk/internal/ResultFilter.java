@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ResultFilter implements TargetObject {
+public final class ResultFilter implements Condition {
     public final List filters;
     public final StateHolder stateHolder;
     public final ConnectorChain chain;
@@ -21,7 +21,7 @@ public final class ResultFilter implements TargetObject {
     }
 
     @Override
-    public final boolean matches(MatchInput match) {
+    public final boolean matches(FieldPathNode match) {
         StateHolder info = this.stateHolder;
         Scope flag = info.scope;
         ConnectorChain chain = this.chain;
@@ -34,7 +34,7 @@ public final class ResultFilter implements TargetObject {
             // the matched input goes first, followed by the configured arguments
             ArrayList merged = new ArrayList(list);
             merged.add(0, match);
-            return flag.payload.execute(chain, chain.root, controller, merged).evaluate();
+            return flag.payload.execute(chain, chain.root, controller, merged).asBoolean();
         }
         return true;
     }

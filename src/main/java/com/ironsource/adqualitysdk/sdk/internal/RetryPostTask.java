@@ -11,10 +11,10 @@ public final class RetryPostTask extends BaseTask {
     }
 
     @Override
-    public final void runTask() {
-        EventManager manager = holder.manager;
-        String tag = EventManager.TAG;
-        manager.flush(false);
+    public final void execute2() {
+        EventSink manager = holder.manager;
+        String tag = EventSink.TAG;
+        manager.scheduleFlush(false);
         EventCallback callback = holder.callback;
         if (callback != null) {
             try {

@@ -13,7 +13,7 @@ public final class RewardAdTypeGetter implements FunctionHandler
         adapter = adapter2;
     }
 
-    public final Object invoke(ArrayList list, RuntimeHolder runtime2)
+    public final Object invoke(ArrayList list, CallContext runtime2)
     {
         RewardVideoAD rewardvideoad = (RewardVideoAD)list.get(0);
         return rewardvideoad.getRewardAdType();

@@ -12,7 +12,7 @@ public final class RewardInfoFunction implements FunctionHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList<Object> params, RuntimeHolder runtime) {
+    public final Object invoke(ArrayList<Object> params, CallContext runtime) {
         return ((RewardInfo) params.get(0)).isCompleteView();
     }
 }

@@ -12,7 +12,7 @@ public final class RewardNameHandler implements FunctionHandler {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.FunctionHandler
-    public final Object invoke(ArrayList arrayList, RuntimeHolder runtimeHolder) {
+    public final Object invoke(ArrayList arrayList, CallContext runtimeHolder) {
         return ((PAGRewardItem) arrayList.get(0)).getRewardName();
     }
 }

@@ -9,7 +9,7 @@ public final class RewardedAdMetadataGetter implements FunctionHandler {
     public final NativeAdHolder source;
 
     @Override
-    public final Object invoke(ArrayList list, RuntimeHolder runtimeHolder) {
+    public final Object invoke(ArrayList list, CallContext runtimeHolder) {
         RewardedVideoAd rewardedVideoAd = (RewardedVideoAd) SafeListAccess.getChecked(list, 0, RewardedVideoAd.class);
         this.source.getClass();
         return rewardedVideoAd.getAdMetadata();

@@ -13,7 +13,7 @@ public final class RewardedSetListenerFunction implements FunctionHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList args, RuntimeHolder context) {
+    public final Object invoke(ArrayList args, CallContext context) {
         RewardedAdEventListenerNotifications rewardedAd = (RewardedAdEventListenerNotifications) args.get(0);
         EventListener listener = (EventListener) args.get(1);
         rewardedAd.setEventListener(listener);

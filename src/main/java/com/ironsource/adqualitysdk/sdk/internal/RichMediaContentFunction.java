@@ -12,7 +12,7 @@ public final class RichMediaContentFunction implements FunctionHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList<Object> params, RuntimeHolder runtime) {
+    public final Object invoke(ArrayList<Object> params, CallContext runtime) {
         return ((RichMediaAdObject) params.get(0)).getContent();
     }
 }

@@ -17,6 +17,6 @@ public final class RuntimeCallTask extends BaseTask2 {
 
     @Override
     public final void execute2() {
-        AdEventHandler.notifyAdStatus(runtime.runtime, name, false, flag, views);
+        AdController.notifyAdStatus(runtime.runtime, name, false, flag, views);
     }
 }

@@ -16,12 +16,19 @@ public abstract class SafeListAccess {
      * @param cls Type of the expected item.
      * @return The retrieved item.
      */
-    public static Object getChecked(List list, int index, Class cls) {
-        Object item = list.get(index);
+    public static <T> T getChecked(List list, int index, Class<T> cls) {
+        T item = (T) list.get(index);
         if (item != null && !cls.isAssignableFrom(item.getClass())) {
             throw new ClassCastException(StringFog.decrypt("", "") + item.getClass().getName() + StringFog.decrypt("", "") + cls.getName());
         }
         return item;
+    }
+
+    /**
+     * The same as {@link #getChecked}, for the callers that read it under this name.
+     */
+    public static <T> T cast_2(List list, int index, Class<T> cls) {
+        return getChecked(list, index, cls);
     }
 
     /**

@@ -306,8 +306,8 @@ public final class SafeWebChromeClient extends WebChromeClient implements AdCall
     }
 
     @Override
-    public Object call(AdEventHandler js, String methodName, ArrayList<Object> args,
-                       RuntimeHolder holderRuntime, Scope2 parent) {
+    public Object call(AdController js, String methodName, ArrayList<Object> args,
+                       CallContext holderRuntime, ConnectorChain parent) {
         try {
             if (methodName.equals(nullMethodName)) {
                 return null;
@@ -318,7 +318,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements AdCall
             // Any other method name is handed on as an unsupported request.
             new ParamRequest(js, parent, logTag, methodName).execute(js.getLogTag());
         } catch (Exception ex) {
-            ErrorReporter.logError(js.getLogTag(),
+            ErrorLogger.logError(js.getLogTag(),
                 MessageBuilder.build("", "",
                     StringBuilderHelper.appendDecrypted(
                         "", "",

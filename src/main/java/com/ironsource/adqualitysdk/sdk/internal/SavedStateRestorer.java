@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 import android.app.Activity;
 import android.os.Bundle;
 
-public final class SavedStateRestorer extends SafeTask {
+public final class SavedStateRestorer extends BaseTask {
     public final ActivityLifecycleHandler handler;
     public final Activity activity;
     public final Bundle savedState;
@@ -18,16 +18,16 @@ public final class SavedStateRestorer extends SafeTask {
     }
 
     @Override
-    public final void doWork() {
-        if (ActivityLifecycleHandler.isCurrentActivity(this.handler, this.activity)) {
-            this.handler.wasResumed = false;
+    public final void execute2() {
+        if (ActivityLifecycleHandler.matchesActivity(this.handler, this.activity)) {
+            this.handler.closeOnClick = false;
             Bundle bundle = this.savedState;
             if (bundle != null) {
-                this.handler.isFullscreen = bundle.getBoolean(ActivityLifecycleHandler.FULLSCREEN_KEY);
+                this.handler.isFullscreen = bundle.getBoolean(ActivityLifecycleHandler.IDENTIFIER);
                 if (this.handler.isFullscreen) {
-                    this.handler.wasResumed = true;
+                    this.handler.closeOnClick = true;
                 }
-                this.handler.hasRestoredState = true;
+                this.handler.autoReload = true;
                 return;
             }
             this.handler.isFullscreen = false;

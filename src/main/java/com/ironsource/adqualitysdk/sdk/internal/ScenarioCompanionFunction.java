@@ -13,7 +13,7 @@ public final class ScenarioCompanionFunction implements FunctionHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, RuntimeHolder runtimeHolder) {
+    public final Object invoke(ArrayList arrayList, CallContext runtimeHolder) {
         return ((VastScenario) arrayList.get(0)).vastCompanionScenario;
     }
 }

@@ -4,11 +4,11 @@ import java.util.List;
 
 public final class ScriptCallTask extends BaseTask {
     public final List calls;
-    public final TemplateNode handler;
-    public final Scope2 context;
-    public final AdEventHandler scope;
+    public final EventPayload handler;
+    public final ConnectorChain context;
+    public final AdController scope;
 
-    public ScriptCallTask(List list, TemplateNode templateNode, Scope2 scope, AdEventHandler adEventHandler) {
+    public ScriptCallTask(List list, EventPayload templateNode, ConnectorChain scope, AdController adEventHandler) {
         this.calls = list;
         this.handler = templateNode;
         this.context = scope;
@@ -16,7 +16,7 @@ public final class ScriptCallTask extends BaseTask {
     }
 
     @Override
-    public final void execute() {
+    public final void execute2() {
         this.calls.add(0, this);
         this.handler.execute(this.context, this.context.root, this.scope, this.calls);
         this.calls.remove(0);

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 public final class SdkConfig2 extends BaseTask {
     public final AdQualityInitManager initManager;
     public final String connectorName;
-    public final LinkedHashMap<String, AdQualityConnector> resultMap;
+    public final LinkedHashMap<String, List> connectors;
     public final List<String> adUnits;
     public final ConnectorCheckTask checkTask;
     public final String placementId;
@@ -23,7 +23,7 @@ public final class SdkConfig2 extends BaseTask {
             Context context,
             String appToken,
             List<String> adUnits,
-            LinkedHashMap<String, AdQualityConnector> resultMap,
+            LinkedHashMap<String, List> resultMap,
             ConnectorCheckTask checkTask
     ) {
         this.initManager = initManager;
@@ -31,25 +31,25 @@ public final class SdkConfig2 extends BaseTask {
         this.context = context;
         this.placementId = appToken;
         this.adUnits = adUnits;
-        this.resultMap = resultMap;
+        this.connectors = resultMap;
         this.checkTask = checkTask;
     }
 
     @Override
     public final void execute2() {
-        MainThreadHolder holder = MainThreadHolder.getInstance();
+        SdkCore2 holder = SdkCore2.getInstance();
         String appToken = initManager.appKey;
-        FilterRule rule = (FilterRule) ((SdkConfig) holder).getNetworkMap().get(connectorName);
+        FilterRule rule = (FilterRule) ((HandlerHost) holder).getNetworkMap().get(connectorName);
         if (rule != null && rule.matches(appToken)) {
             // The rule matches: record an entry for this connector and post the follow-up task
             JSONObject filteredJson = new JSONObject();
             initManager.markConnector(connectorName, filteredJson);
             AdQualityInitManager.getJsonByName(initManager).put(connectorName, filteredJson);
-            ThreadHelper.postDelayedToMain(new LaunchDataTask(this), MainThreadHolder.getInstance().getDelay());
+            ThreadHelper.postDelayedToMain(new LaunchDataTask(this), SdkCore2.getInstance().getDelay());
             return;
         }
         // Otherwise hand the connector to a load task
         ConsentCheckTask consentTask = new ConsentCheckTask(this);
-        ThreadHelper.submit(new LoadAdsTask(initManager, connectorName, context, placementId, adUnits, consentTask));
+        ThreadHelper.postToWorker(new MultiAdLoadTask(initManager, connectorName, context, placementId, adUnits, consentTask));
     }
 }

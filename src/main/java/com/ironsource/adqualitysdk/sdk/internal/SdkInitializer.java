@@ -30,7 +30,7 @@ public final class SdkInitializer {
     public final void release() {
         synchronized (lock) {
             sdk = null;
-            SessionState2.INSTANCE.reset();
+            SessionManager.INSTANCE.reset();
         }
     }
 }

@@ -49,24 +49,24 @@ public final class SdkInitializer2 extends BaseTask {
       boolean hasAppKey = !TextUtils.isEmpty(this.appKey);
       if (hasAppKey) {
         String tag = StringFog.decrypt("", "");
-        AdQualityLogger.logInfo(tag, tag, StringFog.decrypt("", "") + this.appKey, true);
+        Logger.logInfo(tag, tag, StringFog.decrypt("", "") + this.appKey, true);
       } else {
         String tag = StringFog.decrypt("", "");
-        AdQualityLogger.logInfo(tag, tag, StringFog.decrypt("", "") + this.secondaryKey, true);
+        Logger.logInfo(tag, tag, StringFog.decrypt("", "") + this.secondaryKey, true);
       }
       LocalBroadcastRegistry.getInstance(this.application.getApplicationContext()).pause();
       AdQualitySdk.setStarted(this.core, this.config.isTestMode());
       if (this.config.isTestMode()) {
-        AdQualityLogger.logError(StringFog.decrypt("",""),StringFog.decrypt("",""));
+        Logger.logError(StringFog.decrypt("",""),StringFog.decrypt("",""));
       }
       try {
         Class.forName(StringFog.decrypt("",""));
       } catch (Throwable throwable) {
       }
       if (this.activity != null) {
-        DeviceStats.updateScreenSize(this.activity);
+        ConfigKeys.updateScreenSize(this.activity);
       } else if (this.application != null) {
-        DeviceStats.updateScreenMetrics(this.application.getApplicationContext());
+        ConfigKeys.updateScreenMetrics(this.application.getApplicationContext());
       }
       if (hasAppKey) {
         AdQualitySdk.getSession(this.core).appVersion = this.appKey;
@@ -77,11 +77,11 @@ public final class SdkInitializer2 extends BaseTask {
       AdQualitySdk.getSession(this.core).debugMode = this.config.getCoppa();
       AdQualitySdk.getSession(this.core).deviceIdType = this.config.getDeviceIdType();
       if (this.config.getMetaData() != null) {
-        SessionData session = AdQualitySdk.getSession(this.core);
+        DeviceState session = AdQualitySdk.getSession(this.core);
         Map<String, String> metaData = this.config.getMetaData();
-        session.metaData.clear();
+        session.extras.clear();
         if (metaData != null) {
-          session.metaData.putAll(metaData);
+          session.extras.putAll(metaData);
         }
         if (this.config.getMetaData().containsKey(StringFog.decrypt("",""))) {
           AdQualitySdk.getSession(this.core).country = (String) this.config.getMetaData().get(StringFog.decrypt("",""));
@@ -92,33 +92,33 @@ public final class SdkInitializer2 extends BaseTask {
       SdkInitializer.INSTANCE.init(context, (!hasAppKey ? this.secondaryKey : this.appKey));
       this.core.receiverRegistry = new ResourceHolder(context);
       this.core.preferences = new SecureStorageCache(context, this.core.callbacks.timeoutKey,  new String(new char[]{}));
-      MainThreadHolder.getInstance().initialize(context, core.receiverRegistry, core.callbacks,new InitCallback(this), AdQualitySdk.isStarted(this.core));
-      this.core.urlEventTracker = new UrlEventTracker(context, this.core.receiverRegistry, this.core.callbacks.appKey);
+      SdkCore2.getInstance().init(context, core.receiverRegistry, core.callbacks,new InitListener(this), AdQualitySdk.isStarted(this.core));
+      this.core.urlEventTracker = new ConnectorFactory(context, this.core.receiverRegistry, this.core.callbacks.appKey);
       String appVersion = AppInfoCollector.getAppVersion(context);
       // Post both tasks straight to the main-thread handler, if it exists yet
-      MainThreadHolder versionHolder = MainThreadHolder.getInstance();
+      SdkCore2 versionHolder = SdkCore2.getInstance();
       Cancellable versionTask = new Cancellable(this, appVersion);
-      MainThreadHolderImpl versionHolderImpl = (MainThreadHolderImpl) versionHolder;
-      Handler versionHandler = versionHolderImpl.handler;
+      HandlerHost versionHolderImpl = (HandlerHost) versionHolder;
+      Handler versionHandler = versionHolderImpl.mainHandler;
       if (versionHandler != null) {
-        versionHandler.post(new CancellableRunnable(versionHolderImpl, versionTask));
+        versionHandler.post(new RegisterListenerTask(versionHolderImpl, versionTask));
       }
-      MainThreadHolder ownerHolder = MainThreadHolder.getInstance();
-      OwnerTask ownerTask = new OwnerTask(this);
-      MainThreadHolderImpl ownerHolderImpl = (MainThreadHolderImpl) ownerHolder;
-      Handler ownerHandler = ownerHolderImpl.handler;
+      SdkCore2 ownerHolder = SdkCore2.getInstance();
+      ConfigLoadCallback ownerTask = new ConfigLoadCallback(this);
+      HandlerHost ownerHolderImpl = (HandlerHost) ownerHolder;
+      Handler ownerHandler = ownerHolderImpl.mainHandler;
       if (ownerHandler != null) {
-        ownerHandler.post(new OwnerTaskRunnable(ownerHolderImpl, ownerTask));
+        ownerHandler.post(new RegisterListenerTask(ownerHolderImpl, ownerTask));
       }
-      AdQualitySdk.sendQueuedEvents(this.core, context);
-      this.core.eventTracker = new EventManager(context, AdQualitySdk.getSession(this.core), this.core.callbacks, (this.activity != null), appVersion, new EventCallback(this));
+      AdQualitySdk.migrateStoredValue(this.core, context);
+      this.core.eventTracker = new EventSink(context, AdQualitySdk.getSession(this.core), this.core.callbacks, (this.activity != null), appVersion, new MessageRelay(this));
       if (!this.config.isUserIdSet()) {
         AdQualitySdk.getSession(this.core).initialized = true;
-        SecureStorageCache preferences = new SecureStorageCache(this.core.eventTracker.context, EventManager.KEY_COUNTER, EventManager.KEY_NAME);
-        userId = preferences.read(EventManager.KEY_UUID);
+        SecureStorageCache preferences = new SecureStorageCache(this.core.eventTracker.context, EventSink.KEY_COUNTER, EventSink.KEY_NAME);
+        userId = preferences.read(EventSink.KEY_UUID);
         if (TextUtils.isEmpty(userId)) {
           userId = UUID.randomUUID().toString();
-          preferences.write(EventManager.KEY_UUID, userId);
+          preferences.write(EventSink.KEY_UUID, userId);
         }
       }
       if (this.core.isPaused()) {
@@ -126,19 +126,19 @@ public final class SdkInitializer2 extends BaseTask {
       }
       this.core.eventTracker.addListener(new ProviderHolder2(this));
       AdLoadManager adLoadManager = new AdLoadManager(new SdkHolder(this));
-      this.core.activityTracker = new AdQualityInitManager(this.core.urlEventTracker, this.core.eventTracker, appVersion, adLoadManager, new SdkInitListener(this));
-      this.core.activityTracker.listenerHolder.listener = new AdListenerForwarder(this);
-      this.core.mediationReporter = new MediationRevenueReporter(this.core.activityTracker);
+      this.core.activityTracker = new AdQualityInitManager(this.core.urlEventTracker, this.core.eventTracker, appVersion, adLoadManager, new InitListener(this));
+      this.core.activityTracker.loader.connectorListener = new AdListenerForwarder(this);
+      this.core.revenueReporter = new MediationRevenueReporter(this.core.activityTracker);
       this.core.sessionTracker = new ValueHolder(this.core.eventTracker);
-      AdQualityLogger.logDebug(StringFog.decrypt("",""),StringFog.decrypt("","")+ this.core.callbacks.name);
+      Logger.logDebug(StringFog.decrypt("",""),StringFog.decrypt("","")+ this.core.callbacks.name);
       this.core.applyUserId((this.activity != null ? this.activity : context), userId, true, false, true);
       AdQualitySdk.registerReceiver(this.core, context);
-      AdQualitySdk.setInitialized(this.core);
+      AdQualitySdk.markInitialized(this.core);
       AdQualitySdk.clearInitializing(this.core);
     } catch (Throwable th) {
       String message = StringFog.decrypt("", "");
       ErrorLogger2.logErrorDetailed(StringFog.decrypt("",""), message, th, true, false, true);
-      this.core.initErrorReporter.reportError(this.core.initErrorReporter.callback, ISAdQualityInitError.EXCEPTION_ON_INIT, message);
+      this.core.initErrorReporter.reportError(this.core.initErrorReporter.listeners, ISAdQualityInitError.EXCEPTION_ON_INIT, message);
     }
   }
 }

@@ -59,9 +59,9 @@ public final class SecureStorageCache {
     public final void remove(String key) {
         SecureStorage store = this.store;
         try {
-            KeyValueDatabase database = store.storage;
+            SqlKeyValueStore database = store.storage;
             synchronized (database) {
-                database.db.delete(KeyValueDatabase.TABLE_NAME, StringFog.decrypt("", ""), new String[]{key});
+                database.database.delete(SqlKeyValueStore.TABLE, StringFog.decrypt("", ""), new String[]{key});
             }
         } catch (Throwable e) {
         }

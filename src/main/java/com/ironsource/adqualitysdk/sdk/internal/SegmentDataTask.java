@@ -32,9 +32,9 @@ public final class SegmentDataTask extends BaseTask {
             return;
         }
 
-        EventManager eventManager = dataHolder.sessionTracker;
+        ValueHolder eventManager = dataHolder.sessionTracker;
         if (eventManager != null) {
-            EventReporter reporter = eventManager.reporter;
+            EventSink reporter = eventManager.target;
             reporter.track(StringFog.decrypt("", ""), mergeCustomSegmentData(segment));
         }
     }

@@ -4,7 +4,7 @@ import io.bidmachine.protobuf.RequestExtension;
 
 import java.util.ArrayList;
 
-public final class SellerIdFunction implements ProductContext {
+public final class SellerIdFunction implements Evaluator {
 
     public final BidMachineHelper bidMachineHelper;
 
@@ -13,7 +13,7 @@ public final class SellerIdFunction implements ProductContext {
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, RuntimeHolder runtimeHolder) {
+    public final Object invoke(ArrayList arrayList, CallContext runtimeHolder) {
         RequestExtension extension = (RequestExtension) arrayList.get(0);
         return extension.getSellerId();
     }

@@ -4,7 +4,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.Collections;
 
-public final class SendMessageTask extends SafeTask {
+public final class SendMessageTask extends BaseTask {
     public final String message;
     public final MessageRelay owner;
 
@@ -14,7 +14,7 @@ public final class SendMessageTask extends SafeTask {
     }
 
     @Override
-    public final void doWork() {
-        this.owner.host.bridge.channel.send(StringFog.decrypt("", ""), Collections.singletonList(this.message));
+    public final void execute2() {
+        this.owner.host.core.activityTracker.reportEvents(StringFog.decrypt("", ""), Collections.singletonList(this.message));
     }
 }

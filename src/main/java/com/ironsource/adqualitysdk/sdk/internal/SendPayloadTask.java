@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 import org.json.JSONObject;
 
-public final class SendPayloadTask extends AsyncTask {
+public final class SendPayloadTask extends BaseTask {
 
     public final EventRecordTask host;
     public final JSONObject payload;

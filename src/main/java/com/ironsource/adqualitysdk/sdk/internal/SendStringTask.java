@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-public final class SendStringTask extends AsyncTask {
+public final class SendStringTask extends BaseTask {
     public final StringCallback callback;
     public final String message;
 

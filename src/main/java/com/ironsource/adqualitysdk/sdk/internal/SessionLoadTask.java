@@ -4,23 +4,23 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 public final class SessionLoadTask extends BaseTask {
     public final AdSession session;
-    public final TaskListener temp;
+    public final FlushCallback temp;
 
-    public SessionLoadTask(AdSession session2, TaskListener temp2) {
+    public SessionLoadTask(AdSession session2, FlushCallback temp2) {
         this.session = session2;
         this.temp = temp2;
     }
 
     @Override
-    public final void execute() {
+    public final void execute2() {
         AdSession session = this.session;
-        StorageProvider storage = session.storage;
+        SecureStorageCache storage = session.storage;
         String suffix = StringFog.decrypt("", "");
         String key = new StringBuilder().append(session.keyPrefix).append(suffix).toString();
-        PreferenceStore preferences = storage.preferences;
+        SecureStorage preferences = storage.store;
         int timeout = 0;
         try {
-            timeout = preferences.backend.getInt(key);
+            timeout = preferences.storage.readInt(key);
         } catch (Throwable e) {
             // keep 0 when the stored value cannot be read
         }

@@ -4,7 +4,7 @@ public final class SessionState {
 
     public final RequestParams tracker = new RequestParams();
 
-    public TargetObject state;
+    public Condition state;
     public AdCallback2 callback;
 
     public static boolean isAtLeast(int sdk, int required) {

@@ -13,7 +13,7 @@ public final class SetBannerListenerFunction implements Evaluator {
     }
 
     @Override
-    public final Object invoke(ArrayList args, RuntimeHolder context) {
+    public final Object invoke(ArrayList args, CallContext context) {
         BannerAdView bannerView = (BannerAdView) args.get(0);
         BannerAdEventListener listener = (BannerAdEventListener) args.get(1);
         bannerView.setBannerAdEventListener(listener);

@@ -12,7 +12,7 @@ public final class SetCurrentAppHandler implements FunctionHandler {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.FunctionHandler
-    public Object invoke(ArrayList arrayList, RuntimeHolder runtimeHolder) {
+    public Object invoke(ArrayList arrayList, CallContext runtimeHolder) {
         WebViewApp.setCurrentApp((WebViewAppWrapper) arrayList.get(0));
         return null;
     }

@@ -6,9 +6,9 @@ import com.fyber.inneractive.sdk.external.VideoContentListener;
 import java.util.ArrayList;
 
 public final class SetEventsListenerCall implements Evaluator {
-    public final FunctionOwner owner;
+    public final AdOwner owner;
 
-    public SetEventsListenerCall(FunctionOwner owner) {
+    public SetEventsListenerCall(AdOwner owner) {
         this.owner = owner;
     }
 

@@ -16,7 +16,7 @@ public final class SetListenerFunction implements FunctionHandler {
     @Override
     public final Object invoke(
             ArrayList<Object> args,
-            RuntimeHolder runtime
+            CallContext runtime
     ) {
         FiveAdInterface ad = (FiveAdInterface) args.get(0);
         FiveAdListener l = (FiveAdListener) args.get(1);

@@ -13,7 +13,7 @@ public final class SetListenerHandler implements FunctionHandler {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.FunctionHandler
-    public Object invoke(ArrayList arrayList, RuntimeHolder runtimeHolder) {
+    public Object invoke(ArrayList arrayList, CallContext runtimeHolder) {
         UnityAds.setListener((IUnityAdsListener) arrayList.get(0));
         return null;
     }

@@ -13,7 +13,7 @@ public final class SetVideoListenerFunction implements Evaluator {
     }
 
     @Override
-    public final Object invoke(ArrayList args, RuntimeHolder context) {
+    public final Object invoke(ArrayList args, CallContext context) {
         VideoController controller = (VideoController) args.get(0);
         VideoEventListener listener = (VideoEventListener) args.get(1);
         controller.setVideoEventListener(listener);

@@ -6,9 +6,9 @@ import com.five_corp.ad.FiveAdViewEventListener;
 import java.util.ArrayList;
 
 public final class SetViewEventListenerCommand implements Evaluator {
-    public final AdHolder owner;
+    public final FiveCorpAdapter owner;
 
-    public SetViewEventListenerCommand(AdHolder owner) {
+    public SetViewEventListenerCommand(FiveCorpAdapter owner) {
         this.owner = owner;
     }
 

@@ -2,5 +2,5 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 public final class SharedStateHolder {
 
-    public final Scope scope = new Scope();
+    public final Scope node = new Scope();
 }

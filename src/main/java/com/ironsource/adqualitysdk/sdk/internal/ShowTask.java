@@ -5,7 +5,7 @@ import android.view.View;
 
 import org.json.JSONObject;
 
-public final class ShowTask extends AsyncTask {
+public final class ShowTask extends BaseTask {
     public final JSONObject data;
     public final KeyEvent.Callback listener;
     public final ImpressionListener origin;
@@ -18,7 +18,7 @@ public final class ShowTask extends AsyncTask {
         this.listener = callback;
     }
 
-    @Override // com.ironsource.adqualitysdk.sdk.internal.AsyncTask
+    @Override // com.ironsource.adqualitysdk.sdk.internal.BaseTask
     public final void execute2() {
         this.origin.trackImpression(this.data, this.view, this.listener);
     }

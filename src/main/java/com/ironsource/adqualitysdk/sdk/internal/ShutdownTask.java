@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 import java.util.ArrayList;
 
-public final class ShutdownTask extends AsyncTask {
+public final class ShutdownTask extends BaseTask {
 
     public final HandlerHost state;
 
@@ -16,9 +16,9 @@ public final class ShutdownTask extends AsyncTask {
             state.ready = true;
         }
 
-        Cancellable timeoutWrapper = state.readyCallback;
+        Cancellable timeoutWrapper = state.mediationRequest;
         if (timeoutWrapper != null) {
-            timeoutWrapper.cancel();
+            timeoutWrapper.execute();
         }
 
         ArrayList<Callback> pendingCallbacks = new ArrayList<Callback>(state.pendingCallbacks);

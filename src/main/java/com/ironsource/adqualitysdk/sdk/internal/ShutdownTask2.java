@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-public final class ShutdownTask2 extends AsyncTask {
+public final class ShutdownTask2 extends BaseTask {
     public final EventCallback owner;
 
     public ShutdownTask2(EventCallback callback) {

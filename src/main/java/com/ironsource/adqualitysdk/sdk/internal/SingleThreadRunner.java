@@ -21,21 +21,21 @@ public final class SingleThreadRunner implements ActionCallback {
 
     @Override
     public final void onAction() {
-        ListenerRegistry registry = owner.holder.cache;
+        NetworkStateReceiver registry = owner.holder.networkReceiver;
         synchronized (registry) {
             registry.listeners.remove(this);
         }
-        FetchManager holder = owner.holder;
-        if (holder.stopped) {
-            SdkLogger.warning(FetchManager.TAG, StringFog.decrypt("", ""));
+        ResourceHolder holder = owner.holder;
+        if (holder.initialized) {
+            Logger.logWarning(ResourceHolder.TAG, StringFog.decrypt("", ""));
             return;
         }
         FetchTask task = new FetchTask(holder, callback, params);
-        String tag = ExecutorUtils.TAG;
+        String tag = Constants2.TAG;
         try {
             Executors.newSingleThreadExecutor().execute(task);
         } catch (Throwable e) {
-            ErrorReporter.logError(ExecutorUtils.TAG, StringFog.decrypt("", ""), e, false);
+            ErrorLogger2.logError(Constants2.TAG, StringFog.decrypt("", ""), e, false);
         }
     }
 

@@ -1,7 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
 public abstract class SingleValue
-        extends ResolverNode {
+        extends ExpressionNode {
     public final Object value;
 
     public SingleValue(
@@ -37,8 +37,8 @@ public abstract class SingleValue
 
     @Override
     public final ValueWrapper resolve(
-            Scope2 context,
-            AdEventHandler visitor
+            ConnectorChain context,
+            AdController visitor
     ) {
         return new ValueWrapper(value);
     }

@@ -9,7 +9,7 @@ public final class SkipAction extends AbstractExpression {
     }
 
     @Override
-    public final ValueWrapper compute(Scope2 scope, AdEventHandler handler) {
+    public final ValueWrapper compute(ConnectorChain scope, AdController handler) {
         ValueWrapper result = new ValueWrapper((Object)null);
         result.pending = true;
         return result;

@@ -4,7 +4,7 @@ import com.smaato.sdk.ng.models.Ad;
 
 import java.util.ArrayList;
 
-public final class SkipOffsetFunction implements ProductContext {
+public final class SkipOffsetFunction implements Evaluator {
 
     public final AdResponseHolder adResponseHolder;
 
@@ -13,7 +13,7 @@ public final class SkipOffsetFunction implements ProductContext {
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, RuntimeHolder runtimeHolder) {
+    public final Object invoke(ArrayList arrayList, CallContext runtimeHolder) {
         Ad ad = (Ad) arrayList.get(0);
         return ad.getMraidRewardedSkipOffset();
     }

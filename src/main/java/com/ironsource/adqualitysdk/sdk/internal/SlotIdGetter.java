@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public final class SlotIdGetter implements FunctionHandler {
 
-  public final AdHolder delegate;
+  public final FiveCorpAdapter delegate;
 
-  public SlotIdGetter(AdHolder holder) {
+  public SlotIdGetter(FiveCorpAdapter holder) {
     this.delegate = holder;
   }
 

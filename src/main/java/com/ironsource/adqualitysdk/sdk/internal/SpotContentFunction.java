@@ -4,7 +4,7 @@ import com.fyber.inneractive.sdk.external.InneractiveAdSpot;
 
 import java.util.ArrayList;
 
-public final class SpotContentFunction implements ProductContext {
+public final class SpotContentFunction implements Evaluator {
 
     public final AdOwner adOwner;
 
@@ -13,7 +13,7 @@ public final class SpotContentFunction implements ProductContext {
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, RuntimeHolder runtimeHolder) {
+    public final Object invoke(ArrayList arrayList, CallContext runtimeHolder) {
         return ((InneractiveAdSpot) arrayList.get(0)).getAdContent().isFullscreenAd();
     }
 }

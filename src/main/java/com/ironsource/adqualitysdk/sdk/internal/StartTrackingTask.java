@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class StartTrackingTask extends AsyncTask {
+public final class StartTrackingTask extends BaseTask {
     public final EventSink tracker;
 
     public StartTrackingTask(EventSink sink) {
@@ -10,7 +10,7 @@ public final class StartTrackingTask extends AsyncTask {
     }
 
     @Override
-    public final void execute() {
+    public final void execute2() {
         try {
             EventSink.flush(this.tracker);
         } catch (Throwable t) {

@@ -12,7 +12,7 @@ public final class StaticResourceUriFunction implements FunctionHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList list, RuntimeHolder runtime) {
+    public final Object invoke(ArrayList list, CallContext runtime) {
         return ((StaticResource) list.get(0)).uri;
     }
 }

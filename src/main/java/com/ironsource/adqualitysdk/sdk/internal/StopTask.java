@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-public final class StopTask extends AsyncTask {
+public final class StopTask extends BaseTask {
     public final ServiceHolder holder;
 
     public StopTask(ServiceHolder holder) {
@@ -9,6 +9,6 @@ public final class StopTask extends AsyncTask {
 
     @Override
     public final void execute2() {
-        AdCacheManager.flush(holder.inner.manager);
+        AdCacheManager.flush(holder.inner.owner);
     }
 }

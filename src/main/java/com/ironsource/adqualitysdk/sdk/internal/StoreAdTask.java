@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 import org.json.JSONObject;
 
-public final class StoreAdTask extends AsyncTask {
+public final class StoreAdTask extends BaseTask {
     public final TrackingRegistry cache;
     public final JSONObject json;
     public final AdNetworkEntry listener;
@@ -26,14 +26,14 @@ public final class StoreAdTask extends AsyncTask {
             ad = new ActivityLifecycleHandler(json, listener);
             cache.entries.put(key, ad);
         } else {
-            ad.entry = listener;
-            AdConfig config = new AdConfig(json);
+            ad.bridge = listener;
+            AdConfig2 config = new AdConfig2(json);
             ad.config = config;
-            ad.currentConfig = config;
-            TaskExecutor.runInBackground(new AttachViewsTask(ad));
+            ad.options = config;
+            ThreadHelper.runInBackground(new ActivityClassLoadTask(ad));
         }
 
-        ad.webHandler = callback;
+        ad.delegate = callback;
         ad.adView = loader;
     }
 }

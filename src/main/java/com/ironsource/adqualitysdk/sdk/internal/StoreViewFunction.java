@@ -12,7 +12,7 @@ public final class StoreViewFunction implements FunctionHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList args, RuntimeHolder host) {
+    public final Object invoke(ArrayList args, CallContext host) {
         return ((NativeAppInstallAdView) SafeListAccess.cast_2(args, 0, NativeAppInstallAdView.class)).getStoreView();
     }
 }

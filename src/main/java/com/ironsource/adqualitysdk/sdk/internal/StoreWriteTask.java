@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 import java.util.Calendar;
 
-public final class StoreWriteTask extends AsyncTask {
+public final class StoreWriteTask extends BaseTask {
     public final SecureStorageCache cache;
     public final String key;
     public final String value;
@@ -14,7 +14,7 @@ public final class StoreWriteTask extends AsyncTask {
     }
 
     @Override
-    public final void execute() {
+    public final void execute2() {
         this.cache.write(this.key, this.value);
         // Stores the write time under a key derived from the original one.
         this.cache.write(KeyFormatter.format("", "", new StringBuilder().append(this.key)), Long.toString(Calendar.getInstance().getTimeInMillis()));

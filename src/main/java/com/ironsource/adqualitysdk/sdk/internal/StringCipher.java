@@ -60,7 +60,7 @@ public final class StringCipher {
             String tag = StringFog.decrypt("", "");
             String message = StringFog.decrypt("", "");
             String uuidPrefKey = DeviceIdentifier.uuidPrefKey;
-            AdQualityLogger.logDebugQuietly(tag, message);
+            Logger.logDebugQuietly(tag, message);
             try {
                 // Fall back to a plain digest of the password
                 MessageDigest digest = MessageDigest.getInstance(StringFog.decrypt("", ""));

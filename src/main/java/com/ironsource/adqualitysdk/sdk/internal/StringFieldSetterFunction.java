@@ -3,9 +3,9 @@ package com.ironsource.adqualitysdk.sdk.internal;
 import java.util.ArrayList;
 
 public final class StringFieldSetterFunction implements Evaluator {
-    public final AdapterInterface target;
+    public final BaseBridgeFunction target;
 
-    public StringFieldSetterFunction(AdapterInterface adapterInterface) {
+    public StringFieldSetterFunction(BaseBridgeFunction adapterInterface) {
         this.target = adapterInterface;
     }
 

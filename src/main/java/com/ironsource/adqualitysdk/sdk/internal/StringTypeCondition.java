@@ -3,6 +3,6 @@ package com.ironsource.adqualitysdk.sdk.internal;
 public final class StringTypeCondition implements Condition {
     @Override
     public final boolean matches(FieldPathNode node) {
-        return ((FieldAccess) node).readFieldValue() instanceof String;
+        return ((MatchTarget) node).readFieldValue() instanceof String;
     }
 }

@@ -19,6 +19,10 @@ import java.util.zip.GZIPInputStream;
 import unnamed.Formatter;
 
 public abstract class StringUtils {
+    public static String intern(String s) {
+        return StringPool.intern(s);
+    }
+
     public static String findFirst(String text, String pattern, boolean multiline) {
         if (multiline && !TextUtils.isEmpty(pattern)) {
             if (!pattern.startsWith(StringFog.decrypt("", ""))) {

@@ -10,6 +10,6 @@ public final class TaggedStringValue extends BaseTaggedEntry {
 
     @Override
     public final String describe() {
-        return format(value);
+        return buildWith(value);
     }
 }

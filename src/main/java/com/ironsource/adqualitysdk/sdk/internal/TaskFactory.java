@@ -16,11 +16,11 @@ public final class TaskFactory extends BaseArgsCommand {
         StringFog.decrypt("", "");
     }
 
-    public static BaseTask create(AdEventHandler ad, Scope2 scope, ArrayList arrayList) {
+    public static BaseTask create(AdController ad, ConnectorChain scope, ArrayList arrayList) {
         if (BaseArgsCommand.isInstanceAt(arrayList, 0, BaseTask.class)) {
             return (BaseTask) BaseArgsCommand.getChecked(arrayList, 0, BaseTask.class);
         }
-        TemplateNode templateNode = (TemplateNode) BaseArgsCommand.getChecked(arrayList, 0, TemplateNode.class);
+        EventPayload templateNode = (EventPayload) BaseArgsCommand.getChecked(arrayList, 0, EventPayload.class);
         return new ScriptCallTask(arrayList.size() > 2 ? BaseArgsCommand.getListOrEmpty(arrayList, 2) : BaseArgsCommand.getListOrEmpty(arrayList, 1), templateNode, scope, ad);
     }
 

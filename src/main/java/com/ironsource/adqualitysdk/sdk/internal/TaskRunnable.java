@@ -2,9 +2,9 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 public final class TaskRunnable implements Runnable {
 
-  public final WorkerTask task;
+  public final BaseTask task;
 
-  public TaskRunnable(WorkerTask task) {
+  public TaskRunnable(BaseTask task) {
     this.task = task;
   }
 

@@ -76,7 +76,7 @@ label0:
         return (i * 31 + j) * 31 + k;
     }
 
-    public final CommandResult resolve(Scope2 scope2, AdEventHandler adeventhandler)
+    public final ValueWrapper resolve(ConnectorChain scope2, AdController adeventhandler)
     {
         if (condition.resolveChain(scope2, adeventhandler).asBoolean())
         {

@@ -10,4 +10,8 @@ public final class TextJoiner {
     public static String join(String s1, String s2, StringBuilder sb, Object value) {
         return sb.append(StringFog.decrypt(s1, s2)).append(value).toString();
     }
+
+    public static String join(String s1, String s2, StringBuilder sb) {
+        return sb.append(StringFog.decrypt(s1, s2)).toString();
+    }
 }

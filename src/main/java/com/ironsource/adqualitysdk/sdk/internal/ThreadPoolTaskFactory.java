@@ -5,17 +5,17 @@ import java.util.concurrent.ThreadPoolExecutor;
 
 public final class ThreadPoolTaskFactory
         implements FunctionHandler {
-    public final AdapterRegistry2 dependency;
+    public final ApsAdSource dependency;
 
     public ThreadPoolTaskFactory(
-            AdapterRegistry2 dependency
+            ApsAdSource dependency
     ) {
         this.dependency = dependency;
     }
 
     @Override
-    public final Object invoke(ArrayList args, RuntimeHolder runtime) {
-        AdapterRegistry2 receiver =
+    public final Object invoke(ArrayList args, CallContext runtime) {
+        ApsAdSource receiver =
                 dependency;
         ThreadPoolExecutor wrapped = (ThreadPoolExecutor) args.get(0);
         return new TrackingThreadPoolExecutor(receiver, wrapped, runtime);

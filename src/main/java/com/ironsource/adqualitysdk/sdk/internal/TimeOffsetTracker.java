@@ -24,12 +24,12 @@ public final class TimeOffsetTracker {
         this.type = type;
 
         // Runs the registration task on the SDK handler thread, if there is one
-        AdQualitySdk sdk = AdQualitySdk.getSdk();
-        RegisterListenerTask task = new RegisterListenerTask(this);
-        AdQualitySdkImpl sdkImpl = (AdQualitySdkImpl) sdk;
-        Handler handler = sdkImpl.sdkHandler;
+        SdkCore2 sdk = SdkCore2.getInstance();
+        ConfigLoader task = new ConfigLoader(this);
+        HandlerHost sdkImpl = (HandlerHost) sdk;
+        Handler handler = sdkImpl.mainHandler;
         if (handler != null) {
-            handler.post(new SdkHandlerTask(sdkImpl, task));
+            handler.post(new RegisterListenerTask(sdkImpl, task));
         }
     }
 
@@ -120,7 +120,7 @@ public final class TimeOffsetTracker {
                 applyOffset(jsonObj);
                 return true;
             } catch (Exception ex) {
-                ErrorReporter.logError(LOG_TAG, StringFog.decrypt("", ""), ex, false);
+                ErrorLogger2.logError(LOG_TAG, StringFog.decrypt("", ""), ex, false);
                 return false;
             }
         }

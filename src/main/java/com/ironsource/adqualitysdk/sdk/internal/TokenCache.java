@@ -55,8 +55,8 @@ public final class TokenCache {
         for (String tag : (List<String>) knownTags) {
             keywordTokens.put(tag, new Token(TokenType.KEYWORD, tag));
         }
-        keywordTokens.put(StringFog.decrypt("", ""), new Token(TokenType.IGNORED, StringFog.decrypt("", "")));
-        keywordTokens.put(StringFog.decrypt("", ""), new Token(TokenType.IGNORED, StringFog.decrypt("", "")));
+        keywordTokens.put(StringFog.decrypt("", ""), new Token(TokenType.BOOLEAN_LITERAL, StringFog.decrypt("", "")));
+        keywordTokens.put(StringFog.decrypt("", ""), new Token(TokenType.BOOLEAN_LITERAL, StringFog.decrypt("", "")));
     }
 
     public final Token getPairToken(char first, char second) {
@@ -68,7 +68,7 @@ public final class TokenCache {
 
     public final synchronized Token getKeywordToken(String value) {
         if (!cacheEnabled) {
-            TokenType type = TokenType.IGNORED;
+            TokenType type = TokenType.BOOLEAN_LITERAL;
 
             if (!ignoredKeyA.equals(value) && !ignoredKeyB.equals(value)) {
                 type = knownTags.contains(value) ? TokenType.KEYWORD : TokenType.IDENTIFIER;
@@ -79,15 +79,15 @@ public final class TokenCache {
     }
 
     public final synchronized Token getWordToken(String value) {
-        return getOrCache(stringTokens, TokenType.WORD, value);
+        return getOrCache(wordTokens, TokenType.INTEGER_LITERAL, value);
     }
 
     public final synchronized Token getStringToken(String value) {
-        return getOrCache(stringTokens, TokenType.STRING, value);
+        return getOrCache(stringTokens, TokenType.STRING_LITERAL, value);
     }
 
     public final synchronized Token getNumberToken(String value) {
-        return getOrCache(wordTokens, TokenType.NUMBER, value);
+        return getOrCache(numberTokens, TokenType.DECIMAL_LITERAL, value);
     }
 
     public final Token getOrCache(HashMap cache, TokenType type, String value) {

@@ -167,7 +167,7 @@ public abstract class TokenLexer {
                 if (end < code.length() && code.charAt(end) == '.') {
                     String dotted = findAt(DOTTED_NAME_PATTERN, code, pos);
                     if (!TextUtils.isEmpty(dotted)) {
-                        tokens.add(new Token(TokenType.DOTTED_NAME, dotted));
+                        tokens.add(new Token(TokenType.CLASS_NAME, dotted));
                         length = dotted.length();
                     } else {
                         tokens.add(cache.getKeywordToken(word));

@@ -26,7 +26,7 @@ public final class TouchEventHandler implements TouchHandler {
 
     @Override
     public final boolean handleTouch(TouchListenerWrapper listener, View view, MotionEvent event) {
-        ArrayList callArguments = EventPipeline.buildArguments(interpreter, arguments, new Object[]{this, listener, view, event});
+        ArrayList callArguments = EventPipeline.mergeArgs(interpreter, arguments, new Object[]{this, listener, view, event});
         return rule
                 .execute(context, context.root, callback, callArguments)
                 .asBoolean();

@@ -22,16 +22,16 @@ public final class TouchEventTask extends BaseTask {
         try {
             int touchX = Math.round(event.getRawX());
             int touchY = Math.round(event.getRawY());
-            String statsTag = DeviceStats.logTag;
+            String statsTag = ConfigKeys.logTag;
 
             if (touchX < 0 || touchY < 0
-                    || touchX > JsonUtils.copyJsonObject(DeviceStats.getScreenSizeInfo(), false).optInt(DeviceStats.heightKey)
-                    || touchY > JsonUtils.copyJsonObject(DeviceStats.getScreenSizeInfo(), false).optInt(DeviceStats.widthKey)) {
-                AdQualityLogger.logErrorQuietly(StringFog.decrypt("", ""), StringFog.decrypt("", "") + touchX + StringFog.decrypt("", "") + touchY + StringFog.decrypt("", ""));
+                    || touchX > JsonUtils.copyJsonObject(ConfigKeys.getScreenSizeInfo(), false).optInt(ConfigKeys.heightKey)
+                    || touchY > JsonUtils.copyJsonObject(ConfigKeys.getScreenSizeInfo(), false).optInt(ConfigKeys.widthKey)) {
+                Logger.logErrorQuietly(StringFog.decrypt("", ""), StringFog.decrypt("", "") + touchX + StringFog.decrypt("", "") + touchY + StringFog.decrypt("", ""));
                 return;
             }
 
-            String cipherTag = CipherUtils.logTag;
+            String cipherTag = Constants2.logTag;
 
             long time = Calendar.getInstance().getTimeInMillis();
             long nanoTime = SystemClock.elapsedRealtime();
@@ -39,7 +39,7 @@ public final class TouchEventTask extends BaseTask {
             TouchState tracker = this.touchTracker;
 
             synchronized (tracker) {
-                tracker.lastTouch = point;
+                tracker.state = point;
             }
         } catch (Throwable th) {
             ErrorLogger2.logError(StringFog.decrypt("", ""), StringFog.decrypt("", ""), th, false);

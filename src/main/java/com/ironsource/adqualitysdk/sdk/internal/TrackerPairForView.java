@@ -17,58 +17,58 @@ public final class TrackerPairForView extends ActivityEventBase {
     }
 
     @Override
-    public final void onImpression(JSONObject customData, View view, Activity activity) {
-        primary.onImpression(customData, view, activity);
+    public final void handleLoad(JSONObject customData, View view, Activity activity) {
+        primary.handleLoad(customData, view, activity);
         ActivityEventBase secondaryRef = secondary;
-        ThreadHelper.runInBackground(new StartTask(secondaryRef, customData, view, activity));
+        ThreadHelper.runInBackground(new ViewDispatchTask(secondaryRef, customData, view, activity));
     }
 
     @Override
-    public final void onImpressionWithData(JSONObject customData, View view, AdViewTarget activityEvent, Activity activity) {
-        primary.onImpressionWithData(customData, view, activityEvent, activity);
+    public final void handleMediaEventWithReason(JSONObject customData, View view, WebViewClientHook activityEvent, Activity activity) {
+        primary.handleMediaEventWithReason(customData, view, activityEvent, activity);
         ActivityEventBase secondaryRef = secondary;
         ThreadHelper.runInBackground(new UpdateTask(secondaryRef, customData, view, activityEvent, activity));
     }
 
     @Override
-    public final void onImpressionWithInfo(JSONObject customData, View view, AdTarget activityEvent, Activity activity) {
-        primary.onImpressionWithInfo(customData, view, activityEvent, activity);
+    public final void handleMediaEvent(JSONObject customData, View view, WebViewBridgeListener activityEvent, Activity activity) {
+        primary.handleMediaEvent(customData, view, activityEvent, activity);
         ActivityEventBase secondaryRef = secondary;
         ThreadHelper.runInBackground(new ResumeTask(secondaryRef, customData, view, activityEvent, activity));
     }
 
     @Override
-    public final void onTouch(JSONObject customData, View view, Activity activity) {
-        primary.onTouch(customData, view, activity);
+    public final void handleClick(JSONObject customData, View view, Activity activity) {
+        primary.handleClick(customData, view, activity);
         ActivityEventBase secondaryRef = secondary;
         ThreadHelper.runInBackground(new PauseTask(secondaryRef, customData, view, activity));
     }
 
     @Override
-    public final void onHover(JSONObject customData, View view, Activity activity) {
-        primary.onHover(customData, view, activity);
+    public final void handleImpression(JSONObject customData, View view, Activity activity) {
+        primary.handleImpression(customData, view, activity);
         ActivityEventBase secondaryRef = secondary;
         ThreadHelper.runInBackground(new CloseTask(secondaryRef, customData, view, activity));
     }
 
     @Override
-    public final void onLongPress(JSONObject customData, View view, Activity activity) {
-        primary.onLongPress(customData, view, activity);
+    public final void handleError(JSONObject customData, View view, Activity activity) {
+        primary.handleError(customData, view, activity);
         ActivityEventBase secondaryRef = secondary;
         ThreadHelper.runInBackground(new ShowTask(secondaryRef, customData, view, activity));
     }
 
     @Override
-    public final void onClick(JSONObject customData, View view, Activity activity) {
-        primary.onClick(customData, view, activity);
+    public final void handleVisibility(JSONObject customData, View view, Activity activity) {
+        primary.handleVisibility(customData, view, activity);
         ActivityEventBase secondaryRef = secondary;
-        ThreadHelper.runInBackground(new StopTask(secondaryRef, customData, view, activity));
+        ThreadHelper.runInBackground(new ViewEventTask(secondaryRef, customData, view, activity));
     }
 
     @Override
-    public final void onClickWithData(JSONObject customData, View view, AdViewTarget activityEvent, Activity activity) {
-        primary.onClickWithData(customData, view, activityEvent, activity);
+    public final void handleVisibilityWithReason(JSONObject customData, View view, WebViewClientHook activityEvent, Activity activity) {
+        primary.handleVisibilityWithReason(customData, view, activityEvent, activity);
         ActivityEventBase secondaryRef = secondary;
-        ThreadHelper.runInBackground(new RefreshTask(secondaryRef, customData, view, activityEvent, activity));
+        ThreadHelper.runInBackground(new ViewDispatchWithRefTask(secondaryRef, customData, view, activityEvent, activity));
     }
 }

@@ -7,9 +7,9 @@ public final class TrackerState {
     public boolean isLoaded;
     public final ArrayList pending = new ArrayList<>();
 
-    public final DeviceInfo parent;
+    public final AdLoadManager parent;
 
-    public TrackerState(DeviceInfo parent) {
+    public TrackerState(AdLoadManager parent) {
         this.parent = parent;
     }
 }

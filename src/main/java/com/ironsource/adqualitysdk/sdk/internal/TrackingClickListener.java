@@ -16,9 +16,9 @@ public final class TrackingClickListener extends ClickListenerWrapper implements
     @Override
     public final void onClick(View view) {
         try {
-            this.trackingHandler.handle(this, view);
+            this.trackingHandler.onViewReady(this, view);
         } catch (Throwable t) {
-            ErrorReporter.logError(TAG, StringFog.decrypt("", ""), t, false);
+            ErrorLogger2.logError(TAG, StringFog.decrypt("", ""), t, false);
         }
         if (this.listener != null) {
             ((View.OnClickListener) this.listener).onClick(view);

@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
 public abstract class TrackingConstants {
-    public static final String KEY = StringFog.decrypt("", "");
+    public static final String NAME = StringFog.decrypt("", "");
 
     static {
         StringFog.decrypt("", "");

@@ -13,7 +13,7 @@ public final class TrackingTokenHandler implements FunctionHandler {
     }
 
     @Override
-    public Object invoke(ArrayList<Object> args, RuntimeHolder holder) {
+    public Object invoke(ArrayList<Object> args, CallContext holder) {
         AdObject adObject = (AdObject) args.get(0);
         return adObject.getTrackingToken().toByteArray();
     }

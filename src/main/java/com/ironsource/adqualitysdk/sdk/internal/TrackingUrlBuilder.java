@@ -37,7 +37,7 @@ public abstract class TrackingUrlBuilder {
     public final String getPrefix() {
         String str = StringFog.decrypt("", "");
         if (this.appendConfigValue) {
-            SdkConfig sdkConfig = (SdkConfig) MainThreadHolder.getConfig();
+            HandlerHost sdkConfig = (HandlerHost) SdkCore2.getInstance();
             JSONObject config;
             synchronized (sdkConfig) {
                 config = sdkConfig.config;

@@ -15,6 +15,13 @@ public class TraversalSettings {
     public boolean collectAll;
     public List fieldNames = new ArrayList();
     public List classes;
+    public List excludedTypes;
+    public List ignoredClasses = new ArrayList();
+    public boolean debug;
+    public boolean keepPath;
+    public boolean stopOnFirst;
+    public boolean skipVisited;
+    public boolean keepListener;
 
     public TraversalSettings()
     {

@@ -5,15 +5,15 @@ import com.fyber.inneractive.sdk.external.InneractiveAdSpot;
 import java.util.ArrayList;
 
 public final class UnitControllerFunction implements Evaluator {
-    public final FunctionOwner owner;
+    public final AdOwner owner;
 
-    public UnitControllerFunction(FunctionOwner functionOwner) {
+    public UnitControllerFunction(AdOwner functionOwner) {
         this.owner = functionOwner;
     }
 
     @Override
     public final Object invoke(ArrayList args, CallContext context) {
-        FunctionOwner owner = this.owner;
+        AdOwner owner = this.owner;
         InneractiveAdSpot spot = (InneractiveAdSpot) args.get(0);
         owner.getClass();
         return spot.getSelectedUnitController();

@@ -14,7 +14,7 @@ public final class UnitDisplayTypeResolver implements Evaluator {
     }
 
     @Override
-    public final Object invoke(ArrayList args, RuntimeHolder provider) {
+    public final Object invoke(ArrayList args, CallContext provider) {
         String unit = (String) args.get(0);
 
         UnitDisplayType type = null;

@@ -12,7 +12,7 @@ public final class UnregisterReceiverFunction implements Evaluator {
     }
 
     @Override
-    public final Object invoke(ArrayList list, RuntimeHolder runtime) {
+    public final Object invoke(ArrayList list, CallContext runtime) {
         AppLovinBroadcastManager manager = (AppLovinBroadcastManager) list.get(0);
         AppLovinBroadcastManager.Receiver receiver = (AppLovinBroadcastManager.Receiver) list.get(1);
 

@@ -39,10 +39,10 @@ public final class UrlCallback implements StringCallback {
         Context context = this.context;
         BaseBridgeFunction bridge = this.listener;
         manager.getClass();
-        AdRequest2 request = null;
+        ConnectorEntry request = null;
         if (!TextUtils.isEmpty(value)) {
             ConfigNode node = new ConfigNode(value, manager.rootNode);
-            request = new AdRequest2(context, node, manager.loader, manager.lock, bridge);
+            request = new ConnectorEntry(context, node, manager.loader, manager.lock, bridge);
         }
         AdQualityInitManager loadManager = this.adManager;
         Context loadContext = this.context;

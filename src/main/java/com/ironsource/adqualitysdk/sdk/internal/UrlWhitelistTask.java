@@ -6,12 +6,12 @@ import java.util.List;
 
 public final class UrlWhitelistTask extends BaseTask {
 
-    public final AdTarget host;
+    public final WebViewBridgeListener host;
     public final WebView webView;
     public final String url;
     public final boolean reloadFlag;
 
-    public UrlWhitelistTask(AdTarget host, WebView webView, String url, boolean reloadFlag) {
+    public UrlWhitelistTask(WebViewBridgeListener host, WebView webView, String url, boolean reloadFlag) {
         this.host = host;
         this.webView = webView;
         this.url = url;
@@ -27,12 +27,12 @@ public final class UrlWhitelistTask extends BaseTask {
         final List<String> keys = owner.pending;
         // With no prefixes configured every url passes; otherwise it must start with one of them.
         if (keys == null || keys.isEmpty()) {
-            TaskScheduler.schedule(new OriginalUrlTask(host, webView, url, reloadFlag));
+            ThreadHelper.runOnMain(new OriginalUrlTask(host, webView, url, reloadFlag));
             return;
         }
         for (String name : keys) {
             if (url.startsWith(name)) {
-                TaskScheduler.schedule(new OriginalUrlTask(host, webView, url, reloadFlag));
+                ThreadHelper.runOnMain(new OriginalUrlTask(host, webView, url, reloadFlag));
                 break;
             }
         }

@@ -2,9 +2,9 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 public final class ValueHolder {
 
-    public final EventManager target;
+    public final EventSink target;
 
-    public ValueHolder(EventManager adapter) {
+    public ValueHolder(EventSink adapter) {
         target = adapter;
     }
 }

@@ -12,7 +12,7 @@ public final class VastBeaconUriFunction implements FunctionHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList list, RuntimeHolder runtime) {
+    public final Object invoke(ArrayList list, CallContext runtime) {
         return ((VastBeacon) list.get(0)).uri;
     }
 }

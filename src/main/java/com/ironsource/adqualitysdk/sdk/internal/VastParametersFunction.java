@@ -16,7 +16,7 @@ public final class VastParametersFunction implements FunctionHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList args, RuntimeHolder runtime) {
+    public final Object invoke(ArrayList args, CallContext runtime) {
         PreloadedVastData data = (PreloadedVastData) args.get(0);
         return data.getParameters();
     }

@@ -12,7 +12,7 @@ public final class VideoClickTrackingsFunction implements FunctionHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList list, RuntimeHolder runtime) {
+    public final Object invoke(ArrayList list, CallContext runtime) {
         return ((VideoClicks) list.get(0)).clickTrackings;
     }
 }

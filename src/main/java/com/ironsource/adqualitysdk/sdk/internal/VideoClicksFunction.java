@@ -12,7 +12,7 @@ public final class VideoClicksFunction implements FunctionHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList arrayList, RuntimeHolder runtimeHolder) {
+    public final Object invoke(ArrayList arrayList, CallContext runtimeHolder) {
         return ((AdParams) arrayList.get(0)).getVideoClicks();
     }
 }

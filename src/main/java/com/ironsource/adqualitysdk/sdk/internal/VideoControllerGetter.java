@@ -13,7 +13,7 @@ public final class VideoControllerGetter implements FunctionHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList<Object> params, RuntimeHolder ctx) {
+    public final Object invoke(ArrayList<Object> params, CallContext ctx) {
         return ((PublisherAdView) SafeListAccess.getChecked(params, 0, PublisherAdView.class)).getVideoController();
     }
 }

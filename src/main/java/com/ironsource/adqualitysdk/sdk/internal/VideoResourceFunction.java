@@ -12,7 +12,7 @@ public final class VideoResourceFunction implements FunctionHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList<Object> arrayList, RuntimeHolder runtimeHolder) {
+    public final Object invoke(ArrayList<Object> arrayList, CallContext runtimeHolder) {
         BidMachineHelper bidMachineHelper = this.owner;
         VideoAdElementParams videoAdElementParams = (VideoAdElementParams) arrayList.get(0);
         bidMachineHelper.getClass();

@@ -14,7 +14,7 @@ public final class VideoUrlFunction implements FunctionHandler {
     @Override
     public final Object invoke(
             ArrayList<Object> args,
-            RuntimeHolder runtime
+            CallContext runtime
     ) {
         CampaignEx ad = (CampaignEx) args.get(0);
         return ad.getVideoUrlEncode();

@@ -13,14 +13,14 @@ import java.util.List;
 public final class ViewAttachListener implements View.OnAttachStateChangeListener {
     public final EventPipeline session;
 
-    public final TemplateNode attachHandler;
-    public final TemplateNode detachHandler;
+    public final EventPayload attachHandler;
+    public final EventPayload detachHandler;
     public final List args;
     public final boolean sync;
-    public final Scope2 adScope;
-    public final AdEventHandler params;
+    public final ConnectorChain adScope;
+    public final AdController params;
 
-    public ViewAttachListener(EventPipeline session, TemplateNode attachHandler, TemplateNode detachHandler, List args, boolean sync, Scope2 ctx, AdEventHandler params) {
+    public ViewAttachListener(EventPipeline session, EventPayload attachHandler, EventPayload detachHandler, List args, boolean sync, ConnectorChain ctx, AdController params) {
         this.session = session;
         this.attachHandler = attachHandler;
         this.detachHandler = detachHandler;
@@ -40,15 +40,15 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
         dispatch(detachHandler, v);
     }
 
-    public void dispatch(TemplateNode handler, View v) {
+    public void dispatch(EventPayload handler, View v) {
         try {
-            ArrayList<Object> evaluatedArgs = EventPipeline.process(session, args, new Object[]{this, v});
+            ArrayList<Object> evaluatedArgs = EventPipeline.mergeArgs(session, args, new Object[]{this, v});
             if (sync) {
                 handler.execute(adScope, adScope.root, params, evaluatedArgs);
             } else
                 ThreadHelper.runInBackground(new ViewAttachTask(this, handler, evaluatedArgs));
         } catch (Throwable ex) {
-            ErrorReporter2.logError(params.getLogTag(), StringFog.decrypt("", "") + handler.name, ex, false);
+            ErrorLogger2.logError(params.getLogTag(), StringFog.decrypt("", "") + handler.name, ex, false);
         }
     }
 }

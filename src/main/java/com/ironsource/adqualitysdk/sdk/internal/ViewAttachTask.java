@@ -7,10 +7,10 @@ import java.util.ArrayList;
  */
 public final class ViewAttachTask extends BaseTask {
     public final ViewAttachListener parent;
-    public final TemplateNode handler;
+    public final EventPayload handler;
     public final ArrayList<Object> args;
 
-    public ViewAttachTask(ViewAttachListener parent, TemplateNode handler, ArrayList<Object> args) {
+    public ViewAttachTask(ViewAttachListener parent, EventPayload handler, ArrayList<Object> args) {
         this.parent = parent;
         this.handler = handler;
         this.args = args;

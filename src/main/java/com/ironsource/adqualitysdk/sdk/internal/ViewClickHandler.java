@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ViewClickHandler implements ViewEventListener {
+public final class ViewClickHandler implements ClickHandler {
     public final EventPipeline registry;
     public final AdController sender;
     public final EventPayload invoker;
@@ -21,8 +21,8 @@ public final class ViewClickHandler implements ViewEventListener {
     }
 
     @Override
-    public final void onViewEvent(TrackingClickListener listener, View view) {
-        ArrayList result = EventPipeline.process(registry, interceptors, new Object[]{this, listener, view});
+    public final void onViewReady(TrackingClickListener listener, View view) {
+        ArrayList result = EventPipeline.mergeArgs(registry, interceptors, new Object[]{this, listener, view});
         invoker.execute(target, target.root, sender, result);
     }
 }

@@ -18,7 +18,7 @@ public final class ViewClickTask extends BaseTask {
     }
 
     @Override
-    public final void execute() {
+    public final void execute2() {
         this.parent.pendingViews.clear();
         WebViewTracker webViewTracker = this.parent;
         Activity activity = this.activity;
@@ -46,7 +46,7 @@ public final class ViewClickTask extends BaseTask {
         if (!webViewTracker3.settings.async) {
             WebViewTracker.scanViews(webViewTracker3, arrayList2);
         } else {
-            ThreadHelper.postToMain(new ViewScanTask(this, arrayList2));
+            ThreadHelper.postToMain(new ScanViewsTask(this, arrayList2));
         }
     }
 }

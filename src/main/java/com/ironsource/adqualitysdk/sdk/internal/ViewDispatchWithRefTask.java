@@ -7,12 +7,12 @@ import org.json.JSONObject;
 
 public final class ViewDispatchWithRefTask extends BaseTask {
     public final View view;
-    public final AdViewTarget extra;
+    public final WebViewClientHook extra;
     public final KeyEvent.Callback keyCallback;
     public final ImpressionListener listener;
     public final JSONObject payload;
 
-    public ViewDispatchWithRefTask(ImpressionListener impressionListener, JSONObject payload, View view, AdViewTarget adViewTarget, KeyEvent.Callback callback) {
+    public ViewDispatchWithRefTask(ImpressionListener impressionListener, JSONObject payload, View view, WebViewClientHook adViewTarget, KeyEvent.Callback callback) {
         this.listener = impressionListener;
         this.payload = payload;
         this.view = view;

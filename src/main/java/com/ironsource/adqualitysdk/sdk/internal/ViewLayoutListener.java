@@ -12,13 +12,13 @@ import java.util.List;
  */
 public final class ViewLayoutListener implements View.OnLayoutChangeListener {
     public final List args;
-    public final Scope2 adScope;
-    public final TemplateNode handler;
+    public final ConnectorChain adScope;
+    public final EventPayload handler;
     public final boolean sync;
-    public final AdEventHandler params;
+    public final AdController params;
     public final EventPipeline session;
 
-    public ViewLayoutListener(EventPipeline session, TemplateNode listener, AdEventHandler params, Scope2 ctx, List args, boolean sync) {
+    public ViewLayoutListener(EventPipeline session, EventPayload listener, AdController params, ConnectorChain ctx, List args, boolean sync) {
         this.session = session;
         this.args = args;
         this.sync = sync;
@@ -30,13 +30,13 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
     @Override
     public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         try {
-            ArrayList<Object> evaluatedArgs = EventPipeline.process(session, args, new Object[]{this, v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom});
+            ArrayList<Object> evaluatedArgs = EventPipeline.mergeArgs(session, args, new Object[]{this, v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom});
             if (sync) {
                 handler.execute(adScope, adScope.root, params, evaluatedArgs);
             } else
                 ThreadHelper.runInBackground(new DelayedSend(this, evaluatedArgs));
         } catch (Throwable th) {
-            ErrorReporter2.logError(params.getLogTag(), StringFog.decrypt("", "") + handler.name, th, false);
+            ErrorLogger2.logError(params.getLogTag(), StringFog.decrypt("", "") + handler.name, th, false);
         }
     }
 }

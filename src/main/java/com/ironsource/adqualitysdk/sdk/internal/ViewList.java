@@ -29,22 +29,22 @@ public final class ViewList {
     }
 
     /** Adds a listener, registers the flush task with the cache manager and schedules a task for the new listener. */
-    public final void addListener(final ViewListener viewListener) {
+    public final void register(final ViewListener viewListener) {
         synchronized (this) {
             listeners.add(viewListener);
         }
         AdCacheManager cacheManager = AdCacheManager.getInstance();
-        ThreadHelper.runInBackground(new RegisterCacheListenerTask(cacheManager, flushTask));
+        ThreadHelper.runInBackground(new RegisterListenerTask2(cacheManager, flushTask));
         ThreadHelper.runInBackground(new ViewVisibilityTask(this, viewListener));
     }
 
     /** Removes a listener and schedules removal of the flush task if no listeners remain. */
-    public final void removeListener(ViewListener viewListener) {
+    public final void unregister(ViewListener viewListener) {
         synchronized (this) {
             listeners.remove(viewListener);
             if (listeners.size() == 0) {
                 AdCacheManager cacheManager = AdCacheManager.getInstance();
-                ThreadHelper.runInBackground(new RemoveCacheListenerTask(cacheManager, flushTask));
+                ThreadHelper.runInBackground(new RemoveCallbackTask(cacheManager, flushTask));
             }
         }
     }

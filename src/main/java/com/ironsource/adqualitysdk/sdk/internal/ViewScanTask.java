@@ -15,20 +15,20 @@ public final class ViewScanTask extends BaseTask {
     }
 
     @Override
-    public final void execute() {
-        ArrayList missing = ViewUtils.takeMissing(state.registry.attached, views);
+    public final void execute2() {
+        ArrayList missing = ViewUtils.takeMissing(state.registry.views, views);
         // Track every view that is not yet referenced by the registry
         for (Object item : views) {
             View view = (View) item;
             boolean known = false;
-            for (Object ref : state.registry.attached) {
+            for (Object ref : state.registry.views) {
                 if (((WeakReference) ref).get() == view) {
                     known = true;
                     break;
                 }
             }
             if (!known) {
-                state.registry.attached.add(new WeakReference(view));
+                state.registry.views.add(new WeakReference(view));
                 ThreadHelper.runOnMain(new DetachViewTask(this, view));
             }
         }

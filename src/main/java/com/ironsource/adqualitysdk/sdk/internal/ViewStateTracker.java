@@ -1,20 +1,18 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
-import android.view.View;
-
 import java.util.HashSet;
 
 public final class ViewStateTracker {
-    public final SessionState owner;
-    public final CallStack queue;
-    public final HashSet<View> trackedViews, visibleViews, startedViews;
-    public boolean active;
+    public final SessionState builder;
+    public final CallStack callStack;
+    public final HashSet visited, matchedObjects, results;
+    public boolean collectAll;
 
     public ViewStateTracker(SessionState owner) {
-        this.owner = owner;
-        this.queue = new CallStack();
-        this.trackedViews = new HashSet<>();
-        this.visibleViews = new HashSet<>();
-        this.startedViews = new HashSet<>();
+        this.builder = owner;
+        this.callStack = new CallStack();
+        this.visited = new HashSet<>();
+        this.matchedObjects = new HashSet<>();
+        this.results = new HashSet<>();
     }
 }

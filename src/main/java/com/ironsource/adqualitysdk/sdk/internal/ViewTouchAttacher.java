@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class ViewTouchAttacher extends AsyncTask {
+public final class ViewTouchAttacher extends BaseTask {
 
     public final TouchState gestureTracker;
 
@@ -13,13 +13,13 @@ public final class ViewTouchAttacher extends AsyncTask {
 
     public final GestureTouchListener touchListener;
 
-    public final LayoutChangeListener layoutListener;
+    public final OverlayCallback layoutListener;
 
     public ViewTouchAttacher(
             final TouchState gestureTracker,
             final ViewGroup root,
             final GestureTouchListener touchListener,
-            final LayoutChangeListener layoutListener
+            final OverlayCallback layoutListener
     ) {
         this.gestureTracker = gestureTracker;
         this.root = root;
@@ -29,7 +29,7 @@ public final class ViewTouchAttacher extends AsyncTask {
 
     @Override
     public final void execute2() {
-        final View.OnTouchListener rootListener = ViewUtils.getOnTouchListener(root);
+        final View.OnTouchListener rootListener = ReflectionHelper.getTouchListener(root);
         if (!(rootListener instanceof TouchListenerWrapper)) {
             root.setOnTouchListener(new TouchListenerWrapper(rootListener, touchListener));
         }
@@ -42,7 +42,7 @@ public final class ViewTouchAttacher extends AsyncTask {
                         gestureTracker, (ViewGroup) child, childTouchListener, layoutListener
                 ));
             } else {
-                final View.OnTouchListener childListener = ViewUtils.getOnTouchListener(child);
+                final View.OnTouchListener childListener = ReflectionHelper.getTouchListener(child);
                 if (!(childListener instanceof TouchListenerWrapper)) {
                     child.setOnTouchListener(new TouchListenerWrapper(childListener, touchListener));
                 }

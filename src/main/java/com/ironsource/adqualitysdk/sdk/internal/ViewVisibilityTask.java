@@ -7,10 +7,10 @@ import java.util.ArrayList;
 
 public final class ViewVisibilityTask extends BaseTask {
 
-    public final ViewRegistry viewHolder;
+    public final ViewList viewHolder;
     public final ViewListener executor;
 
-    public ViewVisibilityTask(ViewRegistry viewHolder, ViewListener executor) {
+    public ViewVisibilityTask(ViewList viewHolder, ViewListener executor) {
         this.viewHolder = viewHolder;
         this.executor = executor;
     }

@@ -30,7 +30,7 @@ import com.vungle.ads.internal.ui.VungleWebClient;
 
 import java.util.HashMap;
 
-public final class VungleClassLookup extends AdapterInterface {
+public final class VungleClassLookup extends BaseBridgeFunction {
     public static final String adActivityAltKey = StringFog.decrypt("", "");
     public static final String adActivityKey = StringFog.decrypt("", "");
     public static final String adAssetKey = StringFog.decrypt("", "");
@@ -89,7 +89,7 @@ public final class VungleClassLookup extends AdapterInterface {
     @Override
     public final String getResolvedName() {
         try {
-            return SdkComponents.getInstance().fieldSearcher.findStringFieldValue(null, BuildConfig.class, StringFog.decrypt("", ""));
+            return SdkComponents.getInstance().searcher.findMatchingString(null, BuildConfig.class, StringFog.decrypt("", ""));
         } catch (Throwable unused) {
             return null;
         }

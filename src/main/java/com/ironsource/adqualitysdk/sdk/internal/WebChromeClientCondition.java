@@ -6,6 +6,6 @@ public final class WebChromeClientCondition implements Condition
 {
     public final boolean matches(FieldPathNode fieldpathnode)
     {
-        return WebChromeClient.class.equals(((FieldAccess)fieldpathnode).field.getType());
+        return WebChromeClient.class.equals(((MatchTarget)fieldpathnode).field.getType());
     }
 }

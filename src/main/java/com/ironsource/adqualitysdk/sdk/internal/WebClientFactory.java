@@ -23,14 +23,14 @@ public abstract class WebClientFactory {
     public static LoadFlags chromeClientFlags = new LoadFlags();
 
     public static synchronized AdSessionHolder getConfig() {
-        return ((SdkConfig) MainThreadHolder.getInstance()).placementSettings;
+        return ((HandlerHost) SdkCore2.getInstance()).adSessionHolder;
     }
 
     public static WebViewClient getWebViewClient(WebView webView) {
         AdSessionHolder config = getConfig();
         JSONObject data;
         synchronized (config) {
-            data = config.data;
+            data = config.json;
         }
         if (data.optBoolean(StringFog.decrypt("", ""), true)) {
             Context context = webView.getContext();
@@ -38,7 +38,7 @@ public abstract class WebClientFactory {
                 try {
                     webViewClientChecked = false;
                     WebView webView2 = new WebView(context);
-                    DelegatingWebViewClient delegatingWebViewClient = new DelegatingWebViewClient(null, new DefaultWebViewClient());
+                    DelegatingWebViewClient delegatingWebViewClient = new DelegatingWebViewClient(null, new PlainWebViewClient());
                     webView2.setWebViewClient(delegatingWebViewClient);
                     boolean z = delegatingWebViewClient == webView2.getWebViewClient();
                     chromeClientSupported = z;
@@ -51,9 +51,9 @@ public abstract class WebClientFactory {
             }
         }
         initClients(webView.getContext());
-        FieldPathNode createClient = createClient(webView, (Condition) new WebViewCondition(), webViewClientFlags);
+        FieldPathNode createClient = createClient(webView, (Condition) new WebViewClientCondition(), webViewClientFlags);
         if (createClient != null) {
-            return (WebViewClient) ((FieldAccess) createClient).readFieldValue();
+            return (WebViewClient) ((MatchTarget) createClient).readFieldValue();
         }
         throw new RuntimeException(StringFog.decrypt("", ""));
     }
@@ -62,14 +62,14 @@ public abstract class WebClientFactory {
         AdSessionHolder config = getConfig();
         JSONObject data;
         synchronized (config) {
-            data = config.data;
+            data = config.json;
         }
         if (data.optBoolean(StringFog.decrypt("", ""), true)) {
             Context context = webView.getContext();
             if (chromeClientChecked) {
                 chromeClientChecked = false;
                 WebView webView2 = new WebView(context);
-                SafeWebChromeClient safeWebChromeClient = new SafeWebChromeClient(new BlankWebChromeClient());
+                SafeWebChromeClient safeWebChromeClient = new SafeWebChromeClient(new PlainWebChromeClient());
                 webView2.setWebChromeClient(safeWebChromeClient);
                 chromeClientUnused = safeWebChromeClient == webView2.getWebChromeClient();
             }
@@ -78,31 +78,31 @@ public abstract class WebClientFactory {
             }
         }
         initClients(webView.getContext());
-        FieldPathNode createClient = createClient(webView, (Condition) new ChromeCondition(), chromeClientFlags);
+        FieldPathNode createClient = createClient(webView, (Condition) new WebChromeClientCondition(), chromeClientFlags);
         if (createClient != null) {
-            return (WebChromeClient) ((FieldAccess) createClient).readFieldValue();
+            return (WebChromeClient) ((MatchTarget) createClient).readFieldValue();
         }
         throw new RuntimeException(StringFog.decrypt("", ""));
     }
 
     public static LoadFlags resolveFlags(WebView webView, AdCallback3 adCallback3, Condition condition) {
         LoadFlags loadFlags = new LoadFlags();
-        JsonConfig jsonConfig = getConfig().jsonConfig;
-        JSONArray names = jsonConfig.json.optJSONArray(jsonConfig.appName);
-        List fieldNames = names != null ? JsonUtils.getStringList(names) : jsonConfig.fieldNames;
-        JsonConfig jsonConfig2 = getConfig().jsonConfig;
-        FieldPathNode invokeClient = invokeClient(webView, condition, fieldNames, jsonConfig2.json.optInt(jsonConfig2.version, 7));
+        JsonConfig jsonConfig = getConfig().config;
+        JSONArray names = jsonConfig.payload.optJSONArray(jsonConfig.appName);
+        List fieldNames = names != null ? JsonUtils.toList(names) : jsonConfig.fieldNames;
+        JsonConfig jsonConfig2 = getConfig().config;
+        FieldPathNode invokeClient = invokeClient(webView, condition, fieldNames, jsonConfig2.payload.optInt(jsonConfig2.version, 7));
         if (invokeClient != null) {
-            Object readFieldValue = ((FieldAccess) invokeClient).readFieldValue();
+            Object readFieldValue = ((MatchTarget) invokeClient).readFieldValue();
             if (readFieldValue == adCallback3) {
                 loadFlags.primaryMatched = true;
             } else {
-                JsonConfig jsonConfig3 = getConfig().jsonConfig;
-                JSONArray names2 = jsonConfig3.json.optJSONArray(jsonConfig3.platform);
-                List fieldNames2 = names2 != null ? JsonUtils.getStringList(names2) : jsonConfig3.pending;
-                JsonConfig jsonConfig4 = getConfig().jsonConfig;
-                FieldPathNode invokeClient2 = invokeClient(readFieldValue, condition, fieldNames2, jsonConfig4.json.optInt(jsonConfig4.region, 2));
-                if (invokeClient2 != null && ((FieldAccess) invokeClient2).readFieldValue() == adCallback3) {
+                JsonConfig jsonConfig3 = getConfig().config;
+                JSONArray names2 = jsonConfig3.payload.optJSONArray(jsonConfig3.platform);
+                List fieldNames2 = names2 != null ? JsonUtils.toList(names2) : jsonConfig3.pending;
+                JsonConfig jsonConfig4 = getConfig().config;
+                FieldPathNode invokeClient2 = invokeClient(readFieldValue, condition, fieldNames2, jsonConfig4.payload.optInt(jsonConfig4.region, 2));
+                if (invokeClient2 != null && ((MatchTarget) invokeClient2).readFieldValue() == adCallback3) {
                     loadFlags.secondaryMatched = true;
                 }
             }
@@ -128,19 +128,19 @@ public abstract class WebClientFactory {
     public static FieldPathNode createClient(WebView webView, Condition condition, LoadFlags flags) {
         try {
             if (flags.primaryMatched || flags.secondaryMatched) {
-                JsonConfig jsonConfig = getConfig().jsonConfig;
-                JSONArray names = jsonConfig.json.optJSONArray(jsonConfig.appName);
-                List fieldNames = names != null ? JsonUtils.getStringList(names) : jsonConfig.fieldNames;
-                JsonConfig jsonConfig2 = getConfig().jsonConfig;
-                FieldPathNode invokeClient = invokeClient(webView, condition, fieldNames, jsonConfig2.json.optInt(jsonConfig2.version, 7));
+                JsonConfig jsonConfig = getConfig().config;
+                JSONArray names = jsonConfig.payload.optJSONArray(jsonConfig.appName);
+                List fieldNames = names != null ? JsonUtils.toList(names) : jsonConfig.fieldNames;
+                JsonConfig jsonConfig2 = getConfig().config;
+                FieldPathNode invokeClient = invokeClient(webView, condition, fieldNames, jsonConfig2.payload.optInt(jsonConfig2.version, 7));
                 if (flags.secondaryMatched && invokeClient != null) {
-                    Object readFieldValue = ((FieldAccess) invokeClient).readFieldValue();
-                    if (readFieldValue != null && !readFieldValue.getClass().equals(((FieldAccess) invokeClient).field.getType())) {
-                        JsonConfig jsonConfig3 = getConfig().jsonConfig;
-                        JSONArray names2 = jsonConfig3.json.optJSONArray(jsonConfig3.platform);
-                        List fieldNames2 = names2 != null ? JsonUtils.getStringList(names2) : jsonConfig3.pending;
-                        JsonConfig jsonConfig4 = getConfig().jsonConfig;
-                        invokeClient = invokeClient(readFieldValue, condition, fieldNames2, jsonConfig4.json.optInt(jsonConfig4.region, 2));
+                    Object readFieldValue = ((MatchTarget) invokeClient).readFieldValue();
+                    if (readFieldValue != null && !readFieldValue.getClass().equals(((MatchTarget) invokeClient).field.getType())) {
+                        JsonConfig jsonConfig3 = getConfig().config;
+                        JSONArray names2 = jsonConfig3.payload.optJSONArray(jsonConfig3.platform);
+                        List fieldNames2 = names2 != null ? JsonUtils.toList(names2) : jsonConfig3.pending;
+                        JsonConfig jsonConfig4 = getConfig().config;
+                        invokeClient = invokeClient(readFieldValue, condition, fieldNames2, jsonConfig4.payload.optInt(jsonConfig4.region, 2));
                     }
                 }
                 return invokeClient;
@@ -158,10 +158,10 @@ public abstract class WebClientFactory {
                 WebView webView = new WebView(context);
                 DelegatingWebViewClient delegatingWebViewClient = new DelegatingWebViewClient(null, new BlankWebViewClient());
                 webView.setWebViewClient(delegatingWebViewClient);
-                SafeWebChromeClient safeWebChromeClient = new SafeWebChromeClient(new DefaultWebChromeClient());
+                SafeWebChromeClient safeWebChromeClient = new SafeWebChromeClient(new PlainWebChromeClient());
                 webView.setWebChromeClient(safeWebChromeClient);
-                webViewClientFlags = resolveFlags(webView, delegatingWebViewClient, new WebViewCondition());
-                chromeClientFlags = resolveFlags(webView, safeWebChromeClient, new ChromeCondition());
+                webViewClientFlags = resolveFlags(webView, delegatingWebViewClient, new WebViewClientCondition());
+                chromeClientFlags = resolveFlags(webView, safeWebChromeClient, new WebChromeClientCondition());
             } catch (Throwable th) {
                 ErrorLogger2.logError(TAG, StringFog.decrypt("", ""), th, false);
             }

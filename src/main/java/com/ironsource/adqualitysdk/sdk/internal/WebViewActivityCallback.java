@@ -44,12 +44,12 @@ public abstract class WebViewActivityCallback implements ImpressionListener {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.ImpressionListener
-    public void trackMediaEvent(JSONObject jSONObject, View view, AdTarget adTarget, Object obj) {
+    public void trackMediaEvent(JSONObject jSONObject, View view, WebViewBridgeListener adTarget, Object obj) {
         onPageClickedWith(jSONObject, (WebView) view, adTarget, (Activity) obj);
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.ImpressionListener
-    public void trackMediaEventWithReason(JSONObject jSONObject, View view, AdViewTarget adViewTarget, Object obj) {
+    public void trackMediaEventWithReason(JSONObject jSONObject, View view, WebViewClientHook adViewTarget, Object obj) {
         onPageErrorWith(jSONObject, (WebView) view, adViewTarget, (Activity) obj);
     }
 
@@ -59,7 +59,7 @@ public abstract class WebViewActivityCallback implements ImpressionListener {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.ImpressionListener
-    public void trackVisibilityWithReason(JSONObject jSONObject, View view, AdViewTarget adViewTarget, Object obj) {
+    public void trackVisibilityWithReason(JSONObject jSONObject, View view, WebViewClientHook adViewTarget, Object obj) {
         onPageLoadedWith(jSONObject, (WebView) view, adViewTarget, (Activity) obj);
     }
 }

@@ -39,26 +39,26 @@ public abstract class WebViewAdapter implements ImpressionListener {
 
     public abstract void trackVisibility(JSONObject impression, WebView webView, View trigger);
 
-    public abstract void trackVisibilityWithReason(JSONObject impression, WebView webView, AdViewTarget reason, View trigger);
+    public abstract void trackVisibilityWithReason(JSONObject impression, WebView webView, WebViewClientHook reason, View trigger);
 
     @Override
-    public void trackVisibilityWithReason(JSONObject data, View ad, AdViewTarget reason, Object subject) {
+    public void trackVisibilityWithReason(JSONObject data, View ad, WebViewClientHook reason, Object subject) {
         trackVisibilityWithReason(data, (WebView) ad, reason, (View) subject);
     }
 
     public abstract void trackLoad(JSONObject impression, WebView webView, View trigger);
 
-    public abstract void trackMediaEvent(JSONObject impression, WebView webView, AdTarget target, View trigger);
+    public abstract void trackMediaEvent(JSONObject impression, WebView webView, WebViewBridgeListener target, View trigger);
 
     @Override
-    public void trackMediaEvent(JSONObject data, View ad, AdTarget target, Object subject) {
+    public void trackMediaEvent(JSONObject data, View ad, WebViewBridgeListener target, Object subject) {
         trackMediaEvent(data, (WebView) ad, target, (View) subject);
     }
 
-    public abstract void trackMediaEventWithReason(JSONObject impression, WebView webView, AdViewTarget target, View trigger);
+    public abstract void trackMediaEventWithReason(JSONObject impression, WebView webView, WebViewClientHook target, View trigger);
 
     @Override
-    public void trackMediaEventWithReason(JSONObject data, View ad, AdViewTarget target, Object subject) {
+    public void trackMediaEventWithReason(JSONObject data, View ad, WebViewClientHook target, Object subject) {
         trackMediaEventWithReason(data, (WebView) ad, target, (View) subject);
     }
 }

@@ -13,7 +13,7 @@ public final class WebViewAppHandler implements FunctionHandler {
     }
 
     @Override
-    public Object invoke(ArrayList<Object> args, RuntimeHolder holder) {
+    public Object invoke(ArrayList<Object> args, CallContext holder) {
         return WebViewApp.getCurrentApp();
     }
 }

@@ -34,8 +34,8 @@ public final class WebViewBridgeListener implements WebViewCallback {
             JSONObject params = BaseWebViewTracker.parseParams(this.owner, substring2);
             BaseWebViewTracker baseWebViewTracker2 = this.owner;
             WebViewTracker3 webViewTracker3 = baseWebViewTracker2.primaryState;
-            Reference reference = webViewTracker3 == null ? null : webViewTracker3.holder.target;
-            baseWebViewTracker2.trackVisibilityWithReason(params, webView, reference == null ? null : (AdViewTarget) reference.get(), this.owner.resolveTarget(webView));
+            Reference reference = webViewTracker3 == null ? null : webViewTracker3.holder.clientRef;
+            baseWebViewTracker2.trackVisibilityWithReason(params, webView, reference == null ? null : (WebViewClientHook) reference.get(), this.owner.resolveTarget(webView));
         } else if (substring.equals(StringFog.decrypt("", ""))) {
             JSONObject params = BaseWebViewTracker.parseParams(this.owner, substring2);
             params.remove(ParamKeys.REASON);

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 import unnamed.Formatter;
 
-public final class WebViewCallDispatcher extends WebEventHandler {
+public final class WebViewCallDispatcher extends WebViewActivityCallback {
     public final AdController client;
     public final boolean enabled;
 
@@ -66,17 +66,17 @@ public final class WebViewCallDispatcher extends WebEventHandler {
     }
 
     @Override
-    public final void trackMediaEvent(final JSONObject invokingParams, final View target, final AdTarget contextAdIdentifier, final Object activityContext) {
+    public final void trackMediaEvent(final JSONObject invokingParams, final View target, final WebViewBridgeListener contextAdIdentifier, final Object activityContext) {
         dispatch(StringFog.decrypt("", ""), invokingParams, (WebView)target, contextAdIdentifier,(Activity) activityContext);
     }
 
     @Override
-    public final void trackMediaEventWithReason(final JSONObject invokingParams, final View target, final AdViewTarget contextAdvContentViewObject, final Object activityContext) {
+    public final void trackMediaEventWithReason(final JSONObject invokingParams, final View target, final WebViewClientHook contextAdvContentViewObject, final Object activityContext) {
         dispatch(StringFog.decrypt("", ""), invokingParams, (WebView)target, contextAdvContentViewObject, (Activity)activityContext);
     }
 
     @Override
-    public final void trackVisibilityWithReason(final JSONObject invokingParams, final View target, final AdViewTarget contextAdvContentViewObject, final Object activityContext) {
+    public final void trackVisibilityWithReason(final JSONObject invokingParams, final View target, final WebViewClientHook contextAdvContentViewObject, final Object activityContext) {
         dispatch(StringFog.decrypt("", ""), invokingParams, (WebView)target, contextAdvContentViewObject, (Activity)activityContext);
     }
 }

@@ -14,12 +14,12 @@ public final class WebViewCallbackAdapter implements ImpressionListener {
     }
 
     @Override
-    public final void trackVisibilityWithReason(JSONObject jSONObject, View view, AdViewTarget target, Object obj) {
+    public final void trackVisibilityWithReason(JSONObject jSONObject, View view, WebViewClientHook target, Object obj) {
         this.owner.trackVisibilityWithReason(jSONObject, (WebView) view, target, (Activity) obj);
     }
 
     @Override
-    public final void trackMediaEventWithReason(JSONObject jSONObject, View view, AdViewTarget target, Object obj) {
+    public final void trackMediaEventWithReason(JSONObject jSONObject, View view, WebViewClientHook target, Object obj) {
         this.owner.trackMediaEventWithReason(jSONObject, (WebView) view, target, (Activity) obj);
     }
 
@@ -34,7 +34,7 @@ public final class WebViewCallbackAdapter implements ImpressionListener {
     }
 
     @Override
-    public final void trackMediaEvent(JSONObject jSONObject, View view, AdTarget adTarget, Object obj) {
+    public final void trackMediaEvent(JSONObject jSONObject, View view, WebViewBridgeListener adTarget, Object obj) {
         this.owner.trackMediaEvent(jSONObject, (WebView) view, adTarget, (Activity) obj);
     }
 

@@ -6,6 +6,6 @@ public final class WebViewClientCondition implements Condition
 {
     public final boolean matches(FieldPathNode fieldpathnode)
     {
-        return WebViewClient.class.equals(((FieldAccess)fieldpathnode).field.getType());
+        return WebViewClient.class.equals(((MatchTarget)fieldpathnode).field.getType());
     }
 }

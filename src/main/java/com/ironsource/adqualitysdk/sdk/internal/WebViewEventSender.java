@@ -36,7 +36,7 @@ public final class WebViewEventSender extends WebViewAdapter {
     }
 
     @Override
-    public final void trackMediaEvent(JSONObject target, WebView webView, AdTarget adTarget, View impl) {
+    public final void trackMediaEvent(JSONObject target, WebView webView, WebViewBridgeListener adTarget, View impl) {
         trackEvent(StringFog.decrypt("", ""), target, webView, adTarget, impl);
     }
 
@@ -51,27 +51,27 @@ public final class WebViewEventSender extends WebViewAdapter {
     }
 
     @Override
-    public final void trackMediaEvent(JSONObject target, View webView, AdTarget adTarget, Object impl) {
+    public final void trackMediaEvent(JSONObject target, View webView, WebViewBridgeListener adTarget, Object impl) {
         trackEvent(StringFog.decrypt("", ""), target, (WebView) webView, adTarget, (View) impl);
     }
 
     @Override
-    public final void trackVisibilityWithReason(JSONObject target, WebView webView, AdViewTarget adViewTarget, View impl) {
+    public final void trackVisibilityWithReason(JSONObject target, WebView webView, WebViewClientHook adViewTarget, View impl) {
         trackEvent(StringFog.decrypt("", ""), target, webView, adViewTarget, impl);
     }
 
     @Override
-    public final void trackMediaEventWithReason(JSONObject target, WebView webView, AdViewTarget adViewTarget, View impl) {
+    public final void trackMediaEventWithReason(JSONObject target, WebView webView, WebViewClientHook adViewTarget, View impl) {
         trackEvent(StringFog.decrypt("", ""), target, webView, adViewTarget, impl);
     }
 
     @Override
-    public final void trackVisibilityWithReason(JSONObject target, View webView, AdViewTarget adViewTarget, Object impl) {
+    public final void trackVisibilityWithReason(JSONObject target, View webView, WebViewClientHook adViewTarget, Object impl) {
         trackEvent(StringFog.decrypt("", ""), target, (WebView) webView, adViewTarget, (View) impl);
     }
 
     @Override
-    public final void trackMediaEventWithReason(JSONObject target, View webView, AdViewTarget adViewTarget, Object impl) {
+    public final void trackMediaEventWithReason(JSONObject target, View webView, WebViewClientHook adViewTarget, Object impl) {
         trackEvent(StringFog.decrypt("", ""), target, (WebView) webView, adViewTarget, (View) impl);
     }
 

@@ -8,11 +8,11 @@ import java.lang.ref.WeakReference;
 
 public final class WebViewHolder {
     public static final String KEY_TAG = StringFog.decrypt("", "");
-    public final WeakReference viewRef;
-    public WeakReference lastViewRef;
-    public boolean dismissed;
+    public final WeakReference webViewRef;
+    public WeakReference clientRef;
+    public boolean clientAttached;
 
     public WebViewHolder(WebView view) {
-        this.viewRef = new WeakReference(view);
+        this.webViewRef = new WeakReference(view);
     }
 }

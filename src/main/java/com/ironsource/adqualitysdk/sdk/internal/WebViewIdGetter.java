@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public final class WebViewIdGetter implements Evaluator {
 
-    public final FunctionOwner wrapper;
+    public final AdOwner wrapper;
 
-    public WebViewIdGetter(FunctionOwner parent) {
+    public WebViewIdGetter(AdOwner parent) {
         this.wrapper = parent;
     }
 

@@ -21,8 +21,8 @@ public final class WebViewTracker extends AbstractEventTracker {
 
 
     public static final String TAG2 = StringFog.decrypt("", "");
-    public final LayoutListener layoutListener;
-    public final ActivityListener activityListener;
+    public final LayoutChangeHandler layoutListener;
+    public final ViewWatcher activityListener;
     public final WeakHashMap webViewTrackers = new WeakHashMap<>();
     public final WeakHashMap viewOwners = new WeakHashMap<>();
     public final WeakHashMap layoutWatchedViews = new WeakHashMap<>();
@@ -39,7 +39,7 @@ public final class WebViewTracker extends AbstractEventTracker {
 
     public final void release() {
         delegate = null;
-        ListenerRegistry.getInstance().removeListener(activityListener);
+        ViewList.getInstance().unregister(activityListener);
         HashSet views = new HashSet<>(layoutWatchedViews.keySet());
         layoutWatchedViews.clear();
 
@@ -53,9 +53,9 @@ public final class WebViewTracker extends AbstractEventTracker {
     public WebViewTracker(JSONObject data, RequestPair context) {
         settings = new ScriptConfig(data);
         session = context;
-        layoutListener = new LayoutListener(this);
-        activityListener = new ActivityListener(this);
-        ListenerRegistry.getInstance().addListener(activityListener);
+        layoutListener = new LayoutChangeHandler(this);
+        activityListener = new ViewWatcher(this);
+        ViewList.getInstance().register(activityListener);
     }
 
     public final void trackView(View view) {
@@ -118,9 +118,9 @@ public final class WebViewTracker extends AbstractEventTracker {
                 }
 
                 RequestPair config = tracker.session;
-                Value result = config.executor.execute(config.config.handlerRegistry, config.config.handlerRegistry.root, config.config, Collections.singletonList(view));
+                ValueWrapper result = config.executor.execute(config.config.handlerRegistry, config.config.handlerRegistry.root, config.config, Collections.singletonList(view));
 
-                if (!result.isTrue()) {
+                if (!result.asBoolean()) {
                     continue;
                 }
             }
@@ -156,13 +156,13 @@ public final class WebViewTracker extends AbstractEventTracker {
                         boolean enabled = paramGoogleScriptOptions.enabled;
                         boolean logEvents = paramGoogleScriptOptions.logEvents;
 
-                        tracker2.allowNavigation = allowNavigation;
-                        tracker2.params = new TrackingParams(script, logEvents);
+                        tracker2.ready = allowNavigation;
+                        tracker2.sender = new TrackingParams(script, logEvents);
                         tracker2.enabled = enabled;
                         tracker2.pending = selectorList;
-                        tracker2.callback = new WebViewCallbackAdapter(tracker);
+                        tracker2.delegate = new WebViewCallbackAdapter(tracker);
                         tracker2.attachWebView(webView);
-                        tracker2.id = Integer.toHexString(webView.hashCode());
+                        tracker2.currentUrl = Integer.toHexString(webView.hashCode());
                         tracker.viewOwners.put(webView, tracker);
                     }
                 }

@@ -12,7 +12,7 @@ import java.util.WeakHashMap;
 
 import org.json.JSONObject;
 
-public final class WebViewTracker2 extends AdRenderer implements ViewListener, View.OnLayoutChangeListener {
+public final class WebViewTracker2 extends AdSessionTracker implements ViewListener, View.OnLayoutChangeListener {
     public static final String TAG3 = StringFog.decrypt("", "");
     public final WeakHashMap trackedViews = new WeakHashMap<>();
     public ViewRule config = new ViewRule();
@@ -28,7 +28,7 @@ public final class WebViewTracker2 extends AdRenderer implements ViewListener, V
         View anchorView = (View) root;
         Class webView = WebView.class;
         ViewRule options = config;
-        ViewUtils.collectChildren(anchorView, webView, options.firstValue, true, false, null, options.fourthValue, roots);
+        ViewUtils.collectChildren(anchorView, webView, options.firstValue, true, false, null, options.ignoredClasses, roots);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class WebViewTracker2 extends AdRenderer implements ViewListener, V
             return;
         }
 
-        ViewRegistry.getInstance().register(this);
+        ViewList.getInstance().register(this);
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class WebViewTracker2 extends AdRenderer implements ViewListener, V
                 parent.removeOnLayoutChangeListener(this);
             }
         } catch (Throwable err) {
-            ErrorReporter.logError(TAG3, StringFog.decrypt("", ""), err, false);
+            ErrorLogger2.logError(TAG3, StringFog.decrypt("", ""), err, false);
         }
     }
 }

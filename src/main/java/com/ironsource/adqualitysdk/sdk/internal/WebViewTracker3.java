@@ -10,7 +10,7 @@ import java.util.HashSet;
 import java.util.WeakHashMap;
 
 public final class WebViewTracker3 implements WebViewCallback {
-    public static final WeakHashMap<String, WebViewTracker3> instances;
+    public static final WeakHashMap<WebView, WebViewTracker3> instances;
     public final HashSet<WebViewCallback> listeners = new HashSet<>();
     public final String pageName;
     public final WebViewHolder holder;

@@ -5,70 +5,70 @@ import android.webkit.WebView;
 
 import org.json.JSONObject;
 
-public final class WebViewTrackerPair extends WebEventBase {
+public final class WebViewTrackerPair extends WebViewAdapter {
 
     // Trackers
-    public final WebEventBase primary;
-    public final WebEventBase secondary;
+    public final WebViewAdapter primary;
+    public final WebViewAdapter secondary;
 
-    public WebViewTrackerPair(AdController adController, WebEventBase primary, WebEventBase secondary) {
+    public WebViewTrackerPair(AdController adController, WebViewAdapter primary, WebViewAdapter secondary) {
         this.primary = primary;
         this.secondary = secondary;
     }
 
     @Override
-    public final void onImpression(JSONObject customData, WebView view, View parentView) {
-        primary.onImpression(customData, view, parentView);
-        WebEventBase secondaryRef = secondary;
-        ThreadHelper.runInBackground(new StartTask(secondaryRef, customData, view, parentView));
+    public final void trackLoad(JSONObject customData, WebView view, View parentView) {
+        primary.trackLoad(customData, view, parentView);
+        WebViewAdapter secondaryRef = secondary;
+        ThreadHelper.runInBackground(new ViewDispatchTask(secondaryRef, customData, view, parentView));
     }
 
     @Override
-    public final void onImpressionWithData(JSONObject customData, WebView view, AdViewTarget adEvent, View parentView) {
-        primary.onImpressionWithData(customData, view, adEvent, parentView);
-        WebEventBase secondaryRef = secondary;
+    public final void trackMediaEventWithReason(JSONObject customData, WebView view, WebViewClientHook adEvent, View parentView) {
+        primary.trackMediaEventWithReason(customData, view, adEvent, parentView);
+        WebViewAdapter secondaryRef = secondary;
         ThreadHelper.runInBackground(new UpdateTask(secondaryRef, customData, view, adEvent, parentView));
     }
 
     @Override
-    public final void onImpressionWithInfo(JSONObject customData, WebView view, AdTarget adEvent, View parentView) {
-        primary.onImpressionWithInfo(customData, view, adEvent, parentView);
-        WebEventBase secondaryRef = secondary;
+    public final void trackMediaEvent(JSONObject customData, WebView view, WebViewBridgeListener adEvent, View parentView) {
+        primary.trackMediaEvent(customData, view, adEvent, parentView);
+        WebViewAdapter secondaryRef = secondary;
         ThreadHelper.runInBackground(new ResumeTask(secondaryRef, customData, view, adEvent, parentView));
     }
 
     @Override
-    public final void onTouch(JSONObject customData, WebView view, View parentView) {
-        primary.onTouch(customData, view, parentView);
-        WebEventBase secondaryRef = secondary;
+    public final void trackClick(JSONObject customData, WebView view, View parentView) {
+        primary.trackClick(customData, view, parentView);
+        WebViewAdapter secondaryRef = secondary;
         ThreadHelper.runInBackground(new PauseTask(secondaryRef, customData, view, parentView));
     }
 
     @Override
-    public final void onHover(JSONObject customData, WebView view, View parentView) {
-        primary.onHover(customData, view, parentView);
-        WebEventBase secondaryRef = secondary;
+    public final void trackImpression(JSONObject customData, WebView view, View parentView) {
+        primary.trackImpression(customData, view, parentView);
+        WebViewAdapter secondaryRef = secondary;
         ThreadHelper.runInBackground(new CloseTask(secondaryRef, customData, view, parentView));
     }
 
     @Override
-    public final void onLongPress(JSONObject customData, WebView view, View parentView) {
-        primary.onLongPress(customData, view, parentView);
-        WebEventBase secondaryRef = secondary;
+    public final void trackError(JSONObject customData, WebView view, View parentView) {
+        primary.trackError(customData, view, parentView);
+        WebViewAdapter secondaryRef = secondary;
         ThreadHelper.runInBackground(new ShowTask(secondaryRef, customData, view, parentView));
     }
 
     @Override
-    public final void onClick(JSONObject customData, WebView view, View parentView) {
-        primary.onClick(customData, view, parentView);
-        WebEventBase secondaryRef = secondary;
-        ThreadHelper.runInBackground(new StopTask(secondaryRef, customData, view, parentView));
+    public final void trackVisibility(JSONObject customData, WebView view, View parentView) {
+        primary.trackVisibility(customData, view, parentView);
+        WebViewAdapter secondaryRef = secondary;
+        ThreadHelper.runInBackground(new ViewEventTask(secondaryRef, customData, view, parentView));
     }
 
     @Override
-    public final void onClickWithData(JSONObject customData, WebView view, AdViewTarget adEvent, View parentView) {
-        primary.onClickWithData(customData, view, adEvent, parentView);
-        WebEventBase secondaryRef = secondary;
-        ThreadHelper.runInBackground(new RefreshTask(secondaryRef, customData, view, adEvent, parentView));
+    public final void trackVisibilityWithReason(JSONObject customData, WebView view, WebViewClientHook adEvent, View parentView) {
+        primary.trackVisibilityWithReason(customData, view, adEvent, parentView);
+        WebViewAdapter secondaryRef = secondary;
+        ThreadHelper.runInBackground(new ViewDispatchWithRefTask(secondaryRef, customData, view, adEvent, parentView));
     }
 }

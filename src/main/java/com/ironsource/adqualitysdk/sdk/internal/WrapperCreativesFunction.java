@@ -12,7 +12,7 @@ public final class WrapperCreativesFunction implements FunctionHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList<Object> params, RuntimeHolder runtime) {
+    public final Object invoke(ArrayList<Object> params, CallContext runtime) {
         return ((Wrapper) params.get(0)).getCreatives();
     }
 }

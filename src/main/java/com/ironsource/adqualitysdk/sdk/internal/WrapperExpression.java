@@ -2,16 +2,16 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class WrapperExpression extends ResolverNode {
+public final class WrapperExpression extends ExpressionNode {
 
-    public final ResolverNode inner;
+    public final ExpressionNode inner;
 
-    public WrapperExpression(ResolverNode arg1) {
+    public WrapperExpression(ExpressionNode arg1) {
         super();
         this.inner = arg1;
     }
 
-    @Override  // com.ironsource.adqualitysdk.sdk.internal.ResolverNode
+    @Override  // com.ironsource.adqualitysdk.sdk.internal.ExpressionNode
     public final boolean equals(Object arg6) {
         if(this == arg6) {
             return true;
@@ -27,21 +27,21 @@ public final class WrapperExpression extends ResolverNode {
         return v3;
     }
 
-    @Override  // com.ironsource.adqualitysdk.sdk.internal.ResolverNode
+    @Override  // com.ironsource.adqualitysdk.sdk.internal.ExpressionNode
     public final int hashCode() {
-        ResolverNode v0 = this.inner;
+        ExpressionNode v0 = this.inner;
         int v0_1 = v0 == null ? 0 : v0.hashCode();
         return v0_1;
     }
 
-    @Override  // com.ironsource.adqualitysdk.sdk.internal.ResolverNode
+    @Override  // com.ironsource.adqualitysdk.sdk.internal.ExpressionNode
     public final String toString() {
         return StringHelper.appendAndBuild("", "",
                 new StringBuilder().append(StringFog.decrypt("", "")).append(this.inner));
     }
 
-    @Override  // com.ironsource.adqualitysdk.sdk.internal.ResolverNode
-    public final CommandResult resolve(Scope2 arg2, AdController arg3) {
+    @Override  // com.ironsource.adqualitysdk.sdk.internal.ExpressionNode
+    public final ValueWrapper resolve(ConnectorChain arg2, AdController arg3) {
         return this.inner.resolveChain(arg2, arg3);
     }
 }

@@ -12,7 +12,7 @@ public final class ZoneIdFunction implements FunctionHandler {
     }
 
     @Override
-    public final Object invoke(ArrayList<Object> arrayList, RuntimeHolder runtimeHolder) {
+    public final Object invoke(ArrayList<Object> arrayList, CallContext runtimeHolder) {
         AdDataHolder adDataHolder = this.owner;
         Ad ad = (Ad) arrayList.get(0);
         adDataHolder.getClass();

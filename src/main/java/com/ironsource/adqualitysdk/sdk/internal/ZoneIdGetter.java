@@ -13,7 +13,7 @@ public final class ZoneIdGetter implements Evaluator {
     }
 
     @Override
-    public final Object invoke(ArrayList args, RuntimeHolder provider) {
+    public final Object invoke(ArrayList args, CallContext provider) {
         return ((AppLovinAd) args.get(0)).getZoneId();
     }
 }

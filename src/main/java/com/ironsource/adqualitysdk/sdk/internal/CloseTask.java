@@ -1,0 +1,25 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import org.json.JSONObject;
+
+public final class CloseTask extends BaseTask {
+    public final View view;
+    public final KeyEvent.Callback keyCallback;
+    public final ImpressionListener listener;
+    public final JSONObject payload;
+
+    public CloseTask(ImpressionListener impressionListener, JSONObject payload, View view, KeyEvent.Callback callback) {
+        this.listener = impressionListener;
+        this.payload = payload;
+        this.view = view;
+        this.keyCallback = callback;
+    }
+
+    @Override // com.ironsource.adqualitysdk.sdk.internal.BaseTask
+    public final void execute2() {
+        this.listener.trackClick(this.payload, this.view, this.keyCallback);
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.FlowCollector
+
+/** A flow whose collect is written out in the (collector, continuation) form, as SafeFlow's is. */
+interface wf0 {
+    fun collect(collector: yf0, completion: Continuation<Any?>): Any?
+}
+
+/** A collector that rethrows a failure on any emission. */
+class t42(@JvmField val a: Throwable) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) = throw a
+}
+
+/** Passes emissions on to collector until it is released. */
+class xp1(@JvmField val collector: yf0, @JvmField val collectContext: CoroutineContext) : FlowCollector<Any?> {
+    private var released = false
+
+    override suspend fun emit(value: Any?) {
+        check(!released) { "Flow collector was released and can no longer emit" }
+        collector.emit(value)
+    }
+
+    fun releaseIntercepted() {
+        released = true
+    }
+}
+
+/** A collector that drops every value. */
+class NoOpCollector private constructor() : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) = Unit
+
+    companion object {
+        @JvmField
+        val INSTANCE = NoOpCollector()
+    }
+}
+
+/** Keeps the latest value in holder and passes it on to downstream. */
+class FlowCollectorAdapter(
+    @JvmField val kind: Int,
+    @JvmField val holder: MutableHolder,
+    @JvmField val downstream: yf0
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        holder.element = value
+        downstream.emit(value)
+    }
+}
+
+/** Thrown where a call that never returns (a shared flow's collect) has returned. */
+class NeverCompletesException : RuntimeException()
+
+/** The marker of a shared flow without an initial value. */
+object hz {
+    @JvmField
+    val c = Any()
+}
+
+object ag0 {
+    /** Runs action with cause on collector; a different failure of the action keeps cause as suppressed. */
+    @JvmStatic
+    fun e(collector: yf0, action: uk0, cause: Throwable?, completion: Continuation<Any?>): Any? =
+        CoroutineUtils.callSuspend(completion) {
+            try {
+                suspendCoroutineUninterceptedOrReturn<Any?> { action.invoke(collector, cause, it) }
+            } catch (failure: Throwable) {
+                if (cause != null && cause !== failure) failure.addSuppressed(cause)
+                throw failure
+            }
+        }
+}
