@@ -71,7 +71,7 @@ public final class ConnectorFactory {
 
 
     public final String getCachedValue(TrackingUrlBuilder request, StringCallback completionHandler) {
-        if (TextUtils.isEmpty(request.namespace) || TextUtils.isEmpty(request.id)) {
+        if (TextUtils.isEmpty(request.firstPart) || TextUtils.isEmpty(request.thirdPart)) {
             return null;
         }
 
@@ -128,7 +128,7 @@ public final class ConnectorFactory {
 
             if (json.has(StringFog.decrypt("", ""))) {
                 String path = core.getPath();
-                if (!path.equals(original.id)) {
+                if (!path.equals(original.thirdPart)) {
                     original = ((CopyableRequest) original).copyWith(path);
                 }
             }

@@ -9,8 +9,8 @@ public class CopyableRequest extends TrackingUrlBuilder {
     }
 
     public CopyableRequest copyWith(String arg4) {
-        CopyableRequest v0 = new CopyableRequest(this.namespace, arg4);
-        v0.enabled = this.enabled;
+        CopyableRequest v0 = new CopyableRequest(this.firstPart, arg4);
+        v0.appendConfigValue = this.appendConfigValue;
         v0.active = this.active;
         return v0;
     }

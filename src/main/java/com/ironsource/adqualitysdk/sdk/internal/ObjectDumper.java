@@ -23,6 +23,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import unnamed.StringBuilders;
+
 public final class ObjectDumper {
   public final List excludedClasses;
   public final int maxDepth;

@@ -18,7 +18,7 @@ public final class TrackingThreadPoolExecutor extends ThreadPoolExecutor impleme
 
     @Override // java.lang.AutoCloseable
     public final void close() {
-        if (this == ForkJoinPool.commonPool() || isTerminated()) {
+        if ((Object) this == ForkJoinPool.commonPool() || isTerminated()) {
             return;
         }
         shutdown();
@@ -42,7 +42,7 @@ public final class TrackingThreadPoolExecutor extends ThreadPoolExecutor impleme
 
     @Override // java.util.concurrent.ThreadPoolExecutor, java.util.concurrent.Executor
     public final void execute(Runnable runnable) {
-        this.adSource.recordExecution(this, this.callContext, StringFog.decrypt("", ""), runnable);
+        this.adSource.postEvent(this, this.callContext, StringFog.decrypt("", ""), runnable);
         super.execute(runnable);
     }
 
