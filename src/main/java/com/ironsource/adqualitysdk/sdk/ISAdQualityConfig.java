@@ -23,7 +23,7 @@ public final class ISAdQualityConfig {
         userIdSet = b.userIdSet;
         testMode = b.testMode;
         logLevel = b.logLevel;
-        initListeners = Collections.unmodifiableSet(new LinkedHashSet<>(b.initListeners));
+        initListeners = new LinkedHashSet<>(b.initListeners);
         initializationSource = b.initializationSource;
         coppa = b.coppa;
         deviceIdType = b.deviceIdType;
@@ -47,6 +47,7 @@ public final class ISAdQualityConfig {
         return logLevel != null ? logLevel : ISAdQualityLogLevel.INFO;
     }
 
+    /** The config's own set: the library empties it once it has told the listeners. */
     public Set<ISAdQualityInitListener> getAdQualityInitListeners() {
         return initListeners;
     }

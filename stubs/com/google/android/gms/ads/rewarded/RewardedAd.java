@@ -1,7 +1,7 @@
 // Stand-in for Google Mobile Ads' RewardedAd (an ad service: not served, not rebuilt). A
 // well-formed ad unit id (ca-app-pub-<digits>/<digits>) loads; any other fails with code 1
-// (invalid request). show() reports showed, then the reward, then dismissed, each on the main
-// looper; an ad shows once, and a second show fails to show.
+// (invalid request). show() reports showed, the impression, then the reward, then dismissed, each
+// on the main looper; an ad shows once, and a second show fails to show.
 package com.google.android.gms.ads.rewarded;
 
 import android.app.Activity;
@@ -74,6 +74,7 @@ public abstract class RewardedAd {
                 @Override public String getType() { return adUnitId; }
             };
             main.post(() -> { if (cb != null) cb.onAdShowedFullScreenContent(); });
+            main.post(() -> { if (cb != null) cb.onAdImpression(); });
             main.post(() -> { if (listener != null) listener.onUserEarnedReward(reward); });
             main.post(() -> { if (cb != null) cb.onAdDismissedFullScreenContent(); });
         }

@@ -51,7 +51,7 @@ public final class ActivityConfigCache {
                 return getActivityConfigs().get(componentName);
             }
         }
-        return ActivityConfig.parse(SdkCore2.get().getHost());
+        return ActivityConfig.parse(SdkCore2.get().getTouchMode());
     }
 
     public synchronized Map<String, ActivityConfig> getActivityConfigs() {

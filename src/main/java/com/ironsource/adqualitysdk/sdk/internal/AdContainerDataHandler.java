@@ -4,7 +4,7 @@ import com.inmobi.ads.AdContainer;
 
 import java.util.ArrayList;
 
-public final class AdContainerDataHandler implements ArgsFunction {
+public final class AdContainerDataHandler implements Evaluator {
 
     public final AdRequestHolder owner;
 

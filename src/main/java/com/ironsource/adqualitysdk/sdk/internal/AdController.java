@@ -328,7 +328,7 @@ public final class AdController {
             if (reportType != null) {
                 ReportDispatcher dispatcher = ReportDispatcher.getInstance();
                 synchronized (dispatcher) {
-                    dispatcher.handler.post(new ReportTask(dispatcher, url, reportType));
+                    dispatcher.handler.post(new ReportDispatchTask(dispatcher, url, reportType));
                 }
             }
         }
@@ -341,9 +341,9 @@ public final class AdController {
     public static JSONObject buildActivityInfo(AdController controller, Activity activity) {
         JSONObject result = new JSONObject();
         try {
-            result.put(AdKeys.APP_ID_KEY, controller.appContext.info.appId);
-            result.put(AdKeys.SDK_VERSION_KEY, controller.appContext.info.sdkVersion);
-            result.put(AdKeys.DEVICE_ID_KEY, controller.appContext.deviceInfo.getId());
+            result.put(AdKeys.APP_ID_KEY, controller.appContext.info.name);
+            result.put(AdKeys.SDK_VERSION_KEY, controller.appContext.function.getResolvedName());
+            result.put(AdKeys.DEVICE_ID_KEY, controller.appContext.info.version);
             result.put(StringFog.decrypt("", ""), activity.getClass().getName());
         } catch (JSONException e) {
             Logger.logErrorQuietly(TAG, StringFog.decrypt("", ""));
@@ -411,9 +411,9 @@ public final class AdController {
         JSONObject result = new JSONObject();
 
         try {
-            result.put(AdKeys.APP_ID_KEY, appContext.info.appId);
-            result.put(AdKeys.DEVICE_ID_KEY, appContext.deviceInfo.getId());
-            result.put(AdKeys.SDK_VERSION_KEY, appContext.info.sdkVersion);
+            result.put(AdKeys.APP_ID_KEY, appContext.info.name);
+            result.put(AdKeys.DEVICE_ID_KEY, appContext.info.version);
+            result.put(AdKeys.SDK_VERSION_KEY, appContext.function.getResolvedName());
         } catch (JSONException e) {
             Logger.logErrorQuietly(TAG,
                     StringFog.decrypt("", "") + e.getLocalizedMessage());
@@ -443,28 +443,28 @@ public final class AdController {
 
         ConnectorLoader connector = appContext.connector;
         if (event.equals(AdKeys.EVENT_THREE)) {
-            connector.handler.post(new ListenerNotifyTask(connector, ConnectorLoader.KEY_THREE, finalData));
+            connector.handler.post(new NotifyListenersTask(connector, ConnectorLoader.KEY_THREE, finalData));
         } else if (event.equals(AdKeys.EVENT_FOUR)) {
-            connector.handler.post(new ListenerNotifyTask(connector, ConnectorLoader.KEY_FOUR, finalData));
+            connector.handler.post(new NotifyListenersTask(connector, ConnectorLoader.KEY_FOUR, finalData));
         } else if (event.equals(AdKeys.EVENT_TWO)) {
-            connector.handler.post(new ListenerNotifyTask(connector, ConnectorLoader.KEY_TWO, finalData));
+            connector.handler.post(new NotifyListenersTask(connector, ConnectorLoader.KEY_TWO, finalData));
         } else if (event.equals(AdKeys.EVENT_ONE)) {
-            connector.handler.post(new ListenerNotifyTask(connector, ConnectorLoader.KEY_ONE, finalData));
+            connector.handler.post(new NotifyListenersTask(connector, ConnectorLoader.KEY_ONE, finalData));
         } else if (event.equals(AdKeys.EVENT_FIVE)) {
-            connector.handler.post(new ListenerNotifyTask(connector, ConnectorLoader.KEY_FIVE, finalData));
+            connector.handler.post(new NotifyListenersTask(connector, ConnectorLoader.KEY_FIVE, finalData));
         } else if (event.equals(AdKeys.EVENT_SEVEN)) {
-            connector.handler.post(new ListenerNotifyTask(connector, ConnectorLoader.KEY_SEVEN, finalData));
+            connector.handler.post(new NotifyListenersTask(connector, ConnectorLoader.KEY_SEVEN, finalData));
         } else if (event.equals(AdKeys.EVENT_SIX)) {
-            connector.handler.post(new ListenerNotifyTask(connector, ConnectorLoader.KEY_SIX, finalData));
+            connector.handler.post(new NotifyListenersTask(connector, ConnectorLoader.KEY_SIX, finalData));
         } else {
-            connector.handler.post(new ListenerNotifyTask(connector, event, data));
+            connector.handler.post(new NotifyListenersTask(connector, event, data));
         }
     }
 
     public final String getLogTag() {
         StringBuilder sb = new StringBuilder();
-        Formatter.append(appContext.info.packageName, "", sb, "");
-        return sb.append(config.definitions.entries).toString();
+        Formatter.append(appContext.info.name, "", sb, "");
+        return sb.append(config.definitions.primaryUrl).toString();
     }
 
 }

@@ -5,9 +5,9 @@ import com.applovin.sdk.AppLovinAd;
 import java.util.ArrayList;
 
 public final class AdIdNumberCall implements Evaluator {
-    public final ReceiverOwner owner;
+    public final AdapterHost owner;
 
-    public AdIdNumberCall(ReceiverOwner owner) {
+    public AdIdNumberCall(AdapterHost owner) {
         this.owner = owner;
     }
 

@@ -68,6 +68,17 @@ public abstract class AdKeys {
     public static final String TIMESTAMP = StringFog.decrypt("", "");
     public static final String nameKey = StringFog.decrypt("", "");
     public static final String fallbackKey = StringFog.decrypt("", "");
+    public static final String APP_ID_KEY = StringFog.decrypt("", "");
+    public static final String SDK_VERSION_KEY = StringFog.decrypt("", "");
+    public static final String DEVICE_ID_KEY = StringFog.decrypt("", "");
+    public static final String AD_TYPE_KEY = StringFog.decrypt("", "");
+    public static final String EVENT_ONE = StringFog.decrypt("", "");
+    public static final String EVENT_TWO = StringFog.decrypt("", "");
+    public static final String EVENT_THREE = StringFog.decrypt("", "");
+    public static final String EVENT_FOUR = StringFog.decrypt("", "");
+    public static final String EVENT_FIVE = StringFog.decrypt("", "");
+    public static final String EVENT_SIX = StringFog.decrypt("", "");
+    public static final String EVENT_SEVEN = StringFog.decrypt("", "");
 
     static {
         StringFog.decrypt("", "");

@@ -7,9 +7,9 @@ import java.util.Objects;
 
 public final class AdListenerCreator implements Evaluator {
 
-    public final AdUnitHolder source;
+    public final NativeAdHolder source;
 
-    public AdListenerCreator(AdUnitHolder holder) {
+    public AdListenerCreator(NativeAdHolder holder) {
         source = holder;
     }
 

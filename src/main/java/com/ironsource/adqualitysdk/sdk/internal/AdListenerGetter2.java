@@ -5,9 +5,9 @@ import com.google.android.gms.ads.AdView;
 import java.util.ArrayList;
 
 public final class AdListenerGetter2 implements Evaluator {
-    public final AdUnitHolder adViewHelper;
+    public final NativeAdHolder adViewHelper;
 
-    public AdListenerGetter2(AdUnitHolder adViewHelper) {
+    public AdListenerGetter2(NativeAdHolder adViewHelper) {
         this.adViewHelper = adViewHelper;
     }
 

@@ -50,7 +50,7 @@ public final class AdLoadTask extends BaseTask {
 
         boolean loaded;
         synchronized (request) {
-            loaded = request.status.isLoaded();
+            loaded = request.isLoaded();
         }
         if (!loaded) {
             if (listener != null) {

@@ -33,20 +33,20 @@ public final class AdLoadTask2 extends BaseTask {
         JSONObject configData = AdQualityInitManager.buildConnectorJson(adManager, request);
         configData.put(StringFog.decrypt("", ""), true);
 
-        AdQualityInitManager.getJsonByName(adManager).put(request.definition.key, configData);
+        AdQualityInitManager.getJsonByName(adManager).put(request.info.name, configData);
 
-        String result = request.adapterInfo.getAdapterVersion();
+        String result = request.function.getResolvedName();
         AdLoadManager loadRequest = adManager.loadRequest;
 
         if (StringFog.decrypt("", "").equals(result)) {
             Logger.logDebug(StringFog.decrypt("", ""),
-                request.definition.name + StringFog.decrypt("", ""));
+                request.info.details + StringFog.decrypt("", ""));
             if (loadRequest != null) {
                 ThreadHelper.postToWorker(new AdStateTask(loadRequest, placementId, AdStatus.SKIPPED));
             }
         } else if (adManager.isEnabled(placementId)) {
             Logger.logDebug(StringFog.decrypt("", ""),
-                request.definition.name + StringFog.decrypt("", ""));
+                request.info.details + StringFog.decrypt("", ""));
             if (loadRequest != null) {
                 ThreadHelper.postToWorker(new AdStateTask(loadRequest, placementId, AdStatus.SKIPPED));
             }
@@ -61,8 +61,8 @@ public final class AdLoadTask2 extends BaseTask {
             if (!skipVersionCheck) {
                 if (!AdQualityInitManager.WILDCARD_VERSION.equals(result)
                     && (TextUtils.isEmpty(result)
-                    || StringUtils.compareVersions(result, request.definition.minVersion) < 0
-                    || StringUtils.compareVersions(result, request.definition.maxVersion) > 0)) {
+                    || StringUtils.compareVersions(result, request.info.minVersion) < 0
+                    || StringUtils.compareVersions(result, request.info.maxVersion) > 0)) {
                     configData.put(StringFog.decrypt("", ""), false);
                     if (loadRequest != null) {
                         ThreadHelper.postToWorker(new ListenerTask(loadRequest, placementId,
@@ -81,9 +81,9 @@ public final class AdLoadTask2 extends BaseTask {
                         ISAdQualityInitError initError =
                             ISAdQualityInitError.AD_NETWORK_VERSION_NOT_SUPPORTED_YET;
                         StringBuilder builder = new StringBuilder();
-                        Formatter.append(request.definition.name, "", builder, "");
+                        Formatter.append(request.info.details, "", builder, "");
                         String message = MessageFormatter.finish("", "",
-                            builder.append(request.adapterInfo.getAdapterVersion()));
+                            builder.append(request.function.getResolvedName()));
 
                         listener.adQualitySdkInitFailed(initError, message);
                     }

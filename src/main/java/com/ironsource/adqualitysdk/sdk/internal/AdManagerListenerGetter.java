@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public final class AdManagerListenerGetter implements FunctionHandler {
 
-    public final AdUnitHolder owner;
+    public final NativeAdHolder owner;
 
-    public AdManagerListenerGetter(final AdUnitHolder ownerHost) {
+    public AdManagerListenerGetter(final NativeAdHolder ownerHost) {
         this.owner = ownerHost;
     }
 

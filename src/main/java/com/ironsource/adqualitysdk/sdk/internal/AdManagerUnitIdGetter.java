@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public final class AdManagerUnitIdGetter implements FunctionHandler {
 
-    public final AdUnitHolder owner;
+    public final NativeAdHolder owner;
 
-    public AdManagerUnitIdGetter(final AdUnitHolder ownerHost) {
+    public AdManagerUnitIdGetter(final NativeAdHolder ownerHost) {
         this.owner = ownerHost;
     }
 

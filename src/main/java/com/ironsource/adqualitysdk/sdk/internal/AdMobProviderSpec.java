@@ -32,7 +32,7 @@ public final class AdMobProviderSpec extends AdapterBase {
                 Class.forName(StringFog.decrypt("", ""));
             }
         } catch (Throwable unused) {
-            return new AdUnitHolder(StringFog.decrypt("", ""));
+            return new NativeAdHolder(StringFog.decrypt("", ""));
         }
         return new AdMobVersionResolver(StringFog.decrypt("", ""));
     }

@@ -20,7 +20,7 @@ public final class AdMobVersionResolver extends NativeAdHolder {
     }
 
     @Override
-    public final String getVersion() {
+    public final String computeName() {
         return MobileAds.getVersion().toString();
     }
 }

@@ -19,7 +19,7 @@ public final class AdQualityChecker {
     public final KeyMaterial cache;
     public final PayloadEncoder requestBuilder;
     public final ExpiringCache responseStore;
-    public final ClockSource clock;
+    public final ConfigBytesReader store;
 
     volatile public AdRequestConfig result;
 
@@ -44,8 +44,8 @@ public final class AdQualityChecker {
         result = new AdRequestConfig(new AdRequestConfigBuilder());
         this.settings = settings;
         this.cache = new KeyMaterial();
-        this.clock = new ClockSource();
-        this.requestBuilder = new PayloadEncoder(this.cache, this.clock, this.settings);
+        this.store = new ConfigBytesReader();
+        this.requestBuilder = new PayloadEncoder(this.cache, this.store, this.settings);
         this.responseStore = new ExpiringCache();
     }
 

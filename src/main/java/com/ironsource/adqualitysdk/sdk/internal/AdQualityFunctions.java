@@ -56,11 +56,11 @@ public final class AdQualityFunctions extends SafeListAccess {
     }
 
     public static String getOwnerKey(AdController handler) {
-        return handler.appContext.owner.getKey();
+        return handler.appContext.info.name;
     }
 
     public static String getOwnerId(AdController handler) {
-        return handler.appContext.owner.getId();
+        return handler.appContext.info.version;
     }
 
     public static JsonConfigStore newJsonConfigStore() {
@@ -72,7 +72,7 @@ public final class AdQualityFunctions extends SafeListAccess {
     }
 
     public static String getBridgeToken(AdController handler) {
-        return handler.appContext.bridge.token;
+        return handler.appContext.function.getResolvedName();
     }
 
     public static Context getBridgeContext(AdController handler) {
@@ -80,7 +80,7 @@ public final class AdQualityFunctions extends SafeListAccess {
     }
 
     public static String getBridgeName(AdController handler) {
-        return handler.appContext.bridge.name;
+        return handler.appContext.function.ownerName;
     }
 
     public static void sendBridgeMessage(AdController handler, ArrayList args) {
@@ -114,7 +114,7 @@ public final class AdQualityFunctions extends SafeListAccess {
         EventPayload node = (EventPayload) getChecked(args, 0, EventPayload.class);
         if (node != null) {
             JsonCallbackBridge bridge = new JsonCallbackBridge(node, state, handler);
-            handler.appContext.listeners.items.add(bridge);
+            handler.appContext.items.add(bridge);
         }
     }
 

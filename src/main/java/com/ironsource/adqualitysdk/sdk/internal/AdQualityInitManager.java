@@ -326,7 +326,7 @@ public final class AdQualityInitManager {
     }
 
     public static JSONObject buildConnectorJson(AdQualityInitManager manager, ConnectorEntry connector) {
-        String version = connector.adapter.getAdapterVersion();
+        String version = connector.function.getResolvedName();
         final JSONObject object = new JSONObject();
         try {
             object.put(ParamKeys.ID_KEY, version);
@@ -335,7 +335,7 @@ public final class AdQualityInitManager {
             Logger.logException(TAG, TAG, StringFog.decrypt("", ""), e, null, false);
         }
         try {
-            object.put(ParamKeys.VERSION_KEY, connector.spec.version);
+            object.put(ParamKeys.VERSION_KEY, connector.info.version);
         } catch (JSONException e) {
             String TAG = AdQualityInitManager.TAG;
             Logger.logException(TAG, TAG, StringFog.decrypt("", ""), e, null, false);

@@ -5,9 +5,9 @@ import com.applovin.sdk.AppLovinAd;
 import java.util.ArrayList;
 
 public final class AdSizeCall implements Evaluator {
-    public final ReceiverOwner owner;
+    public final AdapterHost owner;
 
-    public AdSizeCall(ReceiverOwner owner) {
+    public AdSizeCall(AdapterHost owner) {
         this.owner = owner;
     }
 

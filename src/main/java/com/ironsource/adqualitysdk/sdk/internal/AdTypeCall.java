@@ -5,9 +5,9 @@ import com.applovin.sdk.AppLovinAd;
 import java.util.ArrayList;
 
 public final class AdTypeCall implements Evaluator {
-    public final ReceiverOwner owner;
+    public final AdapterHost owner;
 
-    public AdTypeCall(ReceiverOwner owner) {
+    public AdTypeCall(AdapterHost owner) {
         this.owner = owner;
     }
 

@@ -5,9 +5,9 @@ import com.google.android.gms.ads.AdView;
 import java.util.ArrayList;
 
 public final class AdUnitIdGetter2 implements Evaluator {
-    public final AdUnitHolder adViewHelper;
+    public final NativeAdHolder adViewHelper;
 
-    public AdUnitIdGetter2(AdUnitHolder adViewHelper) {
+    public AdUnitIdGetter2(NativeAdHolder adViewHelper) {
         this.adViewHelper = adViewHelper;
     }
 

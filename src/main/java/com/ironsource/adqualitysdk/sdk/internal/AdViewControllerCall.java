@@ -5,9 +5,9 @@ import com.applovin.adview.AppLovinAdView;
 import java.util.ArrayList;
 
 public final class AdViewControllerCall implements Evaluator {
-    public final ReceiverOwner owner;
+    public final AdapterHost owner;
 
-    public AdViewControllerCall(ReceiverOwner owner) {
+    public AdViewControllerCall(AdapterHost owner) {
         this.owner = owner;
     }
 

@@ -7,9 +7,9 @@ import com.google.android.gms.ads.BaseAdView;
 import java.util.ArrayList;
 
 public final class AdViewListenerSetter implements Evaluator {
-    public final AdUnitHolder adViewHelper;
+    public final NativeAdHolder adViewHelper;
 
-    public AdViewListenerSetter(AdUnitHolder adViewHelper) {
+    public AdViewListenerSetter(NativeAdHolder adViewHelper) {
         this.adViewHelper = adViewHelper;
     }
 

@@ -7,9 +7,9 @@ import java.util.ArrayList;
 
 public final class AddImpressionListenerFunction implements Evaluator {
 
-    public final DataHolder owner;
+    public final LevelPlayAdsOwner owner;
 
-    public AddImpressionListenerFunction(DataHolder owner) {
+    public AddImpressionListenerFunction(LevelPlayAdsOwner owner) {
         this.owner = owner;
     }
 

@@ -19,7 +19,7 @@ public final class AppOpenLoadCallbackWrapper extends AppOpenAd.AppOpenAdLoadCal
     }
 
     public final void onAppOpenAdFailedToLoad(int i) {
-        this.adHolder.dispatch(this, this.runtimeHolder, StringFog.decrypt("", ""), Integer.valueOf(i));
+        this.adHolder.postEvent(this, this.runtimeHolder, StringFog.decrypt("", ""), Integer.valueOf(i));
         AppOpenAd.AppOpenAdLoadCallback appOpenAdLoadCallback = this.callback;
         if (appOpenAdLoadCallback != null) {
             appOpenAdLoadCallback.onAppOpenAdFailedToLoad(i);
@@ -27,7 +27,7 @@ public final class AppOpenLoadCallbackWrapper extends AppOpenAd.AppOpenAdLoadCal
     }
 
     public final void onAppOpenAdFailedToLoad(LoadAdError loadAdError) {
-        this.adHolder.dispatch(this, this.runtimeHolder, StringFog.decrypt("", ""), loadAdError);
+        this.adHolder.postEvent(this, this.runtimeHolder, StringFog.decrypt("", ""), loadAdError);
         AppOpenAd.AppOpenAdLoadCallback appOpenAdLoadCallback = this.callback;
         if (appOpenAdLoadCallback != null) {
             appOpenAdLoadCallback.onAppOpenAdFailedToLoad(loadAdError);
@@ -36,7 +36,7 @@ public final class AppOpenLoadCallbackWrapper extends AppOpenAd.AppOpenAdLoadCal
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        this.adHolder.dispatch(this, this.runtimeHolder, StringFog.decrypt("", ""), loadAdError);
+        this.adHolder.postEvent(this, this.runtimeHolder, StringFog.decrypt("", ""), loadAdError);
         AppOpenAd.AppOpenAdLoadCallback appOpenAdLoadCallback = this.callback;
         if (appOpenAdLoadCallback != null) {
             appOpenAdLoadCallback.onAdFailedToLoad(loadAdError);
@@ -45,7 +45,7 @@ public final class AppOpenLoadCallbackWrapper extends AppOpenAd.AppOpenAdLoadCal
 
     @Override
     public final void onAdLoaded(AppOpenAd appOpenAd) {
-        this.adHolder.dispatch(this, this.runtimeHolder, StringFog.decrypt("", ""), appOpenAd);
+        this.adHolder.postEvent(this, this.runtimeHolder, StringFog.decrypt("", ""), appOpenAd);
         AppOpenAd.AppOpenAdLoadCallback appOpenAdLoadCallback = this.callback;
         if (appOpenAdLoadCallback != null) {
             appOpenAdLoadCallback.onAdLoaded(appOpenAd);
@@ -53,7 +53,7 @@ public final class AppOpenLoadCallbackWrapper extends AppOpenAd.AppOpenAdLoadCal
     }
 
     public final void onAppOpenAdLoaded(AppOpenAd appOpenAd) {
-        this.adHolder.dispatch(this, this.runtimeHolder, StringFog.decrypt("", ""), appOpenAd);
+        this.adHolder.postEvent(this, this.runtimeHolder, StringFog.decrypt("", ""), appOpenAd);
         AppOpenAd.AppOpenAdLoadCallback appOpenAdLoadCallback = this.callback;
         if (appOpenAdLoadCallback != null) {
             appOpenAdLoadCallback.onAppOpenAdLoaded(appOpenAd);

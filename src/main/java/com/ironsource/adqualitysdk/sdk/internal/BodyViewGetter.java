@@ -5,9 +5,9 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import java.util.ArrayList;
 
 public final class BodyViewGetter implements Evaluator {
-    public final AdUnitHolder nativeAd;
+    public final NativeAdHolder nativeAd;
 
-    public BodyViewGetter(AdUnitHolder adUnitHolder) {
+    public BodyViewGetter(NativeAdHolder adUnitHolder) {
         this.nativeAd = adUnitHolder;
     }
 

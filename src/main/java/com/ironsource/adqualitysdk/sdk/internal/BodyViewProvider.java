@@ -6,15 +6,15 @@ import java.util.ArrayList;
 
 public final class BodyViewProvider implements Evaluator {
 
-    public final AdUnitHolder host;
+    public final NativeAdHolder host;
 
-    public BodyViewProvider(AdUnitHolder host) {
+    public BodyViewProvider(NativeAdHolder host) {
         this.host = host;
     }
 
     @Override
     public final Object invoke(ArrayList<Object> args, CallContext callContext) {
-        AdUnitHolder host = this.host;
+        NativeAdHolder host = this.host;
         host.getClass();
         NativeContentAdView nativeContentAdView = BaseArgsCommand.getChecked(args, 0, NativeContentAdView.class);
         return nativeContentAdView.getBodyView();

@@ -7,9 +7,9 @@ import com.applovin.impl.sdk.AppLovinBroadcastManager;
 import java.util.ArrayList;
 
 public final class BroadcastManagerGetterFunction implements Evaluator {
-    public final ReceiverOwner host;
+    public final AdapterHost host;
 
-    public BroadcastManagerGetterFunction(ReceiverOwner host) {
+    public BroadcastManagerGetterFunction(AdapterHost host) {
         this.host = host;
     }
 

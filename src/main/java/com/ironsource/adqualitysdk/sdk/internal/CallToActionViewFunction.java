@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public final class CallToActionViewFunction implements Evaluator {
 
-    public final AdUnitHolder source;
+    public final NativeAdHolder source;
 
-    public CallToActionViewFunction(AdUnitHolder adNetworkCallbackContext) {
+    public CallToActionViewFunction(NativeAdHolder adNetworkCallbackContext) {
         source = adNetworkCallbackContext;
     }
 

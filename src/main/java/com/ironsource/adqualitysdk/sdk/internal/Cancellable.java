@@ -23,7 +23,7 @@ public final class Cancellable implements Callback {
         } else {
             rule = null;
         }
-        if (rule != null && rule.matchesHost(host)) {
+        if (rule != null && rule.matches(host)) {
             AdQualitySdk sdk = this.initializer.core;
             String tag = AdQualitySdk.TAG;
             sdk.shutdownSdk(true);

@@ -8,7 +8,7 @@ public final class ConfigBytesReader {
     public final ConcurrentHashMap values = new ConcurrentHashMap();
 
     public final byte[] copyBytes() {
-        ConfigValue configValue = (ConfigValue) this.values.get(1);
+        EcPoint configValue = (EcPoint) this.values.get(1);
         if (configValue != null) {
             byte[] bytes = configValue.getBytes();
             byte[] bArr = new byte[bytes.length];

@@ -16,7 +16,7 @@ public final class ConfigLoadCallback implements Callback {
 
     @Override
     public final void execute() {
-        SessionState sessionState = this.startup.components.sessionState;
+        DeviceState sessionState = AdQualitySdk.getSession(this.startup.core);
         long delay = SdkCore2.getInstance().getDelay();
         synchronized (sessionState) {
             if (sessionState.delay <= 0L && delay > 0L) {

@@ -29,16 +29,16 @@ public final class ConnectorStartTask extends BaseTask {
             synchronized (connectorEntry) {
                 connectorEntry.sink = configSink3;
             }
-            if (connectorEntry.manager.isReady()) {
+            if (this.manager.isReady()) {
                 TrackingParams.sink = configSink3;
             }
         }
-        configNode.getContext().register(StringFog.decrypt("", ""), connectorEntry.manager);
+        configNode.getContext().register(StringFog.decrypt("", ""), connectorEntry.function);
         for (String key : (Set<String>) configNode.getEntries().keySet()) {
             AdNetworkConfig adNetworkConfig = (AdNetworkConfig) configNode.getEntries().get(key);
             if (!adNetworkConfig.enabled) {
                 ScopeChain createScope = connectorEntry.createScope(adNetworkConfig);
-                connectorEntry.controllers.add(new AdController(connectorEntry, connectorEntry.name, connectorEntry.manager, createScope, configNode.getContext()));
+                connectorEntry.controllers.add(new AdController(connectorEntry, connectorEntry.dispatcher, connectorEntry.function, createScope, configNode.getContext()));
             }
         }
         connectorEntry.prepare();

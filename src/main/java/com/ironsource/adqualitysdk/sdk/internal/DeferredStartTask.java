@@ -19,7 +19,7 @@ public final class DeferredStartTask extends BaseTask {
             isReady = host.ready;
         }
         if (isReady) {
-            readyCallback.cancel();
+            readyCallback.execute();
         }
     }
 }

@@ -16,6 +16,8 @@ public final class DeviceState {
     public boolean initialized;
     public String country;
     public ISAdQualityDeviceIdType deviceIdType;
+    // the config's connector-load delay, taken once the config has loaded (ConfigLoadCallback)
+    public long delay;
 
     public DeviceState() {
         this.deviceId = StringFog.decrypt("", "");

@@ -13,7 +13,7 @@ public final class ExceptionTrace extends AbstractTextList {
         if (wrapper != null) {
             final AdController controller = wrapper.context;
             final String source = controller != null ? controller.config.definitions.primaryUrl : null;
-            final String providerId = controller != null ? controller.appContext.source.key : null;
+            final String providerId = controller != null ? controller.appContext.info.name : null;
             final ArrayList<ConnectorChain> stack = new ArrayList<>();
             ConnectorChain indicator = wrapper;
             while (indicator != null) {

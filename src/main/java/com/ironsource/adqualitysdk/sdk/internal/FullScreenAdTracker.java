@@ -24,7 +24,7 @@ public final class FullScreenAdTracker extends FullScreenContentCallback impleme
 
     @Override
     public void onAdClicked() {
-        eventSink.reportEvent(this, context, StringFog.decrypt("", ""));
+        eventSink.postEvent(this, context, StringFog.decrypt("", ""));
         if (callback != null) {
             callback.onAdClicked();
         }
@@ -32,7 +32,7 @@ public final class FullScreenAdTracker extends FullScreenContentCallback impleme
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        eventSink.reportEvent(this, context, StringFog.decrypt("", ""));
+        eventSink.postEvent(this, context, StringFog.decrypt("", ""));
         if (callback != null) {
             callback.onAdDismissedFullScreenContent();
         }
@@ -40,7 +40,7 @@ public final class FullScreenAdTracker extends FullScreenContentCallback impleme
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError error) {
-        eventSink.reportEvent(this, context, StringFog.decrypt("", ""), error);
+        eventSink.postEvent(this, context, StringFog.decrypt("", ""), error);
         if (callback != null) {
             callback.onAdFailedToShowFullScreenContent(error);
         }
@@ -48,7 +48,7 @@ public final class FullScreenAdTracker extends FullScreenContentCallback impleme
 
     @Override
     public void onAdImpression() {
-        eventSink.reportEvent(this, context, StringFog.decrypt("", ""));
+        eventSink.postEvent(this, context, StringFog.decrypt("", ""));
         if (callback != null) {
             callback.onAdImpression();
         }
@@ -56,7 +56,7 @@ public final class FullScreenAdTracker extends FullScreenContentCallback impleme
 
     @Override
     public void onAdShowedFullScreenContent() {
-        eventSink.reportEvent(this, context, StringFog.decrypt("", ""));
+        eventSink.postEvent(this, context, StringFog.decrypt("", ""));
         if (callback != null) {
             callback.onAdShowedFullScreenContent();
         }

@@ -39,6 +39,8 @@ public final class GoogleAdsAdapter extends BaseBridgeFunction {
     public static final String KEY_REWARDED_EVENT_FUNCTION = StringFog.decrypt("", "");
     public static final String KEY_REWARDED_INTERSTITIAL_FUNCTION = StringFog.decrypt("", "");
     public static final String KEY_AD_SOURCE_NAME_FUNCTION = StringFog.decrypt("", "");
+    public static final String KEY_RESPONSE_ID_FUNCTION = StringFog.decrypt("", "");
+    public static final String KEY_RESPONSE_INFO_SOURCE_FUNCTION = StringFog.decrypt("", "");
     //classes
     public static final String KEY_ACTIVITY = StringFog.decrypt("", "");
     public static final String KEY_APP_OPEN_AD = StringFog.decrypt("", "");
@@ -93,6 +95,8 @@ public final class GoogleAdsAdapter extends BaseBridgeFunction {
         functionMap.put(KEY_REWARDED_EVENT_FUNCTION, new RewardedEventAdapter(this));
         functionMap.put(KEY_REWARDED_INTERSTITIAL_FUNCTION, new RewardedInterstitialAdapter(this));
         functionMap.put(KEY_AD_SOURCE_NAME_FUNCTION, new AdSourceNameHandler(this));
+        functionMap.put(KEY_RESPONSE_ID_FUNCTION, new ResponseIdFunction(this));
+        functionMap.put(KEY_RESPONSE_INFO_SOURCE_FUNCTION, new ResponseInfoSourceFunction(this));
 
         return functionMap;
     }

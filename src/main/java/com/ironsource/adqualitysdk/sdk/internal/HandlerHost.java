@@ -144,7 +144,7 @@ public final class HandlerHost extends SdkCore2 {
             String firstLaunch;
             deviceInfo = new DeviceInfoBuilder(context, deviceState,
                     !TextUtils.isEmpty(firstLaunch = storage.read(FIRST_LAUNCH_KEY)) ? Long.parseLong(firstLaunch) : 0L)
-                    .getDeviceInfo(getResourceHolder().adInfo.getAdInfoJson());
+                    .getDeviceInfo(getResourceHolder().networkReceiver.isConnected());
         } catch (JSONException e) {
             Logger.logException(TAG, TAG, StringFog.decrypt("", ""), e, null, false);
         }

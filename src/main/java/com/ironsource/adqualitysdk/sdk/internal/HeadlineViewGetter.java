@@ -5,9 +5,9 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import java.util.ArrayList;
 
 public final class HeadlineViewGetter implements Evaluator {
-    public final AdUnitHolder nativeAd;
+    public final NativeAdHolder nativeAd;
 
-    public HeadlineViewGetter(AdUnitHolder adUnitHolder) {
+    public HeadlineViewGetter(NativeAdHolder adUnitHolder) {
         this.nativeAd = adUnitHolder;
     }
 

@@ -135,7 +135,7 @@ public abstract class HttpRequestHelper {
                         byte[] session;
                         byte[] secret;
                         try {
-                            secret = encoder.config.getSecret();
+                            secret = encoder.config.copyBytes();
                             KeyPairBytes keyPair = encoder.session.generateKeyPair();
                             byte[] iv = new byte[12];
                             encoder.session.random.nextBytes(iv);
@@ -159,7 +159,7 @@ public abstract class HttpRequestHelper {
                             throw new RuntimeException(key, ex);
                         }
 
-                        ClockSource settings = core.clock;
+                        ConfigBytesReader settings = core.store;
                         settings.getClass();
                         long timestamp = System.currentTimeMillis();
 

@@ -5,9 +5,9 @@ import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
 import java.util.ArrayList;
 
 public final class IconUriCall implements Evaluator {
-    public final ReceiverOwner owner;
+    public final AdapterHost owner;
 
-    public IconUriCall(ReceiverOwner owner) {
+    public IconUriCall(AdapterHost owner) {
         this.owner = owner;
     }
 

@@ -5,9 +5,9 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import java.util.ArrayList;
 
 public final class IconViewGetter implements Evaluator {
-    public final AdUnitHolder nativeAd;
+    public final NativeAdHolder nativeAd;
 
-    public IconViewGetter(AdUnitHolder adUnitHolder) {
+    public IconViewGetter(NativeAdHolder adUnitHolder) {
         this.nativeAd = adUnitHolder;
     }
 

@@ -5,9 +5,9 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import java.util.ArrayList;
 
 public final class ImageViewGetter implements Evaluator {
-    public final AdUnitHolder nativeAd;
+    public final NativeAdHolder nativeAd;
 
-    public ImageViewGetter(AdUnitHolder adUnitHolder) {
+    public ImageViewGetter(NativeAdHolder adUnitHolder) {
         this.nativeAd = adUnitHolder;
     }
 

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public final class ImpressionDataFunction implements Evaluator {
 
-    public final DataHolder owner;
+    public final LevelPlayAdsOwner owner;
 
-    public ImpressionDataFunction(DataHolder owner) {
+    public ImpressionDataFunction(LevelPlayAdsOwner owner) {
         this.owner = owner;
     }
 

@@ -16,7 +16,7 @@ public final class JsonFlagUpdate extends BaseTask {
 
   @Override
   public final void execute2() throws JSONException {
-    JSONObject json = (JSONObject) AdQualityInitManager.getJsonByName(store).get(request.connector.name);
+    JSONObject json = (JSONObject) AdQualityInitManager.getJsonByName(store).get(request.info.name);
 
     json.put(StringFog.decrypt("", ""), false);
     json.put(StringFog.decrypt("", ""), true);

@@ -23,7 +23,7 @@ public final class LoadPreparationTask extends BaseTask {
         AdStateTracker tracker = this.manager.getAdState(this.key);
         if (tracker != null) {
             tracker.enabled = this.fromCache;
-            tracker.prefix = this.request.spec.version;
+            tracker.prefix = this.request.info.version;
         }
     }
 }

@@ -5,7 +5,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.ArrayList;
 
-public final class MarkupTypeResolver implements ArgsFunction {
+public final class MarkupTypeResolver implements Evaluator {
 
     public final AdRequestHolder owner;
 

@@ -5,9 +5,9 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import java.util.ArrayList;
 
 public final class MediaViewGetter implements Evaluator {
-    public final AdUnitHolder nativeAd;
+    public final NativeAdHolder nativeAd;
 
-    public MediaViewGetter(AdUnitHolder adUnitHolder) {
+    public MediaViewGetter(NativeAdHolder adUnitHolder) {
         this.nativeAd = adUnitHolder;
     }
 

@@ -7,9 +7,9 @@ import java.util.ArrayList;
 
 public final class NativeAdListenerFunction implements Evaluator {
 
-    public final DataHolder owner;
+    public final LevelPlayAdsOwner owner;
 
-    public NativeAdListenerFunction(DataHolder owner) {
+    public NativeAdListenerFunction(LevelPlayAdsOwner owner) {
         this.owner = owner;
     }
 

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 
 import java.util.ArrayList;
 
-public final class NativeAppInstallMediaHandler implements ArgsFunction {
+public final class NativeAppInstallMediaHandler implements Evaluator {
 
     public final NativeAdHolder owner;
 

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public final class NativeHeadlineViewProvider implements Evaluator {
 
-    public final AdUnitHolder adWrapper;
+    public final NativeAdHolder adWrapper;
 
-    public NativeHeadlineViewProvider(AdUnitHolder adWrapper) {
+    public NativeHeadlineViewProvider(NativeAdHolder adWrapper) {
         this.adWrapper = adWrapper;
     }
 

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public final class NativeImageViewProvider implements Evaluator {
 
-    public final AdUnitHolder adWrapper;
+    public final NativeAdHolder adWrapper;
 
-    public NativeImageViewProvider(AdUnitHolder adWrapper) {
+    public NativeImageViewProvider(NativeAdHolder adWrapper) {
         this.adWrapper = adWrapper;
     }
 

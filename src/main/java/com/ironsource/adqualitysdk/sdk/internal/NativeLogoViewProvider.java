@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public final class NativeLogoViewProvider implements Evaluator {
 
-    public final AdUnitHolder adWrapper;
+    public final NativeAdHolder adWrapper;
 
-    public NativeLogoViewProvider(AdUnitHolder adWrapper) {
+    public NativeLogoViewProvider(NativeAdHolder adWrapper) {
         this.adWrapper = adWrapper;
     }
 

@@ -15,10 +15,10 @@ public final class PayloadEncoder {
     public static final Charset MAGIC_CHARSET = Charset.forName(StringFog.decrypt("", ""));
 
     public final KeyMaterial session;
-    public final ClockSource config;
+    public final ConfigBytesReader config;
     public final TrackingKey device;
 
-    public PayloadEncoder(KeyMaterial session, ClockSource config, TrackingKey device) {
+    public PayloadEncoder(KeyMaterial session, ConfigBytesReader config, TrackingKey device) {
         this.session = session;
         this.config = config;
         this.device = device;

@@ -26,14 +26,14 @@ public final class PendingReportCallback implements Callback {
         final ArrayList<ConnectorEntry> connectors = manager.connectors != null ? new ArrayList<ConnectorEntry>(manager.connectors) : new ArrayList<ConnectorEntry>();
         final ArrayList<ConnectorEntry> enabledConnectors = new ArrayList<>();
         for (ConnectorEntry connector : connectors) {
-            if (manager.isEnabled(connector.spec.name)) {
+            if (manager.isEnabled(connector.info.name)) {
                 enabledConnectors.add(connector);
             }
         }
         for (final ConnectorEntry connector : enabledConnectors) {
             String TAG = AdQualityInitManager.TAG;
-            Logger.logVerbose(TAG, TAG, MessageBuilder.build("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(connector.spec.label)), true);
-            final String name = connector.spec.name;
+            Logger.logVerbose(TAG, TAG, MessageBuilder.build("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(connector.info.details)), true);
+            final String name = connector.info.name;
             final HashMap results;
             synchronized (manager) {
                 results = manager.jsonByName;

@@ -7,9 +7,9 @@ import java.util.ArrayList;
 
 public final class PublisherAdViewListenerFunction implements Evaluator {
 
-    public final AdUnitHolder source;
+    public final NativeAdHolder source;
 
-    public PublisherAdViewListenerFunction(AdUnitHolder adUnitHolder) {
+    public PublisherAdViewListenerFunction(NativeAdHolder adUnitHolder) {
         source = adUnitHolder;
     }
 

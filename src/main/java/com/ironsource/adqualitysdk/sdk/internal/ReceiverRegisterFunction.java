@@ -7,9 +7,9 @@ import com.applovin.impl.sdk.AppLovinBroadcastManager;
 import java.util.ArrayList;
 
 public final class ReceiverRegisterFunction implements Evaluator {
-    public final ReceiverOwner host;
+    public final AdapterHost host;
 
-    public ReceiverRegisterFunction(ReceiverOwner host) {
+    public ReceiverRegisterFunction(AdapterHost host) {
         this.host = host;
     }
 

@@ -7,9 +7,9 @@ import java.util.ArrayList;
 
 public final class RemoveImpressionListenerFunction implements Evaluator {
 
-    public final DataHolder owner;
+    public final LevelPlayAdsOwner owner;
 
-    public RemoveImpressionListenerFunction(DataHolder owner) {
+    public RemoveImpressionListenerFunction(LevelPlayAdsOwner owner) {
         this.owner = owner;
     }
 

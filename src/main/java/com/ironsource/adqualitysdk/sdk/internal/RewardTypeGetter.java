@@ -5,9 +5,9 @@ import com.google.android.gms.ads.reward.RewardItem;
 import java.util.ArrayList;
 
 public final class RewardTypeGetter implements Evaluator {
-    public final AdUnitHolder nativeAd;
+    public final NativeAdHolder nativeAd;
 
-    public RewardTypeGetter(AdUnitHolder holder) {
+    public RewardTypeGetter(NativeAdHolder holder) {
         this.nativeAd = holder;
     }
 

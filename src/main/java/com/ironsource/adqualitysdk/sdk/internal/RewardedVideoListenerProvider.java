@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public final class RewardedVideoListenerProvider implements Evaluator {
 
-    public final AdUnitHolder adWrapper;
+    public final NativeAdHolder adWrapper;
 
-    public RewardedVideoListenerProvider(AdUnitHolder adWrapper) {
+    public RewardedVideoListenerProvider(NativeAdHolder adWrapper) {
         this.adWrapper = adWrapper;
     }
 

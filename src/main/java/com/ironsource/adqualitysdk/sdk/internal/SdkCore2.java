@@ -30,6 +30,7 @@ public abstract class SdkCore2 {
     public final String delayKey = StringFog.decrypt("", "");
     public final String pathValueKey = StringFog.decrypt("", "");
     public final String versionKey = StringFog.decrypt("", "");
+    public final String touchModeKey = StringFog.decrypt("", "");
 
     public static synchronized SdkCore2 getInstance() {
         if (instance == null) {
@@ -105,6 +106,11 @@ public abstract class SdkCore2 {
 
     public final String getVersion() {
         return getConfig().optString(versionKey);
+    }
+
+    // how touches are watched in an activity that the activity configs don't name (an ActivityConfig value)
+    public final String getTouchMode() {
+        return getConfig().optString(touchModeKey);
     }
 
     public abstract void init(Context context, ResourceHolder resourceHolder, ServerConfig serverConfig,

@@ -16,10 +16,10 @@ public final class SdkInitializer {
     public final void init(Context context, String appKey) {
         synchronized (lock) {
             if (sdk == null) {
-                String trackingId = StringUtils.md5(appKey);
+                String trackingId = StringUtils.digestHex(appKey);
                 TrackingKey uid = new TrackingKey(IronSourceAdQuality.getSDKVersion(), trackingId);
                 AdQualityChecker impl = new AdQualityChecker(uid);
-                ConfigValue key = ConfigValue.fromHex(sdkKey);
+                EcPoint key = EcPoint.fromHex(sdkKey);
                 impl.store.values.put(1, key);
                 impl.init(context);
                 sdk = impl;

@@ -6,9 +6,9 @@ import com.applovin.sdk.AppLovinAdClickListener;
 import java.util.ArrayList;
 
 public final class SetAdClickListenerCall implements Evaluator {
-    public final ReceiverOwner owner;
+    public final AdapterHost owner;
 
-    public SetAdClickListenerCall(ReceiverOwner owner) {
+    public SetAdClickListenerCall(AdapterHost owner) {
         this.owner = owner;
     }
 

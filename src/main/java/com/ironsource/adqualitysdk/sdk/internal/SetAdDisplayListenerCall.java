@@ -6,9 +6,9 @@ import com.applovin.sdk.AppLovinAdDisplayListener;
 import java.util.ArrayList;
 
 public final class SetAdDisplayListenerCall implements Evaluator {
-    public final ReceiverOwner owner;
+    public final AdapterHost owner;
 
-    public SetAdDisplayListenerCall(ReceiverOwner owner) {
+    public SetAdDisplayListenerCall(AdapterHost owner) {
         this.owner = owner;
     }
 

@@ -6,9 +6,9 @@ import com.applovin.sdk.AppLovinAdVideoPlaybackListener;
 import java.util.ArrayList;
 
 public final class SetVideoPlaybackListenerCall implements Evaluator {
-    public final ReceiverOwner owner;
+    public final AdapterHost owner;
 
-    public SetVideoPlaybackListenerCall(ReceiverOwner owner) {
+    public SetVideoPlaybackListenerCall(AdapterHost owner) {
         this.owner = owner;
     }
 

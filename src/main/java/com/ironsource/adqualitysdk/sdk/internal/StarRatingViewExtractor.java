@@ -6,15 +6,15 @@ import java.util.ArrayList;
 
 public final class StarRatingViewExtractor implements Evaluator {
 
-    public final AdUnitHolder holder;
+    public final NativeAdHolder holder;
 
-    public StarRatingViewExtractor(AdUnitHolder adUnitHolder) {
+    public StarRatingViewExtractor(NativeAdHolder adUnitHolder) {
         this.holder = adUnitHolder;
     }
 
     @Override
     public final Object invoke(ArrayList arguments, CallContext callContext) {
-        AdUnitHolder adUnitHolder = holder;
+        NativeAdHolder adUnitHolder = holder;
         Class<NativeAppInstallAdView> type = NativeAppInstallAdView.class;
         adUnitHolder.getClass();
         NativeAppInstallAdView nativeAdView = (NativeAppInstallAdView) BaseArgsCommand.getChecked(arguments, 0, type);

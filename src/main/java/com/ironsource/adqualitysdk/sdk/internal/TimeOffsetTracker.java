@@ -56,7 +56,7 @@ public final class TimeOffsetTracker {
                 jsonObj.put(StringFog.decrypt("", ""), altOffset);
             }
 
-            jsonObj.put(AdKeys.timestampKey, timestamp);
+            jsonObj.put(AdKeys.TIMESTAMP, timestamp);
             if (!enabled) {
                 jsonObj.put(StringFog.decrypt("", ""), false);
             }

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public final class UnifiedAdvertiserViewFactory implements Evaluator {
 
-    public final AdUnitHolder source;
+    public final NativeAdHolder source;
 
-    public UnifiedAdvertiserViewFactory(AdUnitHolder source) {
+    public UnifiedAdvertiserViewFactory(NativeAdHolder source) {
         this.source = source;
     }
 

@@ -4,10 +4,10 @@ import com.fyber.inneractive.sdk.external.ImpressionData;
 
 import java.util.ArrayList;
 
-public final class ImpressionDataFunction implements FunctionHandler {
+public final class InneractiveAdvertiserDomainFunction implements FunctionHandler {
     public final AdOwner owner;
 
-    public ImpressionDataFunction(AdOwner owner) {
+    public InneractiveAdvertiserDomainFunction(AdOwner owner) {
         this.owner = owner;
     }
 

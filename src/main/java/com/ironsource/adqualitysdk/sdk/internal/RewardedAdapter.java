@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.google.android.libraries.ads.mobile.sdk.rewarded.RewardedAd;
+
+import java.util.ArrayList;
+
+public final class RewardedAdapter implements Evaluator {
+
+  public final GoogleAdsAdapter owner;
+
+  public RewardedAdapter(GoogleAdsAdapter owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invoke(final ArrayList arguments,
+             final CallContext context) {
+    return ((RewardedAd) BaseArgsCommand.getChecked(arguments, 0, RewardedAd.class)).getAdEventCallback();
+  }
+}

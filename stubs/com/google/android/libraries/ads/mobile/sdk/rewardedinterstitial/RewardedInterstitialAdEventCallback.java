@@ -1,0 +1,23 @@
+// Stand-in for the next-generation Google Mobile Ads SDK's RewardedInterstitialAdEventCallback: told, on the main looper, of a
+// full-screen ad's show, impression, clicks, dismissal or failure to show. An interface, so that
+// the library's scripts can proxy it.
+package com.google.android.libraries.ads.mobile.sdk.rewardedinterstitial;
+
+import com.google.android.libraries.ads.mobile.sdk.common.FullScreenContentError;
+
+public interface RewardedInterstitialAdEventCallback {
+    default void onAdShowedFullScreenContent() {
+    }
+
+    default void onAdImpression() {
+    }
+
+    default void onAdClicked() {
+    }
+
+    default void onAdDismissedFullScreenContent() {
+    }
+
+    default void onAdFailedToShowFullScreenContent(FullScreenContentError error) {
+    }
+}

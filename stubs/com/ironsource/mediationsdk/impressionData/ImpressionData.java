@@ -1,0 +1,17 @@
+// Stand-in for the ironSource mediation SDK's impression data (an ad service: not rebuilt): the data
+// of one impression, as the ad that recorded it gave it.
+package com.ironsource.mediationsdk.impressionData;
+
+import org.json.JSONObject;
+
+public class ImpressionData {
+    private final JSONObject allData;
+
+    public ImpressionData(JSONObject allData) {
+        this.allData = allData;
+    }
+
+    public JSONObject getAllData() {
+        return allData;
+    }
+}

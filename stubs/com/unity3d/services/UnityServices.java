@@ -1,0 +1,11 @@
+// Stand-in for Unity Ads' services entry (an ad service: not served, not rebuilt). The library only
+// checks that it is on the class path and searches its static text fields for the SDK version.
+package com.unity3d.services;
+
+public final class UnityServices {
+    // The stand-in's own version, the static text field that version look-ups search.
+    private static final String VERSION = "1.0.0";
+
+    private UnityServices() {
+    }
+}
