@@ -27,10 +27,10 @@ public abstract class AdapterRegistry {
 		// Each entry registers the current key without adapters and yields the next key;
 		// the last key of a chain is registered with its adapters.
 		String key = StringFog.decrypt( "", "" );
-		key = RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" );
-		key = RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" );
-		key = RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" );
-		key = RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterBase[] { new MyTargetAdapterInfo() }, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterBase[] { new BigoAdapter() }, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterBase[] { new ApsAdapterInfo() }, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterBase[] { new OguryRewardAdNetwork(), new PresageAdNetwork() }, registry, key, "", "" );
 		key = RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" );
 		key = RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" );
 		key = RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" );
@@ -39,7 +39,7 @@ public abstract class AdapterRegistry {
 				Arrays.asList( new AdapterBase[] { new IronSourceAdapter() } ) );
 
 		key = StringFog.decrypt( "", "" );
-		key = RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterBase[] { new MBridgeAdapterInfo(), new MIntegralSdkAdapter() }, registry, key, "", "" );
 		key = RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" );
 		key = RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" );
 		key = RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" );

@@ -291,7 +291,7 @@ public final class ApsAdSource extends BaseBridgeFunction {
     public final HashMap buildFunctionMap() {
         HashMap map = new HashMap();
         map.put(KEY_LISTENER_01, new ApsAppKeyFunction(this));
-        map.put(KEY_LISTENER_02, new ApsAdapterFunction(this));
+        map.put(KEY_LISTENER_02, new DtbFetchFunction(this));
         map.put(KEY_LISTENER_03, new AdListener03(this));
         map.put(KEY_LISTENER_16, new CridExtractor(this));
         map.put(KEY_LISTENER_04, new ImpressionUrlExtractor(this));

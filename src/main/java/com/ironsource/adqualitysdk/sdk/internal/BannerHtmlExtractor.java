@@ -5,9 +5,9 @@ import com.mbridge.msdk.foundation.entity.CampaignEx;
 import java.util.ArrayList;
 
 public final class BannerHtmlExtractor implements Evaluator {
-    public final VideoHelper helper;
+    public final ClassRegistry helper;
 
-    public BannerHtmlExtractor(VideoHelper helper) {
+    public BannerHtmlExtractor(ClassRegistry helper) {
         this.helper = helper;
     }
 

@@ -23,6 +23,6 @@ public final class BigoAdapter extends AdapterBase {
 
     @Override
     public final BaseBridgeFunction createAdapter() {
-        return new AdapterConfig(StringFog.decrypt("", ""));
+        return new BigoBridge(StringFog.decrypt("", ""));
     }
 }

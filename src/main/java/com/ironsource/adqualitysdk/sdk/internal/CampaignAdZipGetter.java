@@ -5,15 +5,15 @@ import com.mbridge.msdk.foundation.entity.CampaignEx;
 import java.util.ArrayList;
 
 public final class CampaignAdZipGetter implements Evaluator {
-    public final VideoHelper source;
+    public final ClassRegistry source;
 
-    public CampaignAdZipGetter(VideoHelper helper) {
+    public CampaignAdZipGetter(ClassRegistry helper) {
         this.source = helper;
     }
 
     @Override
     public final Object invoke(ArrayList list, CallContext context) {
-        VideoHelper helper = this.source;
+        ClassRegistry helper = this.source;
         CampaignEx campaign = (CampaignEx) list.get(0);
         helper.getClass();
         return campaign.getAdZip();

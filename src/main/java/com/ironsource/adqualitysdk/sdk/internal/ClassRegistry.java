@@ -158,17 +158,15 @@ public final class ClassRegistry extends ConfigValue {
         hashMap.put(KEY_02, new PlacementIdGetter2(this));
         hashMap.put(KEY_03, new BannerUrlGetter(this));
         hashMap.put(KEY_04, new CampaignAdZipGetter(this));
-        hashMap.put(KEY_05, new Key05Function(this));
         hashMap.put(KEY_06, new CreativeIdFetcher(this));
-        hashMap.put(KEY_07, new Key07Function(this));
+        hashMap.put(KEY_07, new VideoUrlFunction(this));
         hashMap.put(KEY_08, new BannerHtmlExtractor(this));
-        hashMap.put(KEY_09, new Key09Function(this));
+        hashMap.put(KEY_09, new AdHtmlFunction(this));
         hashMap.put(KEY_10, new CampaignHtmlUrlHandler(this));
         hashMap.put(KEY_41, new MBridgePlacementIdHandler(this));
         hashMap.put(KEY_42, new MBridgeUnitIdFetcher(this));
-        hashMap.put(KEY_43, new Key43Function(this));
         hashMap.put(KEY_44, new RewardNameGetter(this));
-        hashMap.put(KEY_45, new Key45Function(this));
+        hashMap.put(KEY_45, new RewardInfoFunction(this));
         hashMap.put(StringFog.decrypt("", ""), new CampaignVideoTrackingGetter(this));
         return hashMap;
     }

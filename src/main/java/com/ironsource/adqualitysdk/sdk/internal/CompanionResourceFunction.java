@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public final class CompanionResourceFunction implements FunctionHandler {
 
-    public final AdResponseHolder256 responseHolder;
+    public final AdResponseHolder responseHolder;
 
-    public CompanionResourceFunction(AdResponseHolder256 responseHolder) {
+    public CompanionResourceFunction(AdResponseHolder responseHolder) {
         this.responseHolder = responseHolder;
     }
 

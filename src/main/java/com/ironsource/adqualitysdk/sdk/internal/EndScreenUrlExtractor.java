@@ -7,15 +7,15 @@ import java.util.ArrayList;
 public final class EndScreenUrlExtractor
     implements Evaluator
 {
-    public final VideoHelper owner;
+    public final ClassRegistry owner;
     
-    public EndScreenUrlExtractor(final VideoHelper owner) {
+    public EndScreenUrlExtractor(final ClassRegistry owner) {
         this.owner = owner;
     }
     
     @Override
     public final Object invoke(final ArrayList list, final CallContext callContext) {
-        final VideoHelper owner = this.owner;
+        final ClassRegistry owner = this.owner;
         final CampaignEx campaignEx = (CampaignEx) list.get(0);
         owner.getClass();
         return campaignEx.getEndScreenUrl();

@@ -5,9 +5,9 @@ import com.mbridge.msdk.out.MBridgeIds;
 import java.util.ArrayList;
 
 public final class MBridgeUnitIdFetcher implements Evaluator {
-    public final VideoHelper core;
+    public final ClassRegistry core;
 
-    public MBridgeUnitIdFetcher(VideoHelper videoHelper) {
+    public MBridgeUnitIdFetcher(ClassRegistry videoHelper) {
         this.core = videoHelper;
     }
 

@@ -66,7 +66,7 @@ public class MediaAdapter extends BaseBridgeFunction {
     }
 
     @Override
-    public String getAdapterClass() {
+    public String computeName() {
         return MobileAds.getLibraryVersion();
     }
 

@@ -5,9 +5,9 @@ import com.mbridge.msdk.out.RewardInfo;
 import java.util.ArrayList;
 
 public final class RewardNameGetter implements Evaluator {
-    public final VideoHelper rewardHelper;
+    public final ClassRegistry rewardHelper;
 
-    public RewardNameGetter(VideoHelper rewardHelper) {
+    public RewardNameGetter(ClassRegistry rewardHelper) {
         this.rewardHelper = rewardHelper;
     }
 

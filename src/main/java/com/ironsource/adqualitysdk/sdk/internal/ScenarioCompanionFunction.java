@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public final class ScenarioCompanionFunction implements FunctionHandler {
 
-    public final AdResponseHolder256 responseHolder;
+    public final AdResponseHolder responseHolder;
 
-    public ScenarioCompanionFunction(AdResponseHolder256 vastResponseHolder) {
+    public ScenarioCompanionFunction(AdResponseHolder vastResponseHolder) {
         responseHolder = vastResponseHolder;
     }
 

@@ -5,9 +5,9 @@ import com.mbridge.msdk.foundation.entity.CampaignEx;
 import java.util.ArrayList;
 
 public final class VideoUrlFunction implements FunctionHandler {
-    public final VideoHelper helper;
+    public final ClassRegistry helper;
 
-    public VideoUrlFunction(VideoHelper helper) {
+    public VideoUrlFunction(ClassRegistry helper) {
         this.helper = helper;
     }
 

@@ -98,10 +98,10 @@ public final class VungleClassLookup extends BaseBridgeFunction {
     @Override
     public final HashMap buildFunctionMap() {
         HashMap hashMap = new HashMap();
-        hashMap.put(handlerKeyA, new ClassHandlerA(this));
-        hashMap.put(handlerKeyB, new ClassHandlerB(this));
-        hashMap.put(handlerKeyC, new ClassHandlerC(this));
-        hashMap.put(handlerKeyD, new ClassHandlerD(this));
+        hashMap.put(handlerKeyA, new AdUnitCampaignFunction(this));
+        hashMap.put(handlerKeyB, new GetCacheableReplacementUrlFunction(this));
+        hashMap.put(handlerKeyC, new GetAppNodeIdFunction(this));
+        hashMap.put(handlerKeyD, new GetPayloadAdUnitFunction(this));
         hashMap.put(handlerKeyE, new PlacementReferenceIdFunction(this));
         hashMap.put(handlerKeyF, new AdUnitTemplateSettingsFunction(this));
         hashMap.put(handlerKeyG, new PlacementRewardedFunction(this));

@@ -11,7 +11,7 @@ public final class YandexAdapter extends MediaAdapter {
     }
 
     @Override
-    public final String getAdapterClass() {
+    public final String computeName() {
         return YandexAds.getLibraryVersion();
     }
 

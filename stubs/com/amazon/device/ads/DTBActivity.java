@@ -1,0 +1,5 @@
+// Stand-in for Amazon APS/DTB's DTBActivity (an ad service: not served, not rebuilt). The tree only names the type.
+package com.amazon.device.ads;
+
+public class DTBActivity {
+}

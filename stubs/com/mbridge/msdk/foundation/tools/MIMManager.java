@@ -1,0 +1,5 @@
+// Stand-in for the Mintegral (MBridge) ad SDK class MIMManager (an ad service: not served, not rebuilt).
+// Only the members that the library calls.
+package com.mbridge.msdk.foundation.tools;
+
+public class MIMManager {}

@@ -1,0 +1,11 @@
+// Stand-in for the Mintegral ad SDK's entry class, older package (an ad service: not served, not rebuilt).
+// The library checks that it is on the class path and searches its static text fields for the SDK version.
+package com.mintegral.msdk;
+
+public class MIntegralSDK {
+    // The stand-in's own version, the static text field that version look-ups search.
+    private static final String VERSION = "1.0.0";
+
+    private MIntegralSDK() {
+    }
+}

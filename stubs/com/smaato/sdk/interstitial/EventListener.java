@@ -1,0 +1,5 @@
+// Stand-in for the Smaato ad SDK's listener interface EventListener (an ad service: not served, not rebuilt).
+// Only the members that the library calls.
+package com.smaato.sdk.interstitial;
+
+public interface EventListener {}

@@ -1,0 +1,11 @@
+// Stand-in for the Smaato ad SDK's VAST beacon (an ad service: not served, not rebuilt).
+// Holds the values that its builder was given; the library only reads them.
+package com.smaato.sdk.video.vast.model;
+
+public class VastBeacon {
+    public final String uri;
+
+    public VastBeacon(String uri) {
+        this.uri = uri;
+    }
+}

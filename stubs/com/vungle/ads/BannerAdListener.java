@@ -1,0 +1,5 @@
+// Stand-in for Vungle's BannerAdListener (an ad service: not served, not rebuilt). The library only names the type.
+package com.vungle.ads;
+
+public interface BannerAdListener extends BaseAdListener {
+}

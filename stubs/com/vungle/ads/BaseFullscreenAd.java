@@ -1,0 +1,5 @@
+// Stand-in for Vungle's BaseFullscreenAd (an ad service: not served, not rebuilt). The library only names the class.
+package com.vungle.ads;
+
+public abstract class BaseFullscreenAd extends BaseAd {
+}

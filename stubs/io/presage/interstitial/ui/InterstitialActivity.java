@@ -1,0 +1,7 @@
+// Stand-in for Presage's full-screen ad activity (an ad service: not rebuilt); the library hands the class to scripts.
+package io.presage.interstitial.ui;
+
+import android.app.Activity;
+
+public class InterstitialActivity extends Activity {
+}
