@@ -1,5 +1,20 @@
-// Stand-in for the Fyber ad SDK (FairBid / Inneractive) class Rewarded (an ad service: not served, not rebuilt).
-// Only the members that the library calls.
+// Stand-in for the Fyber FairBid SDK's rewarded entry (an ad service: not served, not rebuilt).
+// Stores the app-wide rewarded listener that the library sets.
 package com.fyber.fairbid.ads;
 
-public class Rewarded {}
+import com.fyber.fairbid.ads.rewarded.RewardedListener;
+
+public final class Rewarded {
+    private static RewardedListener listener;
+
+    private Rewarded() {
+    }
+
+    public static synchronized void setRewardedListener(RewardedListener rewardedListener) {
+        listener = rewardedListener;
+    }
+
+    public static synchronized RewardedListener getRewardedListener() {
+        return listener;
+    }
+}

@@ -1,5 +1,5 @@
 // Stand-in for the Fyber ad SDK (FairBid / Inneractive) listener interface InterstitialListener (an ad service: not served, not rebuilt).
-// Only the members that the library calls.
+// The library only names this type (class look-ups, casts, passing it on); it calls no member of it.
 package com.fyber.fairbid.ads.interstitial;
 
 public interface InterstitialListener {}

@@ -1,5 +1,26 @@
-// Stand-in for the Fyber ad SDK (FairBid / Inneractive) class Placement (an ad service: not served, not rebuilt).
-// Only the members that the library calls.
+// Stand-in for the Fyber FairBid SDK's placement (an ad service: not served, not rebuilt).
+// Holds the values that its builder was given; the library only reads them.
 package com.fyber.fairbid.sdk.placements;
 
-public class Placement {}
+import com.fyber.fairbid.internal.Constants;
+
+public class Placement {
+    private String name;
+    private Constants.AdType adType;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public Constants.AdType getAdType() {
+        return adType;
+    }
+
+    public void setAdType(Constants.AdType adType) {
+        this.adType = adType;
+    }
+}

@@ -1,5 +1,17 @@
-// Stand-in for the Fyber ad SDK (FairBid / Inneractive) activity InneractiveFullscreenAdActivity (an ad service: not served, not rebuilt).
-// Only the members that the library calls.
+// Stand-in for the Fyber Inneractive SDK's full-screen ad activity (an ad service: not served, not rebuilt).
+// Holds the values that its builder was given; the library only reads them.
 package com.fyber.inneractive.sdk.activities;
 
-public class InneractiveFullscreenAdActivity extends android.app.Activity {}
+import android.view.ViewGroup;
+
+public class InneractiveFullscreenAdActivity extends android.app.Activity {
+    private ViewGroup layout;
+
+    public ViewGroup getLayout() {
+        return layout;
+    }
+
+    public void setLayout(ViewGroup layout) {
+        this.layout = layout;
+    }
+}

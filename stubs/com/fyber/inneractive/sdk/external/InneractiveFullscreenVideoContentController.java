@@ -1,5 +1,6 @@
-// Stand-in for the Fyber ad SDK (FairBid / Inneractive) class InneractiveFullscreenVideoContentController (an ad service: not served, not rebuilt).
-// Only the members that the library calls.
+// Stand-in for the Fyber Inneractive SDK's full-screen video content controller (an ad service: not served,
+// not rebuilt). The library reads back the events listener set on it.
 package com.fyber.inneractive.sdk.external;
 
-public class InneractiveFullscreenVideoContentController {}
+public class InneractiveFullscreenVideoContentController extends InneractiveContentController {
+}

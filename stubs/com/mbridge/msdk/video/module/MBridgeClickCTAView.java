@@ -1,5 +1,5 @@
 // Stand-in for the Mintegral (MBridge) ad SDK view MBridgeClickCTAView (an ad service: not served, not rebuilt).
-// Only the members that the library calls.
+// The library only names this type (class look-ups, casts, passing it on); it calls no member of it.
 package com.mbridge.msdk.video.module;
 
 public class MBridgeClickCTAView extends android.widget.FrameLayout {

@@ -1,11 +1,15 @@
 // Stand-in for the Smaato ad SDK's rich media ad object (an ad service: not served, not rebuilt).
-// Holds the values that its builder was given; the library only reads them.
+// Holds the content (markup) that its builder was given; the library only reads it.
 package com.smaato.sdk.richmedia.ad;
 
 public class RichMediaAdObject {
-    public final String content;
+    private final String content;
 
     public RichMediaAdObject(String content) {
         this.content = content;
+    }
+
+    public String getContent() {
+        return content;
     }
 }

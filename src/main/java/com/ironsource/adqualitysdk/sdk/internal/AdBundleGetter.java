@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public final class AdBundleGetter implements FunctionHandler {
 
-  public final SourceProvider delegate;
+  public final BidMachineHelper delegate;
 
-  public AdBundleGetter(SourceProvider provider) {
+  public AdBundleGetter(BidMachineHelper provider) {
     this.delegate = provider;
   }
 

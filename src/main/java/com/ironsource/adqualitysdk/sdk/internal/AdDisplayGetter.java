@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public final class AdDisplayGetter implements FunctionHandler {
 
-  public final SourceProvider delegate;
+  public final BidMachineHelper delegate;
 
-  public AdDisplayGetter(SourceProvider provider) {
+  public AdDisplayGetter(BidMachineHelper provider) {
     this.delegate = provider;
   }
 

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public final class AdExtraInfoGetter implements FunctionHandler {
 
-    public final AdSdkHolder holder;
+    public final GdtAdapter holder;
 
-    public AdExtraInfoGetter(AdSdkHolder holder) {
+    public AdExtraInfoGetter(GdtAdapter holder) {
         this.holder = holder;
     }
 

@@ -7,15 +7,15 @@ import java.util.ArrayList;
 public final class AdMarkupExtractor
     implements Evaluator
 {
-    public final SourceProvider owner;
+    public final BidMachineHelper owner;
     
-    public AdMarkupExtractor(final SourceProvider owner) {
+    public AdMarkupExtractor(final BidMachineHelper owner) {
         this.owner = owner;
     }
     
     @Override
     public final Object invoke(final ArrayList list, final CallContext callContext) {
-        final SourceProvider owner = this.owner;
+        final BidMachineHelper owner = this.owner;
         final Ad.Video video = (Ad.Video) list.get(0);
         owner.getClass();
         return video.getAdm();

@@ -5,9 +5,9 @@ import io.bidmachine.rendering.model.AdParams;
 import java.util.ArrayList;
 
 public final class AdPhaseQueueFunction implements Evaluator {
-    public final SourceProvider provider;
+    public final BidMachineHelper provider;
 
-    public AdPhaseQueueFunction(SourceProvider sourceProvider) {
+    public AdPhaseQueueFunction(BidMachineHelper sourceProvider) {
         this.provider = sourceProvider;
     }
 

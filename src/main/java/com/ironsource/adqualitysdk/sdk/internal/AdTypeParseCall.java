@@ -6,9 +6,9 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import java.util.ArrayList;
 
 public final class AdTypeParseCall implements Evaluator {
-    public final ImpressionOwner owner;
+    public final FairBidNetworkAdapter owner;
 
-    public AdTypeParseCall(ImpressionOwner owner) {
+    public AdTypeParseCall(FairBidNetworkAdapter owner) {
         this.owner = owner;
     }
 

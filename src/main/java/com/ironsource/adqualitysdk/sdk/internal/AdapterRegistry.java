@@ -31,32 +31,32 @@ public abstract class AdapterRegistry {
 		key = RegistryHelper.putEntry( new AdapterBase[] { new BigoAdapter() }, registry, key, "", "" );
 		key = RegistryHelper.putEntry( new AdapterBase[] { new ApsAdapterInfo() }, registry, key, "", "" );
 		key = RegistryHelper.putEntry( new AdapterBase[] { new OguryRewardAdNetwork(), new PresageAdNetwork() }, registry, key, "", "" );
-		key = RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" );
-		key = RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" );
-		key = RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" );
-		key = RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" );
-		registry.put( RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" ),
+		key = RegistryHelper.putEntry( new AdapterBase[] { new MobileAdsProvider(), new YandexAdsProvider() }, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterBase[] { new MaioAdapterProvider() }, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterBase[] { new VungleAdsClientDescriptor(), new VungleClientDescriptor() }, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterBase[] { new HyBidAdapter() }, registry, key, "", "" );
+		registry.put( RegistryHelper.putEntry( new AdapterBase[] { new BidMachineAdapter() }, registry, key, "", "" ),
 				Arrays.asList( new AdapterBase[] { new IronSourceAdapter() } ) );
 
 		key = StringFog.decrypt( "", "" );
 		key = RegistryHelper.putEntry( new AdapterBase[] { new MBridgeAdapterInfo(), new MIntegralSdkAdapter() }, registry, key, "", "" );
-		key = RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" );
-		key = RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" );
-		key = RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" );
-		key = RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" );
-		key = RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" );
-		key = RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" );
-		key = RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" );
-		key = RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" );
-		key = RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterBase[] { new SmaatoAdapter() }, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterBase[] { new InneractiveAdManagerInfo() }, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterBase[] { new FairBidNetworkInfo() }, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterBase[] { new FiveAdapter() }, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterBase[] { new GdtAdapterInfo() }, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterBase[] { new PangleSdkAdapter(), new TTAdSdkAdapter() }, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterBase[] { new MolocoSdkAdapter() }, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterBase[] { new InMobiNetworkAdapter() }, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterBase[] { new ChartboostAdapterInfo() }, registry, key, "", "" );
 		registry.put( RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" ),
 				Arrays.asList( new AdapterBase[] { new AppLovinSdkHandler() } ) );
 
 		key = StringFog.decrypt( "", "" );
-		key = RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" );
-		key = RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" );
-		key = RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" );
-		key = RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterBase[] { new AdnSdkModuleProvider() }, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterBase[] { new HyprmxAdapter() }, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterBase[] { new TapjoyAdapter() }, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterBase[] { new AdapterFactory() }, registry, key, "", "" );
 		key = RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" );
 		key = RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" );
 		registry.put( RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" ),

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public final class AnyValueHandler implements Evaluator {
 
-  public final SourceProvider owner;
+  public final BidMachineHelper owner;
 
-  public AnyValueHandler(SourceProvider owner) {
+  public AnyValueHandler(BidMachineHelper owner) {
     this.owner = owner;
   }
 

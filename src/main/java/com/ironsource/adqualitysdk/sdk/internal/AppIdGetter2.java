@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public final class AppIdGetter2 implements FunctionHandler {
 
-    public final AdSdkHolder holder;
+    public final GdtAdapter holder;
 
-    public AppIdGetter2(AdSdkHolder holder) {
+    public AppIdGetter2(GdtAdapter holder) {
         this.holder = holder;
     }
 

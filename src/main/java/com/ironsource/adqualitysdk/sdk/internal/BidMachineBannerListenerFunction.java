@@ -6,9 +6,9 @@ import io.bidmachine.banner.BannerView;
 import java.util.ArrayList;
 
 public final class BidMachineBannerListenerFunction implements Evaluator {
-    public final SourceProvider provider;
+    public final BidMachineHelper provider;
 
-    public BidMachineBannerListenerFunction(SourceProvider sourceProvider) {
+    public BidMachineBannerListenerFunction(BidMachineHelper sourceProvider) {
         this.provider = sourceProvider;
     }
 

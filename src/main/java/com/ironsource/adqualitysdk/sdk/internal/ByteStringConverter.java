@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public final class ByteStringConverter implements Evaluator {
 
-  public final SourceProvider owner;
+  public final BidMachineHelper owner;
 
-  public ByteStringConverter(SourceProvider owner) {
+  public ByteStringConverter(BidMachineHelper owner) {
     this.owner = owner;
   }
 

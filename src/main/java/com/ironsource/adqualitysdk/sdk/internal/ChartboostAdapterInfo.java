@@ -22,6 +22,6 @@ public final class ChartboostAdapterInfo extends AdapterBase {
 
     @Override
     public final BaseBridgeFunction createAdapter() {
-        return new ChartboostAdapter(StringFog.decrypt("", ""));
+        return new ChartboostClassLoader(StringFog.decrypt("", ""));
     }
 }

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public final class CreativeIdHandler implements Evaluator {
 
-  public final ImpressionOwner owner;
+  public final FairBidNetworkAdapter owner;
 
-  public CreativeIdHandler(ImpressionOwner owner) {
+  public CreativeIdHandler(FairBidNetworkAdapter owner) {
     this.owner = owner;
   }
 

@@ -5,9 +5,9 @@ import com.fyber.fairbid.ads.ImpressionData;
 import java.util.ArrayList;
 
 public final class DemandSourceFunction implements Evaluator {
-    public final ImpressionOwner owner;
+    public final FairBidNetworkAdapter owner;
 
-    public DemandSourceFunction(ImpressionOwner impressionOwner) {
+    public DemandSourceFunction(FairBidNetworkAdapter impressionOwner) {
         this.owner = impressionOwner;
     }
 

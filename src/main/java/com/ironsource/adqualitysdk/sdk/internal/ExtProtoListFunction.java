@@ -5,9 +5,9 @@ import com.explorestack.protobuf.adcom.Ad;
 import java.util.ArrayList;
 
 public final class ExtProtoListFunction implements Evaluator {
-    public final SourceProvider provider;
+    public final BidMachineHelper provider;
 
-    public ExtProtoListFunction(SourceProvider sourceProvider) {
+    public ExtProtoListFunction(BidMachineHelper sourceProvider) {
         this.provider = sourceProvider;
     }
 

@@ -92,8 +92,8 @@ public final class FairBidNetworkAdapter extends BaseBridgeFunction {
         map.put(placementTypeKey, new PlacementTypeGetter(this));
         map.put(renderingSdkKey, new RenderingSdkGetter(this));
         map.put(renderingSdkVersionKey, new RenderingSdkVersionGetter(this));
-        map.put(mediationAdapterFactoryKey, new MediationAdapterFactory(this));
-        map.put(placementAdapterFactoryKey, new PlacementAdapterFactory(this));
+        map.put(mediationAdapterFactoryKey, new DemandSourceFunction(this));
+        map.put(placementAdapterFactoryKey, new ImpressionVariantIdFunction(this));
         map.put(netPayoutKey, new NetPayoutExtractor(this));
         map.put(creativeIdKey, new CreativeIdHandler(this));
         map.put(impressionDomainKey, new ImpressionDomainFunction(this));

@@ -168,7 +168,7 @@ public final class FiveCorpAdapter extends BaseBridgeFunction {
         bridgeMap.put(FIVE_AD_TAG_GETTER_KEY, new FiveAdTagGetter(this));
         bridgeMap.put(CREATIVE_TYPE_FUNCTION_KEY, new CreativeTypeFunction(this));
         bridgeMap.put(FIVE_AD_PARAMETER_GETTER_KEY, new FiveAdParameterGetter(this));
-        bridgeMap.put(AD_LOADER_GETTER_KEY, new AdLoaderGetter(this));
+        bridgeMap.put(AD_LOADER_GETTER_KEY, new SetListenerFunction(this));
         bridgeMap.put(AD_SESSION_GETTER_KEY, new AdSessionGetter(this));
         bridgeMap.put(FIVE_AD_SINGLETON_GETTER_KEY, new FiveAdSingletonGetter(this));
         bridgeMap.put(ADVERTISER_NAME_GETTER_KEY, new AdvertiserNameGetter(this));

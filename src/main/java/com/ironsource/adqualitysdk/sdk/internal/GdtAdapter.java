@@ -24,7 +24,7 @@ import com.qq.e.comm.pi.ACTD;
 
 import java.util.HashMap;
 
-public final class GdtAdapter extends AdapterBridge
+public final class GdtAdapter extends BaseBridgeFunction
 {
     public static final String GDT_SDK_KEY = StringFog.decrypt("", "");
     public static final String AD_ACTIVITY_KEY = StringFog.decrypt("", "");
@@ -69,19 +69,19 @@ public final class GdtAdapter extends AdapterBridge
         return SDKStatus.getIntegrationSDKVersion();
     }
 
-    public final HashMap createFunctions()
+    public final HashMap buildFunctionMap()
     {
         HashMap map = new HashMap<>();
-        map.put(AD_ACCESSOR_KEY, new GdtAdAccessor(this));
-        map.put(AD_LOOKUP_KEY, new GdtAdLookup(this));
-        map.put(AD_QUERY_KEY, new GdtAdQuery(this));
+        map.put(AD_ACCESSOR_KEY, new GdtManagerGetter(this));
+        map.put(AD_LOOKUP_KEY, new AppIdGetter2(this));
+        map.put(AD_QUERY_KEY, new AdExtraInfoGetter(this));
         map.put(REWARD_AD_TYPE_KEY, new RewardAdTypeGetter(this));
         map.put(EXTS_KEY, new RewardExtsGetter(this));
         map.put(EXT_KEY, new InterstitialExtGetter(this));
         return map;
     }
 
-    public final Class getSupportedClass(String s)
+    public final Class resolveClass(String s)
     {
         int i;
         switch (s.hashCode())

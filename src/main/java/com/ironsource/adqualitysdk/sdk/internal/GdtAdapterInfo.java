@@ -20,7 +20,7 @@ public final class GdtAdapterInfo extends AdapterBase
         return StringFog.decrypt("", "");
     }
 
-    public final AdapterBridge createAdapter()
+    public final BaseBridgeFunction createAdapter()
     {
         return new GdtAdapter(StringFog.decrypt("", ""));
     }

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public final class GdtManagerGetter implements FunctionHandler {
 
-    public final AdSdkHolder holder;
+    public final GdtAdapter holder;
 
-    public GdtManagerGetter(AdSdkHolder holder) {
+    public GdtManagerGetter(GdtAdapter holder) {
         this.holder = holder;
     }
 

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public final class HtmlGetter implements FunctionHandler {
 
-  public final SourceProvider delegate;
+  public final BidMachineHelper delegate;
 
-  public HtmlGetter(SourceProvider provider) {
+  public HtmlGetter(BidMachineHelper provider) {
     this.delegate = provider;
   }
 

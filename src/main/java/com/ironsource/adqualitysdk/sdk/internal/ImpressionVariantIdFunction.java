@@ -5,9 +5,9 @@ import com.fyber.fairbid.ads.ImpressionData;
 import java.util.ArrayList;
 
 public final class ImpressionVariantIdFunction implements Evaluator {
-    public final ImpressionOwner owner;
+    public final FairBidNetworkAdapter owner;
 
-    public ImpressionVariantIdFunction(ImpressionOwner impressionOwner) {
+    public ImpressionVariantIdFunction(FairBidNetworkAdapter impressionOwner) {
         this.owner = impressionOwner;
     }
 

@@ -6,9 +6,9 @@ import io.bidmachine.interstitial.InterstitialListener;
 import java.util.ArrayList;
 
 public final class InterstitialListenerFunction implements Evaluator {
-    public final SourceProvider provider;
+    public final BidMachineHelper provider;
 
-    public InterstitialListenerFunction(SourceProvider sourceProvider) {
+    public InterstitialListenerFunction(BidMachineHelper sourceProvider) {
         this.provider = sourceProvider;
     }
 

@@ -5,9 +5,9 @@ import com.fyber.fairbid.mediation.MediationManager;
 import java.util.ArrayList;
 
 public final class MediationInstanceCall implements Evaluator {
-    public final ImpressionOwner owner;
+    public final FairBidNetworkAdapter owner;
 
-    public MediationInstanceCall(ImpressionOwner owner) {
+    public MediationInstanceCall(FairBidNetworkAdapter owner) {
         this.owner = owner;
     }
 

@@ -5,9 +5,9 @@ import com.fyber.fairbid.mediation.MediationManager;
 import java.util.ArrayList;
 
 public final class PlacementsHandlerCall implements Evaluator {
-    public final ImpressionOwner owner;
+    public final FairBidNetworkAdapter owner;
 
-    public PlacementsHandlerCall(ImpressionOwner owner) {
+    public PlacementsHandlerCall(FairBidNetworkAdapter owner) {
         this.owner = owner;
     }
 

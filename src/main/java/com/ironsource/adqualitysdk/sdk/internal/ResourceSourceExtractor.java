@@ -5,15 +5,15 @@ import io.bidmachine.rendering.model.Resource;
 import java.util.ArrayList;
 
 public final class ResourceSourceExtractor implements Evaluator {
-    public final SourceProvider helper;
+    public final BidMachineHelper helper;
 
-    public ResourceSourceExtractor(SourceProvider sourceProvider) {
+    public ResourceSourceExtractor(BidMachineHelper sourceProvider) {
         this.helper = sourceProvider;
     }
 
     @Override
     public final Object invoke(ArrayList arrayList, CallContext callContext) {
-        SourceProvider sourceProvider = this.helper;
+        BidMachineHelper sourceProvider = this.helper;
         Resource resource = (Resource) arrayList.get(0);
         sourceProvider.getClass();
         return resource.getSource();

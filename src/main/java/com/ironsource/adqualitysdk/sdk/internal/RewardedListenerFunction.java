@@ -6,9 +6,9 @@ import io.bidmachine.rewarded.RewardedListener;
 import java.util.ArrayList;
 
 public final class RewardedListenerFunction implements Evaluator {
-    public final SourceProvider provider;
+    public final BidMachineHelper provider;
 
-    public RewardedListenerFunction(SourceProvider sourceProvider) {
+    public RewardedListenerFunction(BidMachineHelper sourceProvider) {
         this.provider = sourceProvider;
     }
 

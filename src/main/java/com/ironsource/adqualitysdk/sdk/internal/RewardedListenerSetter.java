@@ -7,9 +7,9 @@ import java.util.ArrayList;
 
 public final class RewardedListenerSetter implements Evaluator {
 
-    public final ImpressionOwner wrapper;
+    public final FairBidNetworkAdapter wrapper;
 
-    public RewardedListenerSetter(ImpressionOwner parent) {
+    public RewardedListenerSetter(FairBidNetworkAdapter parent) {
         this.wrapper = parent;
     }
 

@@ -6,9 +6,9 @@ import com.fyber.fairbid.ads.interstitial.InterstitialListener;
 import java.util.ArrayList;
 
 public final class SetInterstitialListenerCall implements Evaluator {
-    public final ImpressionOwner owner;
+    public final FairBidNetworkAdapter owner;
 
-    public SetInterstitialListenerCall(ImpressionOwner owner) {
+    public SetInterstitialListenerCall(FairBidNetworkAdapter owner) {
         this.owner = owner;
     }
 

@@ -5,15 +5,15 @@ import io.bidmachine.rendering.model.UrlResourceSource;
 import java.util.ArrayList;
 
 public final class UrlResourceExtractor implements Evaluator {
-    public final SourceProvider helper;
+    public final BidMachineHelper helper;
 
-    public UrlResourceExtractor(SourceProvider sourceProvider) {
+    public UrlResourceExtractor(BidMachineHelper sourceProvider) {
         this.helper = sourceProvider;
     }
 
     @Override
     public final Object invoke(ArrayList arrayList, CallContext callContext) {
-        SourceProvider sourceProvider = this.helper;
+        BidMachineHelper sourceProvider = this.helper;
         UrlResourceSource urlResourceSource = (UrlResourceSource) arrayList.get(0);
         sourceProvider.getClass();
         return urlResourceSource.getUrls();

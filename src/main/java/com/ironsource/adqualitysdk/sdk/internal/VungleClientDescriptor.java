@@ -10,6 +10,11 @@ public final class VungleClientDescriptor extends AdapterBase {
     }
 
     @Override
+    public final String getAdapterVersion() {
+        return StringFog.decrypt("", "");
+    }
+
+    @Override
     public final Class getAdapterClass(){
         return VungleApiClient.class;
     }

@@ -5,16 +5,16 @@ import io.bidmachine.format.FullScreenAd;
 
 import java.util.ArrayList;
 
-public final class SetListenerFunction implements Evaluator {
-    public final SourceProvider owner;
+public final class BidMachineListenerFunction implements Evaluator {
+    public final BidMachineHelper owner;
 
-    public SetListenerFunction(SourceProvider provider) {
+    public BidMachineListenerFunction(BidMachineHelper provider) {
         this.owner = provider;
     }
 
     @Override
     public final Object invoke(ArrayList args, CallContext context) {
-        SourceProvider owner = this.owner;
+        BidMachineHelper owner = this.owner;
         FullScreenAd ad = (FullScreenAd) args.get(0);
         AdListener listener = (AdListener) args.get(1);
         owner.getClass();

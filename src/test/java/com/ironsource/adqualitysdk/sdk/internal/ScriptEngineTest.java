@@ -1,0 +1,58 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The script engine. Its hidden keywords, patterns and char-pair table all read as empty, so TokenCache
+ * cannot be built and ExpressionCompiler.compile throws before lexing any text; these tests take the
+ * config path that hands script text to it, and the parser's coded errors.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScriptEngineTest {
+    // Every config key on this path is hidden; this is how the code reads them.
+    private static final String HIDDEN_KEY = StringFog.decrypt("", "");
+
+    // ConfigNode -> AdNetworkConfig -> EventPayload -> ExpressionCompiler, as a connector config loads.
+    @Test
+    public void configRulesLoadAndAScriptThatFailsToCompileLeavesNoBody() throws Exception {
+        JSONObject rules = new JSONObject().put("rule", new JSONObject().put(HIDDEN_KEY, new JSONArray().put("x")));
+        JSONObject network = new JSONObject().put(HIDDEN_KEY, rules);
+        JSONObject config = new JSONObject().put(ConfigNode.KEY_ENTRIES, new JSONObject().put("net", network));
+
+        AdNetworkConfig net = new ConfigNode(config.toString(), null).getEntries().get("net");
+
+        EventPayload rule = net.rules.get("rule");
+        assertArrayEquals(new String[]{"x"}, rule.paramNames);
+        assertNull(rule.body);
+    }
+
+    // A parse error's code is the number of the statement it stopped in (EventPayload reports it from there).
+    @Test
+    public void parseErrorsCarryTheStatementNumber() {
+        ArrayList<Token> cut = new ArrayList<>(List.of(new Token(TokenType.INTEGER_LITERAL, "7")));
+        ErrorCodeException end = assertThrows(ErrorCodeException.class, () -> new Parser().parseList(cut));
+        assertEquals(1, end.code);
+        assertTrue(end.getCause() instanceof ErrorCodeException);
+
+        ArrayList<Token> unknown = new ArrayList<>(List.of(new Token(TokenType.SYMBOL, "@")));
+        ErrorCodeException odd = assertThrows(ErrorCodeException.class, () -> new Parser().parseList(unknown));
+        assertEquals(1, odd.code);
+        assertTrue(odd.getMessage().endsWith("@"));
+        assertNull(odd.getCause());
+    }
+}

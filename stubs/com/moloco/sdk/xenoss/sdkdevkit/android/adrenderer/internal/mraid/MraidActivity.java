@@ -1,0 +1,5 @@
+// Stand-in for Moloco's MraidActivity (an ad service: not served, not rebuilt). The tree only names the type.
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid;
+
+public class MraidActivity {
+}
