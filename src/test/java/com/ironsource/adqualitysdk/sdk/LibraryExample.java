@@ -7,6 +7,11 @@ import android.app.Application;
 import android.os.Looper;
 
 import com.ironsource.adqualitysdk.sdk.internal.AdQualitySdk;
+import com.ironsource.adqualitysdk.sdk.internal.AdapterBase;
+import com.ironsource.adqualitysdk.sdk.internal.AdapterRegistry;
+import com.ironsource.adqualitysdk.sdk.internal.BlockNode;
+import com.ironsource.adqualitysdk.sdk.internal.ErrorCodeException;
+import com.ironsource.adqualitysdk.sdk.internal.ExpressionCompiler;
 import com.ironsource.adqualitysdk.sdk.internal.ThreadHelper;
 
 import org.junit.Test;
@@ -17,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.List;
 
 /**
  * Calls the library's public entry the way an app does and prints what comes back: the init
@@ -73,7 +79,33 @@ public class LibraryExample {
         sdk.initialize(app, "app-key-1", new ISAdQualityConfig.Builder().setAdQualityInitListener(printingListener("again")).build());
         settle(100);
 
+        adapters();
+        runScript("{ 1 + 2; }");
         publicCalls(sdk, core);
+    }
+
+    /** The ad-network adapters in the library's registry, and whether each network's classes are present. */
+    static void adapters() {
+        System.out.println("> adapters the library registered (keyed by hidden, here empty, names)");
+        for (Object key : AdapterRegistry.REGISTRY.keySet()) {
+            for (Object adapter : (List<?>) AdapterRegistry.REGISTRY.get(key)) {
+                System.out.println("  \"" + key + "\": " + adapter.getClass().getSimpleName()
+                        + " present=" + AdapterRegistry.isClassPresent((AdapterBase) adapter));
+            }
+        }
+    }
+
+    /** A script as the config would carry it, through the lexer, the parser and evaluation. */
+    static void runScript(String text) {
+        System.out.println("> ExpressionCompiler.compile(\"" + text + "\")");
+        try {
+            BlockNode block = ExpressionCompiler.compile("example", "main", text);
+            System.out.println("  compiled: " + block);
+        } catch (ErrorCodeException e) {
+            System.out.println("  parse error, code " + e.code + ": " + e.getMessage());
+        } catch (RuntimeException e) {
+            System.out.println("  engine failed: " + e);
+        }
     }
 
     /** Each public call, with the state it changed; the library is first put where a finished start leaves it. */
