@@ -13,6 +13,7 @@ import com.ironsource.adqualitysdk.sdk.internal.BlockNode;
 import com.ironsource.adqualitysdk.sdk.internal.ErrorCodeException;
 import com.ironsource.adqualitysdk.sdk.internal.ExpressionCompiler;
 import com.ironsource.adqualitysdk.sdk.internal.ThreadHelper;
+import com.ironsource.adqualitysdk.sdk.internal.TrackingExample;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,6 +83,9 @@ public class LibraryExample {
         adapters();
         runScript("{ 1 + 2; }");
         publicCalls(sdk, core);
+
+        System.out.println("> tracking after initialize (a fresh instance)");
+        TrackingExample.trackingExample(app);
     }
 
     /** The ad-network adapters in the library's registry, and whether each network's classes are present. */

@@ -81,7 +81,7 @@ public class TrackingTest {
     }
 
     @Test
-    public void foregroundAndBackgroundFollowTheFirstStartAndLastStop() {
+    public void foregroundAndBackgroundFollowTheFirstStartAndLastStopButNotARotation() {
         ActivityController<Activity> first = Robolectric.buildActivity(Activity.class).setup();
         ActivityController<Activity> second = Robolectric.buildActivity(Activity.class).setup();
         assertSame(second.get(), ActivityMonitor.getInstance().getCurrentActivity());
@@ -92,8 +92,7 @@ public class TrackingTest {
         second.recreate();
         assertEquals(List.of("foreground"), heard);
 
-        second.get().finish();
-        second.pause().stop().destroy();
+        second.pause().stop();
         assertEquals(List.of("foreground", "background"), heard);
         assertFalse(ActivityMonitor.getInstance().isAnyActivityStarted());
     }
