@@ -167,4 +167,17 @@ public class IronSourceAdQualityTest {
         sdk.initialize(app, "", config("after").build());
         assertEquals(List.of("after ILLEGAL_APP_KEY"), heard);
     }
+
+    @Test
+    public void setSegmentGoesToTheWorkerUntilShutdown() {
+        Looper worker = ThreadHelper.backgroundHandler.getLooper();
+        shadowOf(worker).pause();
+        sdk.setSegment(new ISAdQualitySegment.Builder().setSegmentName("vip").setAge(30).build());
+        assertFalse(shadowOf(worker).isIdle());
+        shadowOf(worker).idle();
+        core.shutdown = true;
+        sdk.setSegment(new ISAdQualitySegment.Builder().build());
+        assertTrue(shadowOf(worker).isIdle());
+        shadowOf(worker).unPause();
+    }
 }
