@@ -32,6 +32,10 @@ public class AdView extends FrameLayout implements Ad {
         this.listener = listener;
     }
 
+    public AdListener getAdListener() {
+        return listener;
+    }
+
     public void loadAd() {
         if (placementId == null || !PLACEMENT.matcher(placementId).matches()) {
             AdError error = new AdError(AdError.INVALID_PLACEMENT_CODE, "Invalid placement id: " + placementId);
