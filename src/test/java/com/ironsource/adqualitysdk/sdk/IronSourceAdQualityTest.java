@@ -55,6 +55,8 @@ public class IronSourceAdQualityTest {
 
     @Before
     public void freshInstance() {
+        // The worker runs only when a test idles it, so callbacks arrive in a fixed order.
+        shadowOf(ThreadHelper.backgroundHandler.getLooper()).pause();
         AdQualitySdk.instance = null;
         sdk = IronSourceAdQuality.getInstance();
         core = (AdQualitySdk) sdk;
@@ -171,13 +173,11 @@ public class IronSourceAdQualityTest {
     @Test
     public void setSegmentGoesToTheWorkerUntilShutdown() {
         Looper worker = ThreadHelper.backgroundHandler.getLooper();
-        shadowOf(worker).pause();
         sdk.setSegment(new ISAdQualitySegment.Builder().setSegmentName("vip").setAge(30).build());
         assertFalse(shadowOf(worker).isIdle());
         shadowOf(worker).idle();
         core.shutdown = true;
         sdk.setSegment(new ISAdQualitySegment.Builder().build());
         assertTrue(shadowOf(worker).isIdle());
-        shadowOf(worker).unPause();
     }
 }

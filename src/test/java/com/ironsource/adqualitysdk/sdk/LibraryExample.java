@@ -159,12 +159,14 @@ public class LibraryExample {
         ISAdQualityCustomMediationRevenue.Builder revenue = new ISAdQualityCustomMediationRevenue.Builder()
                 .setMediationNetwork(ISAdQualityMediationNetwork.ADMOB).setAdType(ISAdQualityAdType.REWARDED);
         Looper worker = ThreadHelper.backgroundHandler.getLooper();
+        shadowOf(worker).pause();
         sdk.sendCustomMediationRevenue(revenue.setRevenue(-1.0).build());
         sdk.sendCustomMediationRevenue(revenue.setRevenue(0.5).build());
         System.out.println("  sent to the worker=" + !shadowOf(worker).isIdle());
         sdk.sendCustomMediationRevenue(revenue.setMediationNetwork(ISAdQualityMediationNetwork.LEVEL_PLAY)
                 .setCustomData("{\"placement\":\"p1\"}").build());
         System.out.println("  sent to the worker=" + !shadowOf(worker).isIdle());
+        shadowOf(worker).unPause();
         settle(5_000);
 
         System.out.println("> shutdown()");
