@@ -58,7 +58,7 @@ public abstract class AdapterRegistry {
 		key = RegistryHelper.putEntry( new AdapterBase[] { new TapjoyAdapter() }, registry, key, "", "" );
 		key = RegistryHelper.putEntry( new AdapterBase[] { new AdapterFactory() }, registry, key, "", "" );
 		key = RegistryHelper.putEntry( new AdapterBase[] { new AdSettingsModule() }, registry, key, "", "" );
-		key = RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" );
+		key = RegistryHelper.putEntry( new AdapterBase[] { new ChartboostMediationAdapterInfo() }, registry, key, "", "" );
 		registry.put( RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" ),
 				Arrays.asList( new AdapterBase[] { new AdsSdkSpec(), new AdMobProviderSpec() } ) );
 

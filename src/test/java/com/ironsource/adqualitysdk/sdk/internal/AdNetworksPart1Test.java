@@ -3,6 +3,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
@@ -133,11 +134,11 @@ public class AdNetworksPart1Test {
         assertSame(impression, call(new ImpressionDataExtractor(bridge), new ImpressionData(impression)));
     }
 
-    // Nothing in the tree creates ChartboostNetworkAdapter (no AdapterBase); its functions take no bridge,
-    // so they are built as its buildFunctionMap builds them.
+    // The registry's ChartboostMediationAdapterInfo creates the bridge; its functions take no bridge.
     @Test
     public void chartboostMediationImpressionReachesTheSubscribedObserverAndReadsBack() throws Exception {
         JSONObject ilrd = new JSONObject().put("ad_revenue", 0.5);
+        assertTrue(new ChartboostMediationAdapterInfo().createAdapter() instanceof ChartboostNetworkAdapter);
         List<Object> seen = new ArrayList<>();
         ChartboostMediationIlrdObserver observer = data -> seen.add(call(new IlrdInfoExtractor(), data));
 
