@@ -137,7 +137,7 @@ public final class AdQualityInitManager {
                     ThreadHelper.runOnMain(new AdapterLoadTask(this, contextId, context, info, next));
                 }
             } else {
-                ThreadHelper.runOnMain(new AdapterLoadTask(this, className, context, new FallbackProvider(), finalTask));
+                ThreadHelper.runOnMain(new AdapterLoadTask(this, className, context, new IronSourceAdQualityModule(), finalTask));
             }
 
             initStarted = true;
