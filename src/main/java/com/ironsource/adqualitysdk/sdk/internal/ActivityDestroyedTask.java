@@ -17,7 +17,7 @@ public final class ActivityDestroyedTask extends BaseTask {
 
     @Override
     public final void execute2() {
-        MessageRelay messageOwner = owner.host.guard;
+        SdkInitializerHolder messageOwner = owner.host.guard;
         String message = StringFog.decrypt("", "");
         ThreadHelper.runInBackground(new SendMessageTask(messageOwner, message));
         EventSink host = owner.host;

@@ -44,7 +44,7 @@ public final class AdLoadManager {
             String tag = Constants2.TAG;
             timer.delayMillis = SystemClock.elapsedRealtime();
 
-            timer.maxRetries = ConfigKeys.getAvailableMemoryMb(timer.store.settings);
+            timer.maxRetries = ConfigKeys.getAvailableMemoryMb(timer.store.context);
             if (timer.running && !timer.paused) {
                 if (timer.handler != null) {
                     timer.handler.removeCallbacksAndMessages(null);

@@ -10,6 +10,6 @@ public final class AdTaskRunner extends BaseTask {
 
     @Override
     public final void execute2() {
-        ThreadHelper.postToMain(new AdTaskRunnable(this));
+        ThreadHelper.postToMain(new AdRunTask(this));
     }
 }

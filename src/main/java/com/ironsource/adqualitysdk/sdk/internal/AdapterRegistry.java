@@ -24,8 +24,8 @@ public abstract class AdapterRegistry {
 	static {
 		final LinkedHashMap registry = new LinkedHashMap();
 
-		// Each entry registers the current key without adapters and yields the next key;
-		// the last key of a chain is registered with its adapters.
+		// Each entry registers the current key with its network adapters and yields the next key;
+		// the last key of a chain is registered with its mediation adapters.
 		String key = StringFog.decrypt( "", "" );
 		key = RegistryHelper.putEntry( new AdapterBase[] { new MyTargetAdapterInfo() }, registry, key, "", "" );
 		key = RegistryHelper.putEntry( new AdapterBase[] { new BigoAdapter() }, registry, key, "", "" );
@@ -49,7 +49,7 @@ public abstract class AdapterRegistry {
 		key = RegistryHelper.putEntry( new AdapterBase[] { new MolocoSdkAdapter() }, registry, key, "", "" );
 		key = RegistryHelper.putEntry( new AdapterBase[] { new InMobiNetworkAdapter() }, registry, key, "", "" );
 		key = RegistryHelper.putEntry( new AdapterBase[] { new ChartboostAdapterInfo() }, registry, key, "", "" );
-		registry.put( RegistryHelper.putEntry( new AdapterBase[] {}, registry, key, "", "" ),
+		registry.put( RegistryHelper.putEntry( new AdapterBase[] { new UnityAdapter() }, registry, key, "", "" ),
 				Arrays.asList( new AdapterBase[] { new AppLovinSdkHandler() } ) );
 
 		key = StringFog.decrypt( "", "" );

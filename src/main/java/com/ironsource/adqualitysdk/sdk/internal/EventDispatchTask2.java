@@ -14,7 +14,7 @@ public final class EventDispatchTask2 extends BaseTask {
 
     @Override
     public final void execute2() {
-        MessageRelay dispatcher = manager.guard;
+        SdkInitializerHolder dispatcher = manager.guard;
         String msg = StringFog.decrypt("", "");
         dispatcher.getClass();
         ThreadHelper.runInBackground(new SendMessageTask(dispatcher, msg));

@@ -12,7 +12,7 @@ public final class EventReporter {
     public static final String eventKey = StringFog.decrypt("", "");
     public final ViewHolder config;
     public final ReportBuilder info;
-    public final ReportScheduler store;
+    public final ContextHolder store;
     public boolean enabled;
     public boolean reported;
     public volatile long lastTimestamp;
@@ -25,7 +25,7 @@ public final class EventReporter {
     public int maxRetries;
     public boolean initialized;
 
-    public EventReporter(ViewHolder configuration, ReportBuilder reporter, ReportScheduler dataHolder) {
+    public EventReporter(ViewHolder configuration, ReportBuilder reporter, ContextHolder dataHolder) {
         config = configuration;
         info = reporter;
         store = dataHolder;

@@ -27,7 +27,7 @@ public final class EventSink {
     public final Context context;
     public final ArrayList<SettingsHolder> pendingRecords = new ArrayList<SettingsHolder>();
     public final ArrayList<ProviderHolder2> callbacks = new ArrayList<ProviderHolder2>();
-    public final MessageRelay guard;
+    public final SdkInitializerHolder guard;
     public final ServerConfig settings;
     public DisableCallback receiver;
     public ActivityHost poller;
@@ -38,7 +38,7 @@ public final class EventSink {
     public boolean trackingDisabled;
     public final String appId;
 
-    public EventSink(Context context, DeviceState deviceState, ServerConfig onExitListener, boolean trackingEnabled, String cache, MessageRelay guard) {
+    public EventSink(Context context, DeviceState deviceState, ServerConfig onExitListener, boolean trackingEnabled, String cache, SdkInitializerHolder guard) {
         this.guard = guard;
         defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(this));
@@ -293,7 +293,7 @@ public final class EventSink {
         HandlerHost host = (HandlerHost) core;
         Handler handler = host.mainHandler;
         if (handler != null) {
-            handler.post(new RegisterListenerTask(host, flagSetter));
+            handler.post(new DeferredTask(host, flagSetter));
         }
     }
 

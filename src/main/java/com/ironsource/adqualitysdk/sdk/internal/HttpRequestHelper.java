@@ -136,13 +136,13 @@ public abstract class HttpRequestHelper {
                         byte[] secret;
                         try {
                             secret = encoder.config.copyBytes();
-                            KeyPairBytes keyPair = encoder.session.generateKeyPair();
+                            ByteArrayPair keyPair = encoder.session.generateKeyPair();
                             byte[] iv = new byte[12];
                             encoder.session.random.nextBytes(iv);
                             long requestTimestamp = System.currentTimeMillis();
 
                             byte[] bytes = GzipUtils.compress(encrypt);
-                            session = encoder.session.computeSharedSecret(keyPair.key, secret);
+                            session = encoder.session.computeSharedSecret(keyPair.first, secret);
                             byte[] storeKey = new byte[KeyMaterial.salt.length + 3];
                             System.arraycopy(KeyMaterial.salt, 0, storeKey, 0, KeyMaterial.salt.length);
                             storeKey[KeyMaterial.salt.length] = (byte) 0;
@@ -151,9 +151,9 @@ public abstract class HttpRequestHelper {
                             byte[] encryptedPayloadKey = encoder.session.deriveKey(session, iv, storeKey);
 
                             byte[] jsonPayload = encoder.buildJsonPayload(decryptMethod, method, requestTimestamp, config);
-                            EncryptedBytes signedData = encoder.session.encrypt(encryptedPayloadKey, iv, bytes, jsonPayload);
+                            ByteArrayWrapper signedData = encoder.session.encrypt(encryptedPayloadKey, iv, bytes, jsonPayload);
 
-                            encodedPayload = PayloadEncoder.buildBinaryPacket(requestTimestamp, iv, keyPair.sessionId, jsonPayload, signedData.tag);
+                            encodedPayload = PayloadEncoder.buildBinaryPacket(requestTimestamp, iv, keyPair.second, jsonPayload, signedData.bytes);
                         } catch (Exception ex) {
                             String key = StringFog.decrypt("", "");
                             throw new RuntimeException(key, ex);
@@ -356,13 +356,13 @@ public abstract class HttpRequestHelper {
 
     public static String signPayload(JSONObject payload) {
         String json = payload.toString();
-        String tag = SignatureConfig.tag;
+        String tag = StringConstants.primaryLabel;
         String algorithm = new String(new char[]{});
 
         String signature;
         try {
             Mac mac = Mac.getInstance(algorithm);
-            SecretKeySpec keySpec = new SecretKeySpec(SignatureConfig.secret.getBytes(StringFog.decrypt("", "")), mac.getAlgorithm());
+            SecretKeySpec keySpec = new SecretKeySpec(StringConstants.secondaryLabel.getBytes(StringFog.decrypt("", "")), mac.getAlgorithm());
             mac.init(keySpec);
             String cleaned = json.replaceAll(" ", "").replaceAll("\n", "");
             String charset = StringFog.decrypt("", "");
@@ -371,7 +371,7 @@ public abstract class HttpRequestHelper {
             signature = Base64Util.encode(digest);
         } catch (Exception ex) {
             String key = StringFog.decrypt("", "");
-            Logger.logErrorQuietly(SignatureConfig.tag, key + ex.getLocalizedMessage());
+            Logger.logErrorQuietly(StringConstants.primaryLabel, key + ex.getLocalizedMessage());
             signature = null;
         }
 

@@ -46,7 +46,7 @@ public final class KeyMaterial {
         this.random = new SecureRandom();
     }
 
-    public final KeyPairBytes generateKeyPair() {
+    public final ByteArrayPair generateKeyPair() {
         try {
             KeyPairGenerator generator = KeyPairGenerator.getInstance(EC_ALGORITHM);
             generator.initialize(new ECGenParameterSpec(CURVE_NAME), random);
@@ -64,7 +64,7 @@ public final class KeyMaterial {
             System.arraycopy(pubX, 0, pubFull, 1, 32);
             System.arraycopy(pubY, 0, pubFull, 33, 32);
 
-            return new KeyPairBytes(privBytes, pubFull);
+            return new ByteArrayPair(privBytes, pubFull);
         } catch (GeneralSecurityException e) {
             throw new RuntimeException(StringFog.decrypt("", ""), e);
         }
@@ -160,7 +160,7 @@ public final class KeyMaterial {
     }
 
     /** Encrypts data with a 32-byte key and 12-byte nonce, authenticating the additional data. */
-    public final EncryptedBytes encrypt(byte[] key, byte[] nonce, byte[] plaintext, byte[] additionalData) {
+    public final ByteArrayWrapper encrypt(byte[] key, byte[] nonce, byte[] plaintext, byte[] additionalData) {
         if (key.length != 32) {
             throw new IllegalArgumentException(StringFog.decrypt("", "") + key.length);
         }
@@ -177,7 +177,7 @@ public final class KeyMaterial {
             cipher.updateAAD(additionalData);
 
             byte[] ciphertextAndTag = cipher.doFinal(plaintext);
-            return new EncryptedBytes(ciphertextAndTag);
+            return new ByteArrayWrapper(ciphertextAndTag);
         } catch (GeneralSecurityException e) {
             throw new RuntimeException(StringFog.decrypt("", ""), e);
         }

@@ -101,7 +101,7 @@ public final class SdkInitializer2 extends BaseTask {
       HandlerHost versionHolderImpl = (HandlerHost) versionHolder;
       Handler versionHandler = versionHolderImpl.mainHandler;
       if (versionHandler != null) {
-        versionHandler.post(new RegisterListenerTask(versionHolderImpl, versionTask));
+        versionHandler.post(new DeferredStartTask(versionHolderImpl, versionTask));
       }
       SdkCore2 ownerHolder = SdkCore2.getInstance();
       ConfigLoadCallback ownerTask = new ConfigLoadCallback(this);
@@ -111,7 +111,7 @@ public final class SdkInitializer2 extends BaseTask {
         ownerHandler.post(new RegisterListenerTask(ownerHolderImpl, ownerTask));
       }
       AdQualitySdk.migrateStoredValue(this.core, context);
-      this.core.eventTracker = new EventSink(context, AdQualitySdk.getSession(this.core), this.core.callbacks, (this.activity != null), appVersion, new MessageRelay(this));
+      this.core.eventTracker = new EventSink(context, AdQualitySdk.getSession(this.core), this.core.callbacks, (this.activity != null), appVersion, new SdkInitializerHolder(this));
       if (!this.config.isUserIdSet()) {
         AdQualitySdk.getSession(this.core).initialized = true;
         SecureStorageCache preferences = new SecureStorageCache(this.core.eventTracker.context, EventSink.KEY_COUNTER, EventSink.KEY_NAME);

@@ -6,15 +6,15 @@ import java.util.Collections;
 
 public final class SendMessageTask extends BaseTask {
     public final String message;
-    public final MessageRelay owner;
+    public final SdkInitializerHolder owner;
 
-    public SendMessageTask(MessageRelay owner, String message) {
+    public SendMessageTask(SdkInitializerHolder owner, String message) {
         this.owner = owner;
         this.message = message;
     }
 
     @Override
     public final void execute2() {
-        this.owner.host.core.activityTracker.reportEvents(StringFog.decrypt("", ""), Collections.singletonList(this.message));
+        this.owner.initializer.core.activityTracker.reportEvents(StringFog.decrypt("", ""), Collections.singletonList(this.message));
     }
 }

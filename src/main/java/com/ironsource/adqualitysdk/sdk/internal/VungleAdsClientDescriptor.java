@@ -3,14 +3,9 @@ package com.ironsource.adqualitysdk.sdk.internal;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 import com.vungle.ads.internal.network.VungleApiClient;
 
-public final class VungleAdsClientDescriptor extends AdapterBase {
+public final class VungleAdsClientDescriptor extends DefaultAdapterInfo {
     @Override
     public final String getAdapterName() {
-        return StringFog.decrypt("", "");
-    }
-
-    @Override
-    public final String getAdapterVersion() {
         return StringFog.decrypt("", "");
     }
 
