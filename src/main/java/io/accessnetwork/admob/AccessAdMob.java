@@ -185,6 +185,12 @@ public class AccessAdMob extends CordovaPlugin {
         final Activity activity = actRef.get();
         if (activity == null || activity.isFinishing()) { sendFailEvent(ctx, "activity gone"); return; }
 
+        if (showCtx != null) {
+            nlog("doShow: show already in progress");
+            sendFailEvent(ctx, "show already in progress");
+            return;
+        }
+
         if (loadedAd == null) {
             nlog("doShow: ad not loaded");
             sendFailEvent(ctx, "ad not loaded");

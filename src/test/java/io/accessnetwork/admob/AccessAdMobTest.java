@@ -100,6 +100,20 @@ public class AccessAdMobTest {
     }
 
     @Test
+    public void secondShowBeforeTheHostPresentsIsRefusedAndTheFirstStreamCloses() throws Exception {
+        host.run("start");
+        host.run("loadRewarded ca-app-pub-1/2");
+        CallbackContext first = new CallbackContext("show");
+        CallbackContext second = new CallbackContext("again");
+        host.plugin.execute("showRewarded", new JSONArray(), first);
+        host.plugin.execute("showRewarded", new JSONArray(), second);
+        host.settle();
+        assertEquals(List.of("ERROR showfail"), results(second));
+        assertEquals(List.of("NO_RESULT null+", "OK show+", "OK reward+", "OK reward+", "OK dismiss"), results(first));
+        assertEquals(List.of("service started", "host opened", "host closed", "service stopped"), host.trace);
+    }
+
+    @Test
     public void pausedAppGetsShowAtOnceAndTheRestOnResume() throws Exception {
         host.run("start");
         host.run("loadRewarded ca-app-pub-1/2");
