@@ -102,7 +102,9 @@ class ChannelBuffer<E> {
             if (closed) return
             closed = true
             closeCause = cause
-            var segment: ChannelSegment? = head as ChannelSegment
+            var first = head as ChannelSegment
+            while (true) first = first.prev ?: break
+            var segment: ChannelSegment? = first
             while (segment != null) {
                 segment.cells.forEachIndexed { i, cell ->
                     if (cell is ChannelWaiter) parked.add(cell).also { segment.cells[i] = null }

@@ -4,6 +4,8 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.channels.ClosedReceiveChannelException
 import kotlinx.coroutines.flow.FlowCollector
@@ -82,5 +84,22 @@ class MultiCaseSuspendLambdaTest {
                 MultiCaseSuspendLambda(state, null, 5).invokeSuspending(this)
             }
         }
+    }
+
+    @Test
+    fun closingFailsEveryParkedReceiverAcrossSegments() {
+        val buffer = ChannelBuffer<Any?>()
+        val handler: suspend (Any?) -> Any? = { }
+        val scope = CoroutineScope(Dispatchers.Unconfined)
+        val failed = AtomicInteger()
+        repeat(ChannelConstants.SEGMENT_SIZE.toInt() + 1) {
+            scope.launch {
+                @Suppress("UNCHECKED_CAST")
+                val state = ChannelSelectState(scope, buffer, handler as ReceiveCallback, AtomicInteger(1))
+                try { MultiCaseSuspendLambda(state, null, 5).invokeSuspending(this) } catch (e: ClosedReceiveChannelException) { failed.incrementAndGet() }
+            }
+        }
+        buffer.close()
+        assertEquals(ChannelConstants.SEGMENT_SIZE.toInt() + 1, failed.get())
     }
 }
