@@ -6,12 +6,13 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ClosedReceiveChannelException
 import kotlinx.coroutines.channels.ClosedSendChannelException
 
 /** What MultiCaseSuspendLambda case 5 reads: the channel it receives from, the handler and the counter. */
 class ChannelSelectState(
-    @JvmField val scope: dx,
+    @JvmField val scope: CoroutineScope,
     @JvmField val channel: ChannelBuffer<Any?>,
     @JvmField val handler: ReceiveCallback,
     @JvmField val counter: AtomicInteger

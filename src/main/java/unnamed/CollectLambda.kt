@@ -1,11 +1,15 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 
-class CollectLambda : a22, tk0 {
+class CollectLambda : SuspendLambdaBase, SuspendInvoker {
     @JvmField
     var stateIndex = 0
 
@@ -16,7 +20,7 @@ class CollectLambda : a22, tk0 {
     val flow: wf0
 
     @JvmField
-    val collector: g1
+    val collector: MutableSharedFlow<Any?>
 
     @JvmField
     val value: Any?
@@ -26,37 +30,37 @@ class CollectLambda : a22, tk0 {
 
     constructor(
         flow: wf0,
-        collector: hb1,
+        collector: MutableSharedFlow<Any?>,
         value: Any?,
-        completion: ew<Any?>?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         this.mode = 0
         this.flow = flow
-        this.collector = collector as g1
+        this.collector = collector as MutableSharedFlow<Any?>
         this.value = value
     }
 
     constructor(
-        contextMark: yj0,
+        contextMark: SharingStarted,
         flow: wf0,
-        collector: hb1,
+        collector: MutableSharedFlow<Any?>,
         value: Any?,
-        completion: ew<Any?>?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         this.mode = 1
         this.value = contextMark
         this.flow = flow
-        this.collector = collector as g1
+        this.collector = collector as MutableSharedFlow<Any?>
         this.secondValue = value
     }
 
     override fun create(
         result: Any?,
-        completion: ew<Any?>?
-    ): ew<Any?> {
+        completion: Continuation<Any?>?
+    ): Continuation<Any?> {
         return when (mode) {
             0 -> CollectLambda(
-                flow, collector as hb1,
+                flow, collector as MutableSharedFlow<Any?>,
                 value, completion
             ).also {
                 it.secondValue = result
@@ -64,17 +68,17 @@ class CollectLambda : a22, tk0 {
 
             else ->
                 CollectLambda(
-                    value as yj0, flow,
-                    collector as hb1, secondValue, completion
+                    value as SharingStarted, flow,
+                    collector as MutableSharedFlow<Any?>, secondValue, completion
                 )
         }
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (mode) {
-            0 -> (create(p1, p2 as ew<Any?>) as CollectLambda)
+            0 -> (create(p1, p2 as Continuation<Any?>) as CollectLambda)
                 .invokeSuspend(Unit)
-            else -> (create(p1, p2 as ew<Any?>) as CollectLambda)
+            else -> (create(p1, p2 as Continuation<Any?>) as CollectLambda)
                 .invokeSuspend(Unit)
         }
     }
@@ -85,11 +89,11 @@ class CollectLambda : a22, tk0 {
             when (stateIndex) {
                 0 -> {
                     CoroutineUtils.throwOnFailure(res)
-                    when ((this.secondValue as vu1).ordinal) {
+                    when ((this.secondValue as SharingCommand).ordinal) {
                         0 -> {
                             stateIndex = 1
                             if (this.flow.collect(
-                                    this.collector as yf0,
+                                    this.collector as FlowCollector<Any?>,
                                     this
                                 ) === COROUTINE_SUSPENDED
                             ) {
@@ -100,13 +104,13 @@ class CollectLambda : a22, tk0 {
                         1 -> {}
                         2 -> {
                             if (value === hz.c) {
-                                (collector as hb1).resetReplayCache()
+                                (collector as MutableSharedFlow<Any?>).resetReplayCache()
                             } else {
-                                (collector as hb1).tryEmit(value)
+                                (collector as MutableSharedFlow<Any?>).tryEmit(value)
                             }
                         }
 
-                        else -> throw pr()
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 }
 
@@ -121,11 +125,11 @@ class CollectLambda : a22, tk0 {
             when (stateIndex) {
                 0 -> {
                     CoroutineUtils.throwOnFailure(res)
-                    val value = value as yj0
+                    val value = value as SharingStarted
                     if (value === SharingStarted.Eagerly) {
                         stateIndex = 1
                         return if ((this.flow.collect(
-                                this.collector as yf0, this
+                                this.collector as FlowCollector<Any?>, this
                             ) ===
                                     COROUTINE_SUSPENDED)
                         ) COROUTINE_SUSPENDED else Unit
@@ -134,7 +138,7 @@ class CollectLambda : a22, tk0 {
                         val value = this.secondValue
                         val eh = CollectLambda(
                             this.flow,
-                            this.collector as hb1, value, null
+                            this.collector as MutableSharedFlow<Any?>, value, null
                         )
                         stateIndex = 4
                         if (CoroutineUtils.callSuspend(this) { flow.collectLatest { eh.invokeSuspending(it) } } === COROUTINE_SUSPENDED) {
@@ -167,7 +171,7 @@ class CollectLambda : a22, tk0 {
             }
             stateIndex = 3
             if (this.flow.collect(
-                    this.collector as yf0,
+                    this.collector as FlowCollector<Any?>,
                     this
                 ) === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED

@@ -1,7 +1,9 @@
 package unnamed
 
 import androidx.work.CoroutineWorker
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * A suspend lambda with three behaviours chosen by _caseId; any id other than 0 or 1 behaves as 2.
@@ -13,12 +15,12 @@ class CoroutineWorkerRunner : SuspendLambdaBase, SuspendInvoker {
     val worker: Any?
     val _caseId: Int
 
-    constructor(value: Any?, completion: ew<Any?>?, dispatchId: Int) : super(2, completion) {
+    constructor(value: Any?, completion: Continuation<Any?>?, dispatchId: Int) : super(2, completion) {
         worker = value
         _caseId = dispatchId
     }
 
-    override fun create(value: Any?, completion: ew<Any?>?): ew<Any?> {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val result: Any = when (_caseId) {
             0 -> {
                 CoroutineWorkerRunner(worker as CoroutineWorker, completion, 0)
@@ -30,20 +32,20 @@ class CoroutineWorkerRunner : SuspendLambdaBase, SuspendInvoker {
                 CoroutineWorkerRunner(worker as WorkerHolder, completion, 2)
             }
         }
-        return result as ew<Any?>
+        return result as Continuation<Any?>
 
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val result: Any? = when (_caseId) {
             0 -> {
-                (create(p1 as dx, p2 as ew<Any?>) as CoroutineWorkerRunner).invokeSuspend(Unit)
+                (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as CoroutineWorkerRunner).invokeSuspend(Unit)
             }
             1 -> {
-                (create(p1 as dx, p2 as ew<Any?>) as CoroutineWorkerRunner).invokeSuspend(Unit)
+                (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as CoroutineWorkerRunner).invokeSuspend(Unit)
             }
             else -> {
-                (create(p1 as dx, p2 as ew<Any?>) as CoroutineWorkerRunner).invokeSuspend(Unit)
+                (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as CoroutineWorkerRunner).invokeSuspend(Unit)
             }
         }
         return result

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /** A flow whose collect is written out in the (collector, continuation) form, as SafeFlow's is. */
 interface wf0 {
-    fun collect(collector: yf0, completion: Continuation<Any?>): Any?
+    fun collect(collector: FlowCollector<Any?>, completion: Continuation<Any?>): Any?
 }
 
 /** A collector that rethrows a failure on any emission. */
@@ -16,7 +16,7 @@ class t42(@JvmField val a: Throwable) : FlowCollector<Any?> {
 }
 
 /** Passes emissions on to collector until it is released. */
-class xp1(@JvmField val collector: yf0, @JvmField val collectContext: CoroutineContext) : FlowCollector<Any?> {
+class xp1(@JvmField val collector: FlowCollector<Any?>, @JvmField val collectContext: CoroutineContext) : FlowCollector<Any?> {
     private var released = false
 
     override suspend fun emit(value: Any?) {
@@ -43,7 +43,7 @@ class NoOpCollector private constructor() : FlowCollector<Any?> {
 class FlowCollectorAdapter(
     @JvmField val kind: Int,
     @JvmField val holder: MutableHolder,
-    @JvmField val downstream: yf0
+    @JvmField val downstream: FlowCollector<Any?>
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         holder.element = value
@@ -63,7 +63,7 @@ object hz {
 object ag0 {
     /** Runs action with cause on collector; a different failure of the action keeps cause as suppressed. */
     @JvmStatic
-    fun e(collector: yf0, action: uk0, cause: Throwable?, completion: Continuation<Any?>): Any? =
+    fun e(collector: FlowCollector<Any?>, action: Function3<Any?, Any?, Any?, Any?>, cause: Throwable?, completion: Continuation<Any?>): Any? =
         CoroutineUtils.callSuspend(completion) {
             try {
                 suspendCoroutineUninterceptedOrReturn<Any?> { action.invoke(collector, cause, it) }

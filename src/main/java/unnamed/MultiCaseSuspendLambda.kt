@@ -3,8 +3,11 @@ package unnamed
 import android.net.Uri
 import com.google.android.gms.internal.ads.zzgew
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * One suspend lambda body shared by eleven behaviours chosen by caseIndex. The label field records
@@ -26,7 +29,7 @@ class MultiCaseSuspendLambda : SuspendLambdaBase, SuspendInvoker {
      * Leaves completionValue null; create fills it with the lambda argument for the cases that
      * take one.
      */
-    constructor(value: Any?, completion: ew<Any?>?, dispatchId: Int) : super(2, completion) {
+    constructor(value: Any?, completion: Continuation<Any?>?, dispatchId: Int) : super(2, completion) {
         this.capturedValue = value
         this.caseIndex = dispatchId
     }
@@ -34,7 +37,7 @@ class MultiCaseSuspendLambda : SuspendLambdaBase, SuspendInvoker {
     /**
      * Both values are copied unchanged into every new instance that create builds for this case.
      */
-    constructor(receiver0: Any?, receiver1: Any?, completion: ew<Any?>?, dispatchId: Int) : super(2, completion) {
+    constructor(receiver0: Any?, receiver1: Any?, completion: Continuation<Any?>?, dispatchId: Int) : super(2, completion) {
         this.completionValue = receiver0
         this.capturedValue = receiver1
         this.caseIndex = dispatchId
@@ -43,7 +46,7 @@ class MultiCaseSuspendLambda : SuspendLambdaBase, SuspendInvoker {
     /**
      * Always case 6: tk is what gets invoked, and receiver1 is the argument passed to it.
      */
-    constructor(tk: SuspendInvoker, receiver1: Any?, completion: ew<Any?>?) : super(2, completion) {
+    constructor(tk: SuspendInvoker, receiver1: Any?, completion: Continuation<Any?>?) : super(2, completion) {
         this.completionValue = receiver1
         this.capturedValue = tk
         this.caseIndex = 6
@@ -54,7 +57,7 @@ class MultiCaseSuspendLambda : SuspendLambdaBase, SuspendInvoker {
      * state. Cases 0, 1, 3, 7 and 9 keep value, and the other cases ignore it. Any caseIndex above
      * 9 or below 0 is rebuilt as case 10.
      */
-    override fun create(value: Any?, completion: ew<Any?>?): ew<Any?> {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val result: Any = when (caseIndex) {
             0 -> {
                 MultiCaseSuspendLambda(capturedValue as SuspendStep, completion, 0).also {
@@ -67,7 +70,7 @@ class MultiCaseSuspendLambda : SuspendLambdaBase, SuspendInvoker {
                 }
             }
             2 -> {
-                MultiCaseSuspendLambda(completionValue as FlowSource, capturedValue as ps1, completion, 2)
+                MultiCaseSuspendLambda(completionValue as FlowSource, capturedValue as FlowCollector<Any?>, completion, 2)
             }
             3 -> {
                 MultiCaseSuspendLambda(capturedValue as List<ChannelReceiver>, completion, 3).also {
@@ -100,7 +103,7 @@ class MultiCaseSuspendLambda : SuspendLambdaBase, SuspendInvoker {
                 MultiCaseSuspendLambda(completionValue as zzgew, capturedValue as String, completion, 10)
             }
         }
-        return result as ew<Any?>
+        return result as Continuation<Any?>
 
     }
 
@@ -111,40 +114,40 @@ class MultiCaseSuspendLambda : SuspendLambdaBase, SuspendInvoker {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val result: Any? = when (caseIndex) {
             0 -> {
-                (create(p1 as SuspendReceiver, p2 as ew<Any?>) as MultiCaseSuspendLambda).invokeSuspend(Unit)
+                (create(p1 as SuspendReceiver, p2 as Continuation<Any?>) as MultiCaseSuspendLambda).invokeSuspend(Unit)
             }
             1 -> {
-                (create(p1 as FlowEmitter, p2 as ew<Any?>) as MultiCaseSuspendLambda).invokeSuspend(Unit)
+                (create(p1 as FlowEmitter, p2 as Continuation<Any?>) as MultiCaseSuspendLambda).invokeSuspend(Unit)
             }
             2 -> {
-                (create(p1 as dx, p2 as ew<Any?>) as MultiCaseSuspendLambda).invokeSuspend(Unit)
+                (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as MultiCaseSuspendLambda).invokeSuspend(Unit)
             }
             3 -> {
-                (create(p1 as ChannelReceiver, p2 as ew<Any?>) as MultiCaseSuspendLambda).invokeSuspend(Unit)
+                (create(p1 as ChannelReceiver, p2 as Continuation<Any?>) as MultiCaseSuspendLambda).invokeSuspend(Unit)
             }
             4 -> {
-                (create(p1 as dx, p2 as ew<Any?>) as MultiCaseSuspendLambda).invokeSuspend(Unit)
+                (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as MultiCaseSuspendLambda).invokeSuspend(Unit)
             }
             5 -> {
-                (create(p1 as dx, p2 as ew<Any?>) as MultiCaseSuspendLambda).invokeSuspend(Unit)
+                (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as MultiCaseSuspendLambda).invokeSuspend(Unit)
             }
             6 -> {
-                (create(p1 as dx, p2 as ew<Any?>) as MultiCaseSuspendLambda).invokeSuspend(Unit)
+                (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as MultiCaseSuspendLambda).invokeSuspend(Unit)
             }
             7 -> {
-                (create(p1 as FlowEmitter, p2 as ew<Any?>) as MultiCaseSuspendLambda).invokeSuspend(Unit)
+                (create(p1 as FlowEmitter, p2 as Continuation<Any?>) as MultiCaseSuspendLambda).invokeSuspend(Unit)
                 // Case 7's body either suspends or throws, so suspension is reported whatever it
                 // returned.
                 COROUTINE_SUSPENDED
             }
             8 -> {
-                (create(p1 as dx, p2 as ew<Any?>) as MultiCaseSuspendLambda).invokeSuspend(Unit)
+                (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as MultiCaseSuspendLambda).invokeSuspend(Unit)
             }
             9 -> {
-                (create(p1 as Any?, p2 as ew<Any?>) as MultiCaseSuspendLambda).invokeSuspend(Unit)
+                (create(p1 as Any?, p2 as Continuation<Any?>) as MultiCaseSuspendLambda).invokeSuspend(Unit)
             }
             else -> {
-                (create(p1 as dx, p2 as ew<Any?>) as MultiCaseSuspendLambda).invokeSuspend(Unit)
+                (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as MultiCaseSuspendLambda).invokeSuspend(Unit)
             }
         }
         return result
@@ -194,7 +197,7 @@ class MultiCaseSuspendLambda : SuspendLambdaBase, SuspendInvoker {
             }
             2 -> {
                 val receiver: FlowSource = this.completionValue as FlowSource
-                val collector = this.capturedValue as ps1
+                val collector = this.capturedValue as FlowCollector<Any?>
 
                 when (label) {
                     0 -> {
@@ -280,7 +283,7 @@ class MultiCaseSuspendLambda : SuspendLambdaBase, SuspendInvoker {
                 while (true) {
                     // Throws once the scope is cancelled, so no further element is taken after
                     // cancellation.
-                    (state.scope as dx).coroutineContext.ensureActive()
+                    (state.scope as CoroutineScope).coroutineContext.ensureActive()
                     val onReceive: ReceiveCallback = state.handler as ReceiveCallback
                     val channel: ChannelBuffer<Any?> = state.channel as ChannelBuffer<Any?>
                     // Stored together with label 1 so that, if the receive suspends, the label 1

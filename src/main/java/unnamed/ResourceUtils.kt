@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
@@ -10,8 +12,10 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import android.util.Log
 import android.util.TypedValue
+import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.EdgeEffect
+import androidx.compose.runtime.CompositionContext
 import com.bytedance.sdk.openadsdk.uzo.hxw
 import com.google.android.gms.internal.ads.zzagu
 import java.io.BufferedInputStream
@@ -23,8 +27,17 @@ import java.security.MessageDigest
 import java.util.Collections
 import java.util.LinkedHashSet
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.ClassBasedDeclarationContainer
+import kotlin.reflect.KClass
+import kotlinx.coroutines.channels.ChannelIterator
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.internal.DispatchedContinuation
 
 abstract class ResourceUtils : zzagu {
     abstract fun collectInto(collector: tr3, destination: Set<*>)
@@ -139,7 +152,7 @@ abstract class ResourceUtils : zzagu {
             if (resourceId == 0 || alreadyWrapped(baseContext, resourceId)) {
                 return baseContext
             }
-            val themedContext: Context = cw(baseContext, resourceId)
+            val themedContext: Context = ContextThemeWrapper(baseContext, resourceId)
             declaredStyle = baseContext.obtainStyledAttributes(attrs, themeAttrs)
             var android_theme_value: Int = declaredStyle.getResourceId(0, 0)
             val android_theme_drawableAttr: Int = declaredStyle.getResourceId(1, 0)
@@ -157,7 +170,7 @@ abstract class ResourceUtils : zzagu {
             baseContext: Context,
             themeResId: Int
         ): Boolean {
-            return baseContext is cw && baseContext.themeResId == themeResId
+            return baseContext is ContextThemeWrapper && baseContext.themeResId == themeResId
         }
 
         // Maps a zero-based ordinal to its one-based value, defaulting to 1
@@ -199,7 +212,7 @@ abstract class ResourceUtils : zzagu {
         }
 
         @JvmStatic
-        fun asStateFlow(flow: e40): kl {
+        fun asStateFlow(flow: MutableStateFlow<Any?>): StateFlow<Any?> {
             return flow.asStateFlow()
         }
 
@@ -256,10 +269,10 @@ abstract class ResourceUtils : zzagu {
         // Emits every element received from the channel; cancels the channel afterwards when asked to consume it
         @JvmStatic
         fun consumeEachInChannel(
-            collector: yf0,
-            channel: ol1,
+            collector: FlowCollector<Any?>,
+            channel: ReceiveChannel<Any?>,
             consume: Boolean,
-            continuation: fw
+            continuation: Continuation<Any?>
         ): Any? {
             val frame: cg0
             if (continuation is cg0 && (continuation.w and Int.MIN_VALUE) != 0) {
@@ -270,8 +283,8 @@ abstract class ResourceUtils : zzagu {
             }
             var result: Any? = frame.v
             val suspended = COROUTINE_SUSPENDED
-            var emitter: yf0 = collector
-            var source: ol1 = channel
+            var emitter: FlowCollector<Any?> = collector
+            var source: ReceiveChannel<Any?> = channel
             var shouldConsume = consume
             val label = frame.w
             if (label == 0) {
@@ -287,11 +300,11 @@ abstract class ResourceUtils : zzagu {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             try {
-                val iterator: zi
+                val iterator: ChannelIterator<Any?>
                 if (label == 0) {
-                    iterator = source.iterator() as zi
+                    iterator = source.iterator() as ChannelIterator<Any?>
                 } else {
-                    iterator = frame.t as zi
+                    iterator = frame.t as ChannelIterator<Any?>
                     CoroutineUtils.throwOnFailure(result)
                 }
                 if (label != 1) {
@@ -416,13 +429,13 @@ abstract class ResourceUtils : zzagu {
         }
 
         @JvmStatic
-        fun javaClassOf(vx: vx0): Class<*> {
-            return (vx as zo).jClass
+        fun javaClassOf(vx: KClass<*>): Class<*> {
+            return (vx as ClassBasedDeclarationContainer).jClass
         }
 
         @JvmStatic
-        fun javaObjectClass(vx: vx0): Class<*> {
-            val javaType = (vx as zo).jClass
+        fun javaObjectClass(vx: KClass<*>): Class<*> {
+            val javaType = (vx as ClassBasedDeclarationContainer).jClass
             return if (javaType.isPrimitive) {
                 when (javaType.name) {
                     "double" -> Double::class.javaObjectType
@@ -538,7 +551,7 @@ abstract class ResourceUtils : zzagu {
         }
 
         @JvmStatic
-        fun setViewTagValue(view: View, state: xq1) {
+        fun setViewTagValue(view: View, state: CompositionContext) {
             view.setTag(R.id.androidx_compose_ui_view_composition_context, state)
         }
 
@@ -556,8 +569,8 @@ abstract class ResourceUtils : zzagu {
         }
 
         @JvmStatic
-        fun safeToString(continuation: ew<*>): String {
-            if (continuation is u50) {
+        fun safeToString(continuation: Continuation<*>): String {
+            if (continuation is DispatchedContinuation<*>) {
                 return continuation.toString()
             }
             val attempt: Any? = try {

@@ -1,15 +1,18 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class SafeFlow(
-    @JvmField val upstream: hg0,
-    downstreamCollector: uk0
+    @JvmField val upstream: Flow<Any?>,
+    downstreamCollector: Function3<Any?, Any?, Any?, Any?>
 ) : wf0 {
     @JvmField
-    val downstreamCollector: a22 = downstreamCollector as a22
+    val downstreamCollector: SuspendLambdaBase = downstreamCollector as SuspendLambdaBase
 
-    override fun collect(collector: yf0, completion: ew<Any?>): Any? {
+    override fun collect(collector: FlowCollector<Any?>, completion: Continuation<Any?>): Any? {
         val frame: eg0
         if (completion is eg0 && (completion.s and Int.MIN_VALUE) != 0) {
             completion.s -= Int.MIN_VALUE
@@ -19,7 +22,7 @@ class SafeFlow(
         }
         val result = frame.r
         val suspended = COROUTINE_SUSPENDED
-        var target: yf0 = collector
+        var target: FlowCollector<Any?> = collector
         val owner: SafeFlow
         var failure: Throwable? = null
         when (frame.s) {
@@ -74,7 +77,7 @@ class SafeFlow(
             frame.u = failure
             frame.v = null
             frame.s = 2
-            if (ag0.e(throwing, owner.downstreamCollector as uk0, failure, frame) !== suspended) {
+            if (ag0.e(throwing, owner.downstreamCollector as Function3<Any?, Any?, Any?, Any?>, failure, frame) !== suspended) {
                 throw failure
             }
             return suspended
@@ -86,7 +89,7 @@ class SafeFlow(
             frame.u = pcol
             frame.v = null
             frame.s = 3
-            outcome = (owner.downstreamCollector as uk0).invoke(pcol, null, frame)
+            outcome = (owner.downstreamCollector as Function3<Any?, Any?, Any?, Any?>).invoke(pcol, null, frame)
         } catch (src: Throwable) {
             pcol.releaseIntercepted()
             throw src

@@ -17,12 +17,12 @@ suspend fun wf0.collectAll(collector: FlowCollector<Any?>): Any? =
 fun body(completion: Continuation<Any?>, block: suspend () -> Any?): Any? = CoroutineUtils.callSuspend(completion, block)
 
 /** An onCompletion action: reports the cause it is run with and emits it downstream. */
-class CompletionAction(private val seen: MutableList<Any?>) : SuspendLambdaBase(3, null), uk0 {
+class CompletionAction(private val seen: MutableList<Any?>) : SuspendLambdaBase(3, null), Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(collector: Any?, cause: Any?, completion: Any?): Any? =
         @Suppress("UNCHECKED_CAST")
         body(completion as Continuation<Any?>) {
             seen.add(cause)
-            (collector as yf0).emit("completed, cause=$cause")
+            (collector as FlowCollector<Any?>).emit("completed, cause=$cause")
         }
 
     override fun invokeSuspend(result: Any?): Any? = result
