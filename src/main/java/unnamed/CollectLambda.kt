@@ -36,7 +36,7 @@ class CollectLambda : SuspendLambdaBase, SuspendInvoker {
     ) : super(2, completion) {
         this.mode = 0
         this.flow = flow
-        this.collector = collector as MutableSharedFlow<Any?>
+        this.collector = collector
         this.value = value
     }
 
@@ -50,7 +50,7 @@ class CollectLambda : SuspendLambdaBase, SuspendInvoker {
         this.mode = 1
         this.value = contextMark
         this.flow = flow
-        this.collector = collector as MutableSharedFlow<Any?>
+        this.collector = collector
         this.secondValue = value
     }
 
@@ -60,7 +60,7 @@ class CollectLambda : SuspendLambdaBase, SuspendInvoker {
     ): Continuation<Any?> {
         return when (mode) {
             0 -> CollectLambda(
-                flow, collector as MutableSharedFlow<Any?>,
+                flow, collector,
                 value, completion
             ).also {
                 it.secondValue = result
@@ -69,7 +69,7 @@ class CollectLambda : SuspendLambdaBase, SuspendInvoker {
             else ->
                 CollectLambda(
                     value as SharingStarted, flow,
-                    collector as MutableSharedFlow<Any?>, secondValue, completion
+                    collector, secondValue, completion
                 )
         }
     }
@@ -104,9 +104,9 @@ class CollectLambda : SuspendLambdaBase, SuspendInvoker {
                         1 -> {}
                         2 -> {
                             if (value === hz.c) {
-                                (collector as MutableSharedFlow<Any?>).resetReplayCache()
+                                collector.resetReplayCache()
                             } else {
-                                (collector as MutableSharedFlow<Any?>).tryEmit(value)
+                                collector.tryEmit(value)
                             }
                         }
 
@@ -138,7 +138,7 @@ class CollectLambda : SuspendLambdaBase, SuspendInvoker {
                         val value = this.secondValue
                         val eh = CollectLambda(
                             this.flow,
-                            this.collector as MutableSharedFlow<Any?>, value, null
+                            this.collector, value, null
                         )
                         stateIndex = 4
                         if (CoroutineUtils.callSuspend(this) { flow.collectLatest { eh.invokeSuspending(it) } } === COROUTINE_SUSPENDED) {

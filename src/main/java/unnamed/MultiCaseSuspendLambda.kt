@@ -144,7 +144,7 @@ class MultiCaseSuspendLambda : SuspendLambdaBase, SuspendInvoker {
                 (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as MultiCaseSuspendLambda).invokeSuspend(Unit)
             }
             9 -> {
-                (create(p1 as Any?, p2 as Continuation<Any?>) as MultiCaseSuspendLambda).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<Any?>) as MultiCaseSuspendLambda).invokeSuspend(Unit)
             }
             else -> {
                 (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as MultiCaseSuspendLambda).invokeSuspend(Unit)
@@ -254,7 +254,7 @@ class MultiCaseSuspendLambda : SuspendLambdaBase, SuspendInvoker {
             5 -> {
                 var result1: Any? = result
                 val state = this.capturedValue as ChannelSelectState
-                val mayNeedOneSelect = state.counter as AtomicInteger
+                val mayNeedOneSelect = state.counter
                 when (label) {
                     0 -> {
                         CoroutineUtils.throwOnFailure(result)
@@ -283,9 +283,9 @@ class MultiCaseSuspendLambda : SuspendLambdaBase, SuspendInvoker {
                 while (true) {
                     // Throws once the scope is cancelled, so no further element is taken after
                     // cancellation.
-                    (state.scope as CoroutineScope).coroutineContext.ensureActive()
-                    val onReceive: ReceiveCallback = state.handler as ReceiveCallback
-                    val channel: ChannelBuffer<Any?> = state.channel as ChannelBuffer<Any?>
+                    state.scope.coroutineContext.ensureActive()
+                    val onReceive: ReceiveCallback = state.handler
+                    val channel: ChannelBuffer<Any?> = state.channel
                     // Stored together with label 1 so that, if the receive suspends, the label 1
                     // resume can still call this handler.
                     this.completionValue = onReceive

@@ -302,7 +302,7 @@ abstract class ResourceUtils : zzagu {
             try {
                 val iterator: ChannelIterator<Any?>
                 if (label == 0) {
-                    iterator = source.iterator() as ChannelIterator<Any?>
+                    iterator = source.iterator()
                 } else {
                     iterator = frame.t as ChannelIterator<Any?>
                     CoroutineUtils.throwOnFailure(result)
