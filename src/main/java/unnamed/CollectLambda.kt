@@ -17,7 +17,7 @@ class CollectLambda : SuspendLambdaBase, SuspendInvoker {
     val mode: Int
 
     @JvmField
-    val flow: wf0
+    val flow: CollectingFlow
 
     @JvmField
     val collector: MutableSharedFlow<Any?>
@@ -29,7 +29,7 @@ class CollectLambda : SuspendLambdaBase, SuspendInvoker {
     var secondValue: Any? = null
 
     constructor(
-        flow: wf0,
+        flow: CollectingFlow,
         collector: MutableSharedFlow<Any?>,
         value: Any?,
         completion: Continuation<Any?>?
@@ -42,7 +42,7 @@ class CollectLambda : SuspendLambdaBase, SuspendInvoker {
 
     constructor(
         contextMark: SharingStarted,
-        flow: wf0,
+        flow: CollectingFlow,
         collector: MutableSharedFlow<Any?>,
         value: Any?,
         completion: Continuation<Any?>?
@@ -103,7 +103,7 @@ class CollectLambda : SuspendLambdaBase, SuspendInvoker {
 
                         1 -> {}
                         2 -> {
-                            if (value === hz.c) {
+                            if (value === FlowMarkers.NO_VALUE) {
                                 collector.resetReplayCache()
                             } else {
                                 collector.tryEmit(value)

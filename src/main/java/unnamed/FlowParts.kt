@@ -6,17 +6,17 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 
 /** A flow whose collect is written out in the (collector, continuation) form, as SafeFlow's is. */
-interface wf0 {
+interface CollectingFlow {
     fun collect(collector: FlowCollector<Any?>, completion: Continuation<Any?>): Any?
 }
 
 /** A collector that rethrows a failure on any emission. */
-class t42(@JvmField val a: Throwable) : FlowCollector<Any?> {
-    override suspend fun emit(value: Any?) = throw a
+class ThrowingCollector(@JvmField val failure: Throwable) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) = throw failure
 }
 
 /** Passes emissions on to collector until it is released. */
-class xp1(@JvmField val collector: FlowCollector<Any?>, @JvmField val collectContext: CoroutineContext) : FlowCollector<Any?> {
+class ReleasableCollector(@JvmField val collector: FlowCollector<Any?>, @JvmField val collectContext: CoroutineContext) : FlowCollector<Any?> {
     private var released = false
 
     override suspend fun emit(value: Any?) {
@@ -55,15 +55,15 @@ class FlowCollectorAdapter(
 class NeverCompletesException : RuntimeException()
 
 /** The marker of a shared flow without an initial value. */
-object hz {
+object FlowMarkers {
     @JvmField
-    val c = Any()
+    val NO_VALUE = Any()
 }
 
-object ag0 {
+object FlowActions {
     /** Runs action with cause on collector; a different failure of the action keeps cause as suppressed. */
     @JvmStatic
-    fun e(collector: FlowCollector<Any?>, action: Function3<Any?, Any?, Any?, Any?>, cause: Throwable?, completion: Continuation<Any?>): Any? =
+    fun invokeSafely(collector: FlowCollector<Any?>, action: Function3<Any?, Any?, Any?, Any?>, cause: Throwable?, completion: Continuation<Any?>): Any? =
         CoroutineUtils.callSuspend(completion) {
             try {
                 suspendCoroutineUninterceptedOrReturn<Any?> { action.invoke(collector, cause, it) }

@@ -274,28 +274,28 @@ abstract class ResourceUtils : zzagu {
             consume: Boolean,
             continuation: Continuation<Any?>
         ): Any? {
-            val frame: cg0
-            if (continuation is cg0 && (continuation.w and Int.MIN_VALUE) != 0) {
-                continuation.w -= Int.MIN_VALUE
+            val frame: ConsumeEachFrame
+            if (continuation is ConsumeEachFrame && (continuation.label and Int.MIN_VALUE) != 0) {
+                continuation.label -= Int.MIN_VALUE
                 frame = continuation
             } else {
-                frame = cg0(continuation)
+                frame = ConsumeEachFrame(continuation)
             }
-            var result: Any? = frame.v
+            var result: Any? = frame.resumed
             val suspended = COROUTINE_SUSPENDED
             var emitter: FlowCollector<Any?> = collector
             var source: ReceiveChannel<Any?> = channel
             var shouldConsume = consume
-            val label = frame.w
+            val label = frame.label
             if (label == 0) {
                 CoroutineUtils.throwOnFailure(result)
-                if (emitter is t42) {
-                    throw emitter.a
+                if (emitter is ThrowingCollector) {
+                    throw emitter.failure
                 }
             } else if (label == 1 || label == 2) {
-                shouldConsume = frame.u
-                source = frame.s
-                emitter = frame.r
+                shouldConsume = frame.shouldConsume
+                source = frame.source
+                emitter = frame.emitter
             } else {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
@@ -304,15 +304,15 @@ abstract class ResourceUtils : zzagu {
                 if (label == 0) {
                     iterator = source.iterator()
                 } else {
-                    iterator = frame.t as ChannelIterator<Any?>
+                    iterator = frame.iterator as ChannelIterator<Any?>
                     CoroutineUtils.throwOnFailure(result)
                 }
                 if (label != 1) {
-                    frame.r = emitter
-                    frame.s = source
-                    frame.t = iterator
-                    frame.u = shouldConsume
-                    frame.w = 1
+                    frame.emitter = emitter
+                    frame.source = source
+                    frame.iterator = iterator
+                    frame.shouldConsume = shouldConsume
+                    frame.label = 1
                     result = iterator.hasNext(frame)
                     if (result === suspended) {
                         return suspended
@@ -320,19 +320,19 @@ abstract class ResourceUtils : zzagu {
                 }
                 while (result as Boolean) {
                     val element = iterator.next()
-                    frame.r = emitter
-                    frame.s = source
-                    frame.t = iterator
-                    frame.u = shouldConsume
-                    frame.w = 2
+                    frame.emitter = emitter
+                    frame.source = source
+                    frame.iterator = iterator
+                    frame.shouldConsume = shouldConsume
+                    frame.label = 2
                     if (emitter.emit(element, frame) === suspended) {
                         return suspended
                     }
-                    frame.r = emitter
-                    frame.s = source
-                    frame.t = iterator
-                    frame.u = shouldConsume
-                    frame.w = 1
+                    frame.emitter = emitter
+                    frame.source = source
+                    frame.iterator = iterator
+                    frame.shouldConsume = shouldConsume
+                    frame.label = 1
                     result = iterator.hasNext(frame)
                     if (result === suspended) {
                         return suspended
@@ -429,13 +429,13 @@ abstract class ResourceUtils : zzagu {
         }
 
         @JvmStatic
-        fun javaClassOf(vx: KClass<*>): Class<*> {
-            return (vx as ClassBasedDeclarationContainer).jClass
+        fun javaClassOf(kClass: KClass<*>): Class<*> {
+            return (kClass as ClassBasedDeclarationContainer).jClass
         }
 
         @JvmStatic
-        fun javaObjectClass(vx: KClass<*>): Class<*> {
-            val javaType = (vx as ClassBasedDeclarationContainer).jClass
+        fun javaObjectClass(kClass: KClass<*>): Class<*> {
+            val javaType = (kClass as ClassBasedDeclarationContainer).jClass
             return if (javaType.isPrimitive) {
                 when (javaType.name) {
                     "double" -> Double::class.javaObjectType

@@ -8,31 +8,31 @@ import kotlinx.coroutines.flow.FlowCollector
 class SafeFlow(
     @JvmField val upstream: Flow<Any?>,
     downstreamCollector: Function3<Any?, Any?, Any?, Any?>
-) : wf0 {
+) : CollectingFlow {
     @JvmField
     val downstreamCollector: SuspendLambdaBase = downstreamCollector as SuspendLambdaBase
 
     override fun collect(collector: FlowCollector<Any?>, completion: Continuation<Any?>): Any? {
-        val frame: eg0
-        if (completion is eg0 && (completion.s and Int.MIN_VALUE) != 0) {
-            completion.s -= Int.MIN_VALUE
+        val frame: SafeFlowFrame
+        if (completion is SafeFlowFrame && (completion.label and Int.MIN_VALUE) != 0) {
+            completion.label -= Int.MIN_VALUE
             frame = completion
         } else {
-            frame = eg0(this, completion)
+            frame = SafeFlowFrame(this, completion)
         }
-        val result = frame.r
+        val result = frame.resumed
         val suspended = COROUTINE_SUSPENDED
         var target: FlowCollector<Any?> = collector
         val owner: SafeFlow
         var failure: Throwable? = null
-        when (frame.s) {
+        when (frame.label) {
             0 -> {
                 CoroutineUtils.throwOnFailure(result)
                 owner = this
                 try {
-                    frame.u = this
-                    frame.v = target
-                    frame.s = 1
+                    frame.saved = this
+                    frame.collector = target
+                    frame.label = 1
                     if (upstream.collect(target, frame) === suspended) {
                         return suspended
                     }
@@ -42,8 +42,8 @@ class SafeFlow(
             }
 
             1 -> {
-                target = frame.v
-                owner = frame.u as SafeFlow
+                target = frame.collector
+                owner = frame.saved as SafeFlow
                 try {
                     CoroutineUtils.throwOnFailure(result)
                 } catch (src: Throwable) {
@@ -52,13 +52,13 @@ class SafeFlow(
             }
 
             2 -> {
-                val error = frame.u as Throwable
+                val error = frame.saved as Throwable
                 CoroutineUtils.throwOnFailure(result)
                 throw error
             }
 
             3 -> {
-                val pcol = frame.u as xp1
+                val pcol = frame.saved as ReleasableCollector
                 try {
                     CoroutineUtils.throwOnFailure(result)
                 } catch (src: Throwable) {
@@ -73,22 +73,22 @@ class SafeFlow(
         }
         if (failure != null) {
             // the upstream failed: run the action with the error, then rethrow it
-            val throwing = t42(failure)
-            frame.u = failure
-            frame.v = null
-            frame.s = 2
-            if (ag0.e(throwing, owner.downstreamCollector as Function3<Any?, Any?, Any?, Any?>, failure, frame) !== suspended) {
+            val throwing = ThrowingCollector(failure)
+            frame.saved = failure
+            frame.collector = null
+            frame.label = 2
+            if (FlowActions.invokeSafely(throwing, owner.downstreamCollector as Function3<Any?, Any?, Any?, Any?>, failure, frame) !== suspended) {
                 throw failure
             }
             return suspended
         }
         // the upstream completed normally: run the action without a cause
-        val pcol = xp1(target, frame.context)
+        val pcol = ReleasableCollector(target, frame.context)
         val outcome: Any?
         try {
-            frame.u = pcol
-            frame.v = null
-            frame.s = 3
+            frame.saved = pcol
+            frame.collector = null
+            frame.label = 3
             outcome = (owner.downstreamCollector as Function3<Any?, Any?, Any?, Any?>).invoke(pcol, null, frame)
         } catch (src: Throwable) {
             pcol.releaseIntercepted()

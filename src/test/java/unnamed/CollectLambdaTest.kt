@@ -14,7 +14,7 @@ class CollectLambdaTest {
     @Test
     fun eagerSharingCollectsTheUpstreamIntoTheSharedFlow() = runBlocking {
         val shared = MutableSharedFlow<Any?>(replay = 4)
-        CollectLambda(SharingStarted.Eagerly, upstream, shared, hz.c, null).invokeSuspending(this)
+        CollectLambda(SharingStarted.Eagerly, upstream, shared, FlowMarkers.NO_VALUE, null).invokeSuspending(this)
         assertEquals(listOf<Any?>(1, 2, "completed, cause=null"), shared.replayCache)
     }
 
@@ -25,7 +25,7 @@ class CollectLambdaTest {
         assertEquals(listOf<Any?>("old"), shared.replayCache)
         CollectLambda(upstream, shared, "initial", null).invokeSuspending(SharingCommand.STOP_AND_RESET_REPLAY_CACHE)
         assertEquals(listOf<Any?>("initial"), shared.replayCache)
-        CollectLambda(upstream, shared, hz.c, null).invokeSuspending(SharingCommand.STOP_AND_RESET_REPLAY_CACHE)
+        CollectLambda(upstream, shared, FlowMarkers.NO_VALUE, null).invokeSuspending(SharingCommand.STOP_AND_RESET_REPLAY_CACHE)
         assertEquals(emptyList<Any?>(), shared.replayCache)
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 // What the example and tests hand to the helpers: callers' values, written as a caller would.
 
 /** Collects a (collector, continuation) flow from a suspend body. */
-suspend fun wf0.collectAll(collector: FlowCollector<Any?>): Any? =
+suspend fun CollectingFlow.collectAll(collector: FlowCollector<Any?>): Any? =
     suspendCoroutineUninterceptedOrReturn { collect(collector, it) }
 
 /** Runs a suspend body for a (…, continuation) call: its result, or COROUTINE_SUSPENDED. */

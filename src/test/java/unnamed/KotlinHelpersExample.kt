@@ -60,11 +60,11 @@ class KotlinHelpersExample {
 
         println("CollectLambda")
         val shared = MutableSharedFlow<Any?>(replay = 8)
-        CollectLambda(SharingStarted.Eagerly, upstream, shared, hz.c, null).invokeSuspending(this)
+        CollectLambda(SharingStarted.Eagerly, upstream, shared, FlowMarkers.NO_VALUE, null).invokeSuspending(this)
         println("  Eagerly: shared replay = ${shared.replayCache}")
         shared.resetReplayCache()
         val subscriber = launch { shared.first() }
-        CollectLambda(SharingStarted.Lazily, upstream, shared, hz.c, null).invokeSuspending(this)
+        CollectLambda(SharingStarted.Lazily, upstream, shared, FlowMarkers.NO_VALUE, null).invokeSuspending(this)
         subscriber.join()
         println("  Lazily, once subscribed: shared replay = ${shared.replayCache}")
         for (command in SharingCommand.entries) {
