@@ -25,11 +25,6 @@ object ChannelConstants {
     @JvmField val RESULT_NEEDS_WAITER = Any()
 }
 
-object ExceptionFlags {
-    /** Whether stack traces of rethrown failures are recovered; they are not. */
-    const val value = false
-}
-
 /** SEGMENT_SIZE cells of a channel: each holds nothing yet, a sent element, or a parked receiver. */
 class ChannelSegment(@JvmField val id: Long, @JvmField var prev: ChannelSegment?) {
     @JvmField val cells = arrayOfNulls<Any?>(ChannelConstants.SEGMENT_SIZE.toInt())

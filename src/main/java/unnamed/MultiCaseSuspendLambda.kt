@@ -298,9 +298,7 @@ class MultiCaseSuspendLambda : SuspendLambdaBase, SuspendInvoker {
                     receive@ while (true) {
                         // A closed channel ends the whole loop by throwing its receive exception.
                         if (channel.isClosedForReceive()) {
-                            val cause = channel.receiveException()
-                            val recoveryFlag = ExceptionFlags.value
-                            throw cause
+                            throw channel.receiveException()
                         }
                         // Every attempt claims a new index, and an index given up by a retry is
                         // not used again here. For example, with a segment size of 32, index 70 is
