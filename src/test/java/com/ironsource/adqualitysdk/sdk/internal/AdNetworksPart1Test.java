@@ -38,7 +38,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Issue 7: each network's bridge, made by its AdapterBase as the engine makes it, reads back the values an
+ * Each network's bridge, made by its AdapterBase as the engine makes it, reads back the values an
  * ad built through the stand-in holds, and where the tree has a listener wrapper, it forwards a load and
  * a show to the app's own listener. Every hidden key is "", so each function is built as buildFunctionMap
  * builds it and called as the engine calls it.

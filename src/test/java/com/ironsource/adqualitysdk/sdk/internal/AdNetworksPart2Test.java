@@ -39,7 +39,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Issue 8: each network's bridge, made by its AdapterBase as the engine makes it, reads back the values an
+ * Each network's bridge, made by its AdapterBase as the engine makes it, reads back the values an
  * ad built through the stand-in holds. Every hidden key is "", so each function is built as buildFunctionMap
  * builds it and called as the engine calls it. None of these networks has a listener wrapper in the tree that
  * forwards callbacks (Chartboost's delegate wrapper only hands the app's delegate back), so load and show

@@ -40,7 +40,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * One test per network (issue 9, first half): ad objects built through the stand-ins go through the
+ * One test per network: ad objects built through the stand-ins go through the
  * adapter's functions the way the engine calls them, and HyBid's listener wrapper forwards to the app.
  */
 @RunWith(RobolectricTestRunner.class)

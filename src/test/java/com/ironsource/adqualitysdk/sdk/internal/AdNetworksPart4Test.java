@@ -53,7 +53,7 @@ import tv.superawesome.sdk.publisher.SABannerAd;
 import tv.superawesome.sdk.publisher.SAInterface;
 
 /**
- * Issue 9, second half: per network, values set on a stand-in ad come back through the bridge's functions
+ * Per network, values set on a stand-in ad come back through the bridge's functions
  * (built as buildFunctionMap builds them), and where a function installs a listener, the engine's proxy
  * (EventPipeline.createProxy) set through it forwards the stand-in's load and show to the app's own listener.
  */
