@@ -59,7 +59,7 @@ public final class AdEventData extends BaseArgsCommand implements AdCallback3 {
                     break;
                 case -1679773410:
                     if (command.equals(SET_PLACEMENT_ID)) {
-                        placementId = (String) BaseArgsCommand.getChecked(args, 0, String.class);
+                        placementId = BaseArgsCommand.getChecked(args, 0, String.class);
                         return null;
                     }
                     break;
@@ -70,13 +70,13 @@ public final class AdEventData extends BaseArgsCommand implements AdCallback3 {
                     break;
                 case -1105800003:
                     if (command.equals(SET_METADATA)) {
-                        metadata = (JSONObject) BaseArgsCommand.getChecked(args, 0, JSONObject.class);
+                        metadata = BaseArgsCommand.getChecked(args, 0, JSONObject.class);
                         return null;
                     }
                     break;
                 case -1033133001:
                     if (command.equals(SET_AMOUNT)) {
-                        amount = (Double) BaseArgsCommand.getChecked(args, 0, Double.class);
+                        amount = BaseArgsCommand.getChecked(args, 0, Double.class);
                         return null;
                     }
                     break;
@@ -97,25 +97,25 @@ public final class AdEventData extends BaseArgsCommand implements AdCallback3 {
                     break;
                 case 701278346:
                     if (command.equals(SET_ENABLED)) {
-                        enabled = (Boolean) BaseArgsCommand.getChecked(args, 0, Boolean.class);
+                        enabled = BaseArgsCommand.getChecked(args, 0, Boolean.class);
                         return null;
                     }
                     break;
                 case 1006114614:
                     if (command.equals(SET_EVENT_NAME)) {
-                        eventName = (String) BaseArgsCommand.getChecked(args, 0, String.class);
+                        eventName = BaseArgsCommand.getChecked(args, 0, String.class);
                         return null;
                     }
                     break;
                 case 1009851624:
                     if (command.equals(SET_EVENT_VALUE)) {
-                        eventValue = (String) BaseArgsCommand.getChecked(args, 0, String.class);
+                        eventValue = BaseArgsCommand.getChecked(args, 0, String.class);
                         return null;
                     }
                     break;
                 case 1314266045:
                     if (command.equals(SET_TRACKED)) {
-                        tracked = (Boolean) BaseArgsCommand.getChecked(args, 0, Boolean.class);
+                        tracked = BaseArgsCommand.getChecked(args, 0, Boolean.class);
                         return null;
                     }
                     break;

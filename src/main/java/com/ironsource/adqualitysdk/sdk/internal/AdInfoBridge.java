@@ -100,14 +100,14 @@ public final class AdInfoBridge extends SafeListAccess implements AdCallback3 {
             if (key.equals(GET_STATE_KEY)) {
                 return state;
             } else if (key.equals(SET_STATE_KEY)) {
-                state = (String) SafeListAccess.getChecked(list, 0, String.class);
+                state = SafeListAccess.getChecked(list, 0, String.class);
             } else if (key.equals(GET_STATUS_KEY)) {
                 if (status != null) {
                     return status.value;
                 }
                 return null;
             } else if (key.equals(SET_STATUS_KEY)) {
-                int statusValue = (Integer) SafeListAccess.getChecked(list, 0, Integer.class);
+                int statusValue = SafeListAccess.getChecked(list, 0, Integer.class);
                 AdStatus statusResolved;
                 switch (statusValue) {
                     case -1:
@@ -148,15 +148,15 @@ public final class AdInfoBridge extends SafeListAccess implements AdCallback3 {
             } else if (key.equals(GET_PRIMARY_ID_KEY)) {
                 return primaryId;
             } else if (key.equals(SET_PRIMARY_ID_KEY)) {
-                primaryId = (String) SafeListAccess.getChecked(list, 0, String.class);
+                primaryId = SafeListAccess.getChecked(list, 0, String.class);
             } else if (key.equals(GET_SECONDARY_ID_KEY)) {
                 return secondaryId;
             } else if (key.equals(SET_SECONDARY_ID_KEY)) {
-                secondaryId = (String) SafeListAccess.getChecked(list, 0, String.class);
+                secondaryId = SafeListAccess.getChecked(list, 0, String.class);
             } else if (key.equals(GET_TAGS_KEY)) {
                 return tags;
             } else if (key.equals(ADD_TAG_KEY)) {
-                String tag = (String) SafeListAccess.getChecked(list, 0, String.class);
+                String tag = SafeListAccess.getChecked(list, 0, String.class);
                 if (!TextUtils.isEmpty(tag) && !tags.contains(tag)) {
                     tags.add(tag);
                 }
@@ -170,7 +170,7 @@ public final class AdInfoBridge extends SafeListAccess implements AdCallback3 {
             } else if (key.equals(GET_EXTRA_STATE_KEY)) {
                 return extras.optString(ParamKeys.STATE);
             } else if (key.equals(SET_EXTRA_STATE_KEY)) {
-                String setState = (String) SafeListAccess.getChecked(list, 0, String.class);
+                String setState = SafeListAccess.getChecked(list, 0, String.class);
                 try {
                     extras.put(ParamKeys.STATE, setState);
                 } catch (JSONException e) {
@@ -178,7 +178,7 @@ public final class AdInfoBridge extends SafeListAccess implements AdCallback3 {
             } else if (key.equals(GET_EXTRA_PRIMARY_ID_KEY)) {
                 return extras.optString(ParamKeys.PRIMARY_ID);
             } else if (key.equals(SET_EXTRA_PRIMARY_ID_KEY)) {
-                String setIdValue = (String) SafeListAccess.getChecked(list, 0, String.class);
+                String setIdValue = SafeListAccess.getChecked(list, 0, String.class);
                 try {
                     extras.put(ParamKeys.PRIMARY_ID, setIdValue);
                 } catch (JSONException e) {
@@ -186,7 +186,7 @@ public final class AdInfoBridge extends SafeListAccess implements AdCallback3 {
             } else if (key.equals(GET_EXTRA_SECONDARY_ID_KEY)) {
                 return extras.optString(ParamKeys.SECONDARY_ID);
             } else if (key.equals(SET_EXTRA_SECONDARY_ID_KEY)) {
-                String setTypeValue = (String) SafeListAccess.getChecked(list, 0, String.class);
+                String setTypeValue = SafeListAccess.getChecked(list, 0, String.class);
                 try {
                     extras.put(ParamKeys.SECONDARY_ID, setTypeValue);
                 } catch (JSONException e) {
@@ -194,7 +194,7 @@ public final class AdInfoBridge extends SafeListAccess implements AdCallback3 {
             } else if (key.equals(GET_EXTRA_TAGS_KEY)) {
                 return extras.optString(ParamKeys.TAGS);
             } else if (key.equals(SET_EXTRA_TAGS_KEY)) {
-                String addTag = (String) SafeListAccess.getChecked(list, 0, String.class);
+                String addTag = SafeListAccess.getChecked(list, 0, String.class);
                 try {
                     extras.put(ParamKeys.TAGS, addTag);
                 } catch (JSONException e) {

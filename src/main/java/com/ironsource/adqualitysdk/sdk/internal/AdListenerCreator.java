@@ -15,6 +15,6 @@ public final class AdListenerCreator implements Evaluator {
 
     @Override
     public final Object invoke(ArrayList args, CallContext context) {
-        return new AdListenerWrapper(Objects.requireNonNull(source), (AdListener) SafeListAccess.getChecked(args, 0, AdListener.class), context);
+        return new AdListenerWrapper(Objects.requireNonNull(source), SafeListAccess.getChecked(args, 0, AdListener.class), context);
     }
 }

@@ -14,7 +14,7 @@ public final class AdListenerGetter implements FunctionHandler {
 
   @Override
   public final Object invoke(ArrayList args, CallContext ctx) {
-    PublisherAdView view = (PublisherAdView) BaseArgsCommand.getChecked(args, 0, PublisherAdView.class);
+    PublisherAdView view = BaseArgsCommand.getChecked(args, 0, PublisherAdView.class);
     return view.getAdListener();
   }
 }

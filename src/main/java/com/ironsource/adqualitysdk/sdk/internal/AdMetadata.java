@@ -105,70 +105,70 @@ public final class AdMetadata extends SafeListAccess implements AdCallback3 {
     public final Object call(AdController adEventHandler, String commandName, ArrayList arguments, CallContext runtime, ConnectorChain scope) {
         try {
             if (commandName.equals(setDescriptionCommand)) {
-                description = (String) getChecked(arguments,0, String.class);
+                description = getChecked(arguments,0, String.class);
             } else if (commandName.equals(getDescriptionCommand)) {
                 return description;
 
 
             } else if (commandName.equals(setMediaUrlCommand)) {
-                mediaUrl = (String) getChecked(arguments,0, String.class);
+                mediaUrl = getChecked(arguments,0, String.class);
             } else if (commandName.equals(getMediaUrlCommand)) {
                 return mediaUrl;
 
             } else if (commandName.equals(setAppKeyCommand)) {
-                appKey = (String) getChecked(arguments,0, String.class);
+                appKey = getChecked(arguments,0, String.class);
             } else if (commandName.equals(getAppKeyCommand)) {
                 return appKey;
 
 
 
             } else if (commandName.equals(setTitleCommand)) {
-                title = (String) getChecked(arguments,0, String.class);
+                title = getChecked(arguments,0, String.class);
             } else if (commandName.equals(getTitleCommand)) {
                 return title;
 
 
             } else if (commandName.equals(setSdkVersionCommand)) {
-                sdkVersion = (String) getChecked(arguments,0, String.class);
+                sdkVersion = getChecked(arguments,0, String.class);
 
             } else if (commandName.equals(getSdkVersionCommand)) {
                 return sdkVersion;
 
 
             } else if (commandName.equals(setNetworkNameCommand)) {
-                networkName = (String) getChecked(arguments,0, String.class);
+                networkName = getChecked(arguments,0, String.class);
             } else if (commandName.equals(getNetworkNameCommand)) {
                 return networkName;
 
             } else if (commandName.equals(setAdTypeCommand)) {
-                adType = (String) getChecked(arguments,0, String.class);
+                adType = getChecked(arguments,0, String.class);
             } else if (commandName.equals(getAdTypeCommand)) {
                 return adType;
 
 
             } else if (commandName.equals(setRequestIdCommand)) {
-                requestId = (String) getChecked(arguments,0, String.class);
+                requestId = getChecked(arguments,0, String.class);
             } else if (commandName.equals(getRequestIdCommand)) {
                 return requestId;
 
             } else if (commandName.equals(setPlacementIdCommand)) {
-                placementId = (String) getChecked(arguments,0, String.class);
+                placementId = getChecked(arguments,0, String.class);
             } else if (commandName.equals(getPlacementIdCommand)) {
                 return placementId;
 
             } else if (commandName.equals(setAdUnitIdCommand)) {
-                adUnitId = (String) getChecked(arguments,0, String.class);
+                adUnitId = getChecked(arguments,0, String.class);
             } else if (commandName.equals(getAdUnitIdCommand)) {
                 return adUnitId;
 
 
             } else if (commandName.equals(setImpressionUrlCommand)) {
-                impressionUrl = (String) getChecked(arguments,0, String.class);
+                impressionUrl = getChecked(arguments,0, String.class);
             } else if (commandName.equals(getImpressionUrlCommand)) {
                 return impressionUrl;
 
             } else if (commandName.equals(setClickUrlCommand)) {
-                clickUrl = (String) getChecked(arguments,0, String.class);
+                clickUrl = getChecked(arguments,0, String.class);
             } else if (commandName.equals(getClickUrlCommand)) {
                 return clickUrl;
 

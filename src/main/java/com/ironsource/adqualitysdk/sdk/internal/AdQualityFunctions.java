@@ -85,8 +85,8 @@ public final class AdQualityFunctions extends SafeListAccess {
 
     public static void sendBridgeMessage(AdController handler, ArrayList args) {
         handler.dispatchCallback(
-                (String) getChecked(args, 0, String.class),
-                (JSONObject) getChecked(args, 1, JSONObject.class));
+                getChecked(args, 0, String.class),
+                getChecked(args, 1, JSONObject.class));
     }
 
     public static double getDoubleConfig() {
@@ -106,12 +106,12 @@ public final class AdQualityFunctions extends SafeListAccess {
         Logger.logInfo(
                 logTag,
                 logTag,
-                (String) getChecked(args, 0, String.class),
+                getChecked(args, 0, String.class),
                 true);
     }
 
     public static void addEventListener(AdController handler, ConnectorChain state, ArrayList args) {
-        EventPayload node = (EventPayload) getChecked(args, 0, EventPayload.class);
+        EventPayload node = getChecked(args, 0, EventPayload.class);
         if (node != null) {
             JsonCallbackBridge bridge = new JsonCallbackBridge(node, state, handler);
             handler.appContext.items.add(bridge);
@@ -120,7 +120,7 @@ public final class AdQualityFunctions extends SafeListAccess {
 
     public static String getAdTypeName(ArrayList args) {
         return ISAdQualityAdType.fromInt(
-                (Integer) getChecked(args, 0, Integer.class)).name().toLowerCase();
+                getChecked(args, 0, Integer.class)).name().toLowerCase();
     }
 
     public static AdInfoBridge newAdRequest() {
@@ -132,7 +132,7 @@ public final class AdQualityFunctions extends SafeListAccess {
     }
 
     public static void dispatchEvent(ArrayList args) {
-        String eventName = (String) getChecked(args, 0, String.class);
+        String eventName = getChecked(args, 0, String.class);
         List params = getListOrEmpty(args, 1);
         AdQualitySdk ads = AdQualitySdk.getInstance();
         AdQualityInitManager w;

@@ -15,6 +15,6 @@ public final class AdSourceNameHandler implements Evaluator {
   @Override
   public final Object invoke(final ArrayList arguments,
              final CallContext context) {
-    return ((AdSourceResponseInfo) BaseArgsCommand.getChecked(arguments, 0, AdSourceResponseInfo.class)).getName();
+    return BaseArgsCommand.getChecked(arguments, 0, AdSourceResponseInfo.class).getName();
   }
 }

@@ -13,6 +13,6 @@ public final class AdUnitIdGetter2 implements Evaluator {
 
     @Override
     public final Object invoke(ArrayList arguments, CallContext callContext) {
-        return ((AdView) BaseArgsCommand.getChecked(arguments, 0, AdView.class)).getAdUnitId();
+        return BaseArgsCommand.getChecked(arguments, 0, AdView.class).getAdUnitId();
     }
 }

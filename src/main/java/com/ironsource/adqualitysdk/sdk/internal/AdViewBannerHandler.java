@@ -15,6 +15,6 @@ public final class AdViewBannerHandler implements Evaluator {
   @Override
   public final Object invoke(final ArrayList arguments,
              final CallContext context) {
-    return ((AdView) BaseArgsCommand.getChecked(arguments, 0, AdView.class)).getBannerAd();
+    return BaseArgsCommand.getChecked(arguments, 0, AdView.class).getBannerAd();
   }
 }

@@ -15,8 +15,8 @@ public final class AdViewListenerSetter implements Evaluator {
 
     @Override
     public final Object invoke(ArrayList arguments, CallContext callContext) {
-        BaseAdView view = (AdView) BaseArgsCommand.getChecked(arguments, 0, AdView.class);
-        view.setAdListener((AdListener) BaseArgsCommand.getChecked(arguments, 1, AdListener.class));
+        BaseAdView view = BaseArgsCommand.getChecked(arguments, 0, AdView.class);
+        view.setAdListener(BaseArgsCommand.getChecked(arguments, 1, AdListener.class));
         return null;
     }
 }

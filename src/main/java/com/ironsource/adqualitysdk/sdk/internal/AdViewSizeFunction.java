@@ -13,6 +13,6 @@ public final class AdViewSizeFunction implements FunctionHandler {
 
     @Override
     public final Object invoke(ArrayList<Object> params, CallContext runtime) {
-        return ((AdView) SafeListAccess.getChecked(params, 0, AdView.class)).getAdSize();
+        return SafeListAccess.getChecked(params, 0, AdView.class).getAdSize();
     }
 }

@@ -13,6 +13,6 @@ public final class AdViewVideoControllerFunction implements FunctionHandler {
 
     @Override
     public final Object invoke(ArrayList<Object> params, CallContext runtime) {
-        return ((AdView) SafeListAccess.getChecked(params, 0, AdView.class)).getVideoController();
+        return SafeListAccess.getChecked(params, 0, AdView.class).getVideoController();
     }
 }

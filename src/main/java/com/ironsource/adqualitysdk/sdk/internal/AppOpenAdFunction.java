@@ -17,6 +17,6 @@ public final class AppOpenAdFunction implements FunctionHandler {
             ArrayList<Object> args,
             CallContext runtime
     ) {
-        return new AppOpenLoadCallbackWrapper(Objects.requireNonNull(holder), (AppOpenAd.AppOpenAdLoadCallback) SafeListAccess.getChecked(args, 0, AppOpenAd.AppOpenAdLoadCallback.class), runtime);
+        return new AppOpenLoadCallbackWrapper(Objects.requireNonNull(holder), SafeListAccess.getChecked(args, 0, AppOpenAd.AppOpenAdLoadCallback.class), runtime);
     }
 }

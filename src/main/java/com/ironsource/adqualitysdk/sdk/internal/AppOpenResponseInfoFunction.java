@@ -13,6 +13,6 @@ public final class AppOpenResponseInfoFunction implements FunctionHandler {
 
     @Override
     public final Object invoke(ArrayList list, CallContext runtime) {
-        return ((AppOpenAd) SafeListAccess.getChecked(list, 0, AppOpenAd.class)).getResponseInfo();
+        return SafeListAccess.getChecked(list, 0, AppOpenAd.class).getResponseInfo();
     }
 }

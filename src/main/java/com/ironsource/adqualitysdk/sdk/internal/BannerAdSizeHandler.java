@@ -15,6 +15,6 @@ public final class BannerAdSizeHandler implements Evaluator {
   @Override
   public final Object invoke(final ArrayList arguments,
              final CallContext context) {
-    return ((BannerAd) BaseArgsCommand.getChecked(arguments, 0, BannerAd.class)).getAdSize();
+    return BaseArgsCommand.getChecked(arguments, 0, BannerAd.class).getAdSize();
   }
 }

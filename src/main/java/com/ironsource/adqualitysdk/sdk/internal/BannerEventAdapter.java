@@ -16,7 +16,7 @@ public final class BannerEventAdapter implements Evaluator {
   @Override
   public final Object invoke(final ArrayList arguments,
              final CallContext context) {
-    ((BannerAd) BaseArgsCommand.getChecked(arguments, 0, BannerAd.class)).setAdEventCallback((BannerAdEventCallback) BaseArgsCommand.getChecked(arguments, 1, BannerAdEventCallback.class));
+    BaseArgsCommand.getChecked(arguments, 0, BannerAd.class).setAdEventCallback(BaseArgsCommand.getChecked(arguments, 1, BannerAdEventCallback.class));
     return null;
   }
 }

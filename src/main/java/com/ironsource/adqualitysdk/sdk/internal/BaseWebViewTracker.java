@@ -45,7 +45,7 @@ public abstract class BaseWebViewTracker extends AbstractEventTracker implements
 
     public final void notifyWebView(WebView webView) {
         WebView webView2 = webView;
-        WebViewTracker3 webViewTracker3 = (WebViewTracker3) this.viewStates.get(webView);
+        WebViewTracker3 webViewTracker3 = this.viewStates.get(webView);
         if (this.enabled && webViewTracker3.holder.clientAttached) {
             if (!(WebClientFactory.getWebViewClient(webView2) instanceof DelegatingWebViewClient)) {
                 webViewTracker3.attachWebViewClient();

@@ -44,7 +44,7 @@ public final class BroadcastTask extends BaseTask {
                             + StringFog.decrypt("", "") + scheme
                             + StringFog.decrypt("", "") + intent);
                 }
-                ArrayList entries = (ArrayList) registry.actions.get(intent.getAction());
+                ArrayList entries = registry.actions.get(intent.getAction());
                 if (entries != null) {
                     if (debug) {
                         Log.v(LocalBroadcastRegistry.TAG, StringFog.decrypt("", "") + entries);

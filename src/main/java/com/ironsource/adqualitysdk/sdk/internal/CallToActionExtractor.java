@@ -14,6 +14,6 @@ public final class CallToActionExtractor implements Evaluator {
     @Override
     public final Object invoke(ArrayList arrayList, CallContext trackingUrlProvider) {
         Class<UnifiedNativeAdView> unifiedNativeAdViewClass = UnifiedNativeAdView.class;
-        return ((UnifiedNativeAdView) SafeListAccess.getChecked(arrayList, 0, unifiedNativeAdViewClass)).getCallToActionView();
+        return SafeListAccess.getChecked(arrayList, 0, unifiedNativeAdViewClass).getCallToActionView();
     }
 }

@@ -12,6 +12,6 @@ public final class CallToActionExtractor2 implements FunctionHandler {
 	}
 
 	@Override public final Object invoke( final ArrayList args, final CallContext runtimeHolder ) {
-		return ( (NativeContentAdView) BaseArgsCommand.getChecked( args, 0, NativeContentAdView.class ) ).getCallToActionView();
+		return ( BaseArgsCommand.getChecked( args, 0, NativeContentAdView.class ) ).getCallToActionView();
 	}
 }

@@ -14,6 +14,6 @@ public final class CallToActionViewFunction implements Evaluator {
 
     @Override
     public final Object invoke(ArrayList args, CallContext context) {
-        return ((NativeAppInstallAdView) SafeListAccess.getChecked(args, 0, NativeAppInstallAdView.class)).getCallToActionView();
+        return SafeListAccess.getChecked(args, 0, NativeAppInstallAdView.class).getCallToActionView();
     }
 }

@@ -34,8 +34,8 @@ public final class ConnectorStartTask extends BaseTask {
             }
         }
         configNode.getContext().register(StringFog.decrypt("", ""), connectorEntry.function);
-        for (String key : (Set<String>) configNode.getEntries().keySet()) {
-            AdNetworkConfig adNetworkConfig = (AdNetworkConfig) configNode.getEntries().get(key);
+        for (String key : configNode.getEntries().keySet()) {
+            AdNetworkConfig adNetworkConfig = configNode.getEntries().get(key);
             if (!adNetworkConfig.enabled) {
                 ScopeChain createScope = connectorEntry.createScope(adNetworkConfig);
                 connectorEntry.controllers.add(new AdController(connectorEntry, connectorEntry.dispatcher, connectorEntry.function, createScope, configNode.getContext()));

@@ -14,6 +14,6 @@ public final class ContentAdvertiserExtractor implements Evaluator {
     @Override
     public final Object invoke(ArrayList arrayList, CallContext trackingUrlProvider) {
         Class<NativeContentAdView> nativeContentAdViewClass = NativeContentAdView.class;
-        return ((NativeContentAdView) SafeListAccess.getChecked(arrayList, 0, nativeContentAdViewClass)).getAdvertiserView();
+        return SafeListAccess.getChecked(arrayList, 0, nativeContentAdViewClass).getAdvertiserView();
     }
 }

@@ -30,22 +30,22 @@ public final class ErrorLogger extends BaseArgsCommand {
     }
 
     public static void reportError(AdController controller, ArrayList args) {
-        String message = (String) getChecked(args, 0, String.class);
+        String message = getChecked(args, 0, String.class);
         String source = controller.getLogTag() + StringFog.decrypt("", "") + Integer.toHexString(message.hashCode());
 
-        Throwable error = (Throwable) getChecked(args, 1, Throwable.class);
+        Throwable error = getChecked(args, 1, Throwable.class);
         boolean reportLiveLogs = false;
         boolean reportAppLogs = false;
         JSONObject extraData = null;
         
         if (args.size() > 2) {
             if (isInstanceAt(args, 2, JSONObject.class)) {
-                extraData = (JSONObject) getChecked(args, 2, JSONObject.class);
+                extraData = getChecked(args, 2, JSONObject.class);
                 if (args.size() > 3 && isInstanceAt(args, 3, Boolean.class)) {
-                    reportLiveLogs = ((Boolean) getChecked(args, 3, Boolean.class)).booleanValue();
+                    reportLiveLogs = getChecked(args, 3, Boolean.class).booleanValue();
                 }
             } else if (isInstanceAt(args, 2, Boolean.class)) {
-                reportLiveLogs = ((Boolean) getChecked(args, 2, Boolean.class)).booleanValue();
+                reportLiveLogs = getChecked(args, 2, Boolean.class).booleanValue();
             }
         }
         

@@ -175,8 +175,8 @@ public final class EventPipeline extends SafeListAccess {
     public final Object createProxy(AdController handler, ArrayList args) {
         Class<?> ifaceType = cast_2(args, 0, Class.class);
         Object realObject = cast_2(args, 1, Object.class);
-        boolean verboseMode = args.size() > 2 ? ((Boolean) cast_2(args, 2, Boolean.class)).booleanValue() : false;
-        String displayName = args.size() > 3 ? (String) cast_2(args, 3, String.class) : ifaceType.getSimpleName();
+        boolean verboseMode = args.size() > 2 ? cast_2(args, 2, Boolean.class).booleanValue() : false;
+        String displayName = args.size() > 3 ? cast_2(args, 3, String.class) : ifaceType.getSimpleName();
         ProxyEventHandler proxyHandler = new ProxyEventHandler(this, displayName, verboseMode, handler);
         String tag = ProxyLog.TAG;
         try {
@@ -201,7 +201,7 @@ public final class EventPipeline extends SafeListAccess {
     public static WebViewTracker3 getWebViewTracker(ArrayList args) {
         WebView view = cast_2(args, 0, WebView.class);
         String marker = StringFog.decrypt("", "");
-        WebViewTracker3 tracker = (WebViewTracker3) WebViewTracker3.instances.get(view);
+        WebViewTracker3 tracker = WebViewTracker3.instances.get(view);
         if (tracker == null) {
             tracker = new WebViewTracker3(view, marker);
             WebViewTracker3.instances.put(view, tracker);
@@ -210,7 +210,7 @@ public final class EventPipeline extends SafeListAccess {
     }
 
     public static boolean getFlag(ArrayList args, int index) {
-        return args.size() > index && ((Boolean) cast_2(args, index, Boolean.class)).booleanValue();
+        return args.size() > index && cast_2(args, index, Boolean.class).booleanValue();
     }
 
     public static void registerListener(ArrayList args) {
@@ -221,12 +221,12 @@ public final class EventPipeline extends SafeListAccess {
     }
 
     public static void attachWebViewClient(ArrayList args) {
-        WebViewTracker3 tracker = (WebViewTracker3) cast_2(args, 0, WebViewTracker3.class);
+        WebViewTracker3 tracker = cast_2(args, 0, WebViewTracker3.class);
         tracker.attachWebViewClient();
     }
 
     public static void initPageTracking(ArrayList args) {
-        WebViewTracker3 tracker = (WebViewTracker3) cast_2(args, 0, WebViewTracker3.class);
+        WebViewTracker3 tracker = cast_2(args, 0, WebViewTracker3.class);
         WebViewHolder holder = tracker.holder;
         new PageProgressChromeClient(tracker);
         WebView view = (WebView) holder.webViewRef.get();

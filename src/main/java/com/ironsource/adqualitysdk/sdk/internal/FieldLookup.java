@@ -17,7 +17,7 @@ public final class FieldLookup extends SafeListAccess {
     }
 
     public static Field findField(ArrayList<Object> arrayList) {
-        return SdkComponents.get().fieldFinder.findFieldByCriteria((Class) getChecked(arrayList, 0, Class.class), (ComponentState) getChecked(arrayList, 1, ComponentState.class));
+        return SdkComponents.get().fieldFinder.findFieldByCriteria(getChecked(arrayList, 0, Class.class), getChecked(arrayList, 1, ComponentState.class));
     }
 
     public static ObjectBuilder createHelper() {
@@ -27,8 +27,8 @@ public final class FieldLookup extends SafeListAccess {
 
     // Returns the first field whose type name starts with the given prefix, ignoring case.
     public static Field findFieldByTypeName(ArrayList<Object> arrayList) {
-        Class cls = (Class) getChecked(arrayList, 0, Class.class);
-        String str = (String) getChecked(arrayList, 1, String.class);
+        Class cls = getChecked(arrayList, 0, Class.class);
+        String str = getChecked(arrayList, 1, String.class);
         FieldFinder fieldFinder = SdkComponents.get().fieldFinder;
         synchronized (FieldFinder.class) {
             if (fieldFinder.fieldCache == null) {
@@ -56,14 +56,14 @@ public final class FieldLookup extends SafeListAccess {
     public static Field findFieldForClass(ArrayList<Object> arrayList) {
         FieldFinder fieldFinder;
         if (arrayList.get(0) instanceof Class) {
-            Class cls = (Class) getChecked(arrayList, 0, Class.class);
+            Class cls = getChecked(arrayList, 0, Class.class);
             if (arrayList.get(1) instanceof Class) {
-                return SdkComponents.get().fieldFinder.findField(cls, (Class) getChecked(arrayList, 1, Class.class));
+                return SdkComponents.get().fieldFinder.findField(cls, getChecked(arrayList, 1, Class.class));
             }
-            return SdkComponents.get().fieldFinder.findFieldByCriteria(cls, (ComponentState) getChecked(arrayList, 1, ComponentState.class));
+            return SdkComponents.get().fieldFinder.findFieldByCriteria(cls, getChecked(arrayList, 1, ComponentState.class));
         }
         Object checked = getChecked(arrayList, 0, Object.class);
-        Class fieldType = (Class) getChecked(arrayList, 1, Class.class);
+        Class fieldType = getChecked(arrayList, 1, Class.class);
         fieldFinder = SdkComponents.get().fieldFinder;
         return fieldFinder.findField(checked.getClass(), fieldType);
     }
@@ -72,8 +72,8 @@ public final class FieldLookup extends SafeListAccess {
         FieldFinder fieldFinder;
         if (arrayList.get(0) instanceof Class) {
             if (arrayList.size() > 1) {
-                Class cls = (Class) getChecked(arrayList, 0, Class.class);
-                ComponentState state = (ComponentState) getChecked(arrayList, 1, ComponentState.class);
+                Class cls = getChecked(arrayList, 0, Class.class);
+                ComponentState state = getChecked(arrayList, 1, ComponentState.class);
                 fieldFinder = SdkComponents.get().fieldFinder;
                 ArrayList result = new ArrayList();
                 fieldFinder.collectFieldsInto(cls, state, result);
@@ -82,7 +82,7 @@ public final class FieldLookup extends SafeListAccess {
             return new ArrayList();
         }
         Object checked = getChecked(arrayList, 0, Object.class);
-        boolean booleanValue = arrayList.size() > 1 ? ((Boolean) getChecked(arrayList, 1, Boolean.class)).booleanValue() : false;
+        boolean booleanValue = arrayList.size() > 1 ? getChecked(arrayList, 1, Boolean.class).booleanValue() : false;
         fieldFinder = SdkComponents.get().fieldFinder;
         return Arrays.asList(FieldFinder.getAllFields(checked.getClass(), booleanValue, -1, null));
     }

@@ -17,6 +17,6 @@ public final class FullScreenAdFunction implements FunctionHandler {
             ArrayList<Object> args,
             CallContext runtime
     ) {
-        return new FullScreenAdTracker(Objects.requireNonNull(holder), (FullScreenContentCallback) SafeListAccess.getChecked(args, 0, FullScreenContentCallback.class), runtime);
+        return new FullScreenAdTracker(Objects.requireNonNull(holder), SafeListAccess.getChecked(args, 0, FullScreenContentCallback.class), runtime);
     }
 }

@@ -16,6 +16,6 @@ public final class GetPlacementFunction implements Evaluator {
     public final Object invoke(ArrayList args, CallContext context) {
         Repository repository = (Repository) args.get(0);
         String placementId = (String) args.get(1);
-        return (Placement) repository.load(placementId, Placement.class).get();
+        return repository.load(placementId, Placement.class).get();
     }
 }

@@ -13,6 +13,6 @@ public final class HeadlineViewGetter implements Evaluator {
 
     @Override
     public final Object invoke(ArrayList args, CallContext context) {
-        return ((UnifiedNativeAdView) BaseArgsCommand.getChecked(args, 0, UnifiedNativeAdView.class)).getHeadlineView();
+        return BaseArgsCommand.getChecked(args, 0, UnifiedNativeAdView.class).getHeadlineView();
     }
 }

@@ -213,7 +213,7 @@ public abstract class HttpRequestHelper {
                     EncodedResult result = buildEncryptedRequest(conn, payload, config, deviceState, context);
                     if (result != null) {
                         encodedPayload = result.data;
-                        encryptionFlag = (String) result.contentType;
+                        encryptionFlag = result.contentType;
                     }
                 } catch (Exception ex) {
 

@@ -14,6 +14,6 @@ public final class ImageViewGetter2 implements Evaluator {
 
     @Override
     public final Object invoke(ArrayList args, CallContext provider) {
-        return ((NativeAdView) BaseArgsCommand.getChecked(args, 0, NativeAdView.class)).getImageView();
+        return BaseArgsCommand.getChecked(args, 0, NativeAdView.class).getImageView();
     }
 }

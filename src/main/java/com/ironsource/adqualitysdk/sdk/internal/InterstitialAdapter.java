@@ -15,6 +15,6 @@ public final class InterstitialAdapter implements Evaluator {
   @Override
   public final Object invoke(final ArrayList arguments,
              final CallContext context) {
-    return ((InterstitialAd) BaseArgsCommand.getChecked(arguments, 0, InterstitialAd.class)).getAdEventCallback();
+    return BaseArgsCommand.getChecked(arguments, 0, InterstitialAd.class).getAdEventCallback();
   }
 }

@@ -16,7 +16,7 @@ public final class InterstitialEventAdapter implements Evaluator {
   @Override
   public final Object invoke(final ArrayList arguments,
              final CallContext context) {
-    ((InterstitialAd) BaseArgsCommand.getChecked(arguments, 0, InterstitialAd.class)).setAdEventCallback((InterstitialAdEventCallback) BaseArgsCommand.getChecked(arguments, 1, InterstitialAdEventCallback.class));
+    BaseArgsCommand.getChecked(arguments, 0, InterstitialAd.class).setAdEventCallback(BaseArgsCommand.getChecked(arguments, 1, InterstitialAdEventCallback.class));
     return null;
   }
 }

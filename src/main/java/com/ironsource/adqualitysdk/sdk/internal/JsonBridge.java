@@ -15,13 +15,13 @@ public final class JsonBridge extends SafeListAccess {
     }
 
     public static void setJson(AdController controller, ArrayList args) {
-        JSONObject source = (JSONObject) SafeListAccess.getChecked(args, 0, JSONObject.class);
+        JSONObject source = SafeListAccess.getChecked(args, 0, JSONObject.class);
         controller.getClass();
         controller.extraData = JsonUtils.copyJsonObject(source, true);
     }
 
     public static void applyJson(ArrayList args) {
-        JsonUtils.mergeJsonObjects((JSONObject) SafeListAccess.getChecked(args, 0, JSONObject.class), (JSONObject) SafeListAccess.getChecked(args, 1, JSONObject.class), args.size() > 2 ? ((Boolean) SafeListAccess.getChecked(args, 2, Boolean.class)).booleanValue() : true);
+        JsonUtils.mergeJsonObjects(SafeListAccess.getChecked(args, 0, JSONObject.class), SafeListAccess.getChecked(args, 1, JSONObject.class), args.size() > 2 ? SafeListAccess.getChecked(args, 2, Boolean.class).booleanValue() : true);
     }
 
     public static JSONObject getJson(AdController controller) {
@@ -29,6 +29,6 @@ public final class JsonBridge extends SafeListAccess {
     }
 
     public static JSONObject buildJson(ArrayList args) {
-        return JsonUtils.copyJsonObject((JSONObject) SafeListAccess.getChecked(args, 0, JSONObject.class), args.size() > 1 ? ((Boolean) SafeListAccess.getChecked(args, 1, Boolean.class)).booleanValue() : true);
+        return JsonUtils.copyJsonObject(SafeListAccess.getChecked(args, 0, JSONObject.class), args.size() > 1 ? SafeListAccess.getChecked(args, 1, Boolean.class).booleanValue() : true);
     }
 }

@@ -86,37 +86,37 @@ public final class JsonConfigStore extends BaseArgsCommand implements AdCallback
             } else if (name.equals(SECONDARY_STATE_KEY)) {
                 return secondaryState.value;
             } else if (name.equals(ADD_HOST_KEY)) {
-                String value = (String) getChecked(args, 0, String.class);
+                String value = getChecked(args, 0, String.class);
                 addIfAbsent(value, hosts);
             } else if (name.equals(ADD_HOSTS_KEY)) {
-                List values = (List) getChecked(args, 0, List.class);
+                List values = getChecked(args, 0, List.class);
                 addAll(values, hosts);
             } else if (name.equals(ADD_DOMAIN_KEY)) {
-                String value = (String) getChecked(args, 0, String.class);
+                String value = getChecked(args, 0, String.class);
                 addIfAbsent(value, domains);
             } else if (name.equals(ADD_DOMAINS_KEY)) {
-                List values = (List) getChecked(args, 0, List.class);
+                List values = getChecked(args, 0, List.class);
                 addAll(values, domains);
             } else if (name.equals(ADD_URL_KEY)) {
-                String value = (String) getChecked(args, 0, String.class);
+                String value = getChecked(args, 0, String.class);
                 addIfAbsent(value, urls);
             } else if (name.equals(ADD_URLS_KEY)) {
-                List values = (List) getChecked(args, 0, List.class);
+                List values = getChecked(args, 0, List.class);
                 addAll(values, urls);
             } else if (name.equals(ADD_IP_KEY)) {
-                String value = (String) getChecked(args, 0, String.class);
+                String value = getChecked(args, 0, String.class);
                 addIfAbsent(value, ips);
             } else if (name.equals(ADD_IPS_KEY)) {
-                List values = (List) getChecked(args, 0, List.class);
+                List values = getChecked(args, 0, List.class);
                 addAll(values, ips);
             } else if (name.equals(ADD_PACKAGE_KEY)) {
-                String value = (String) getChecked(args, 0, String.class);
+                String value = getChecked(args, 0, String.class);
                 addIfAbsent(value, packages);
             } else if (name.equals(ADD_PACKAGES_KEY)) {
-                List values = (List) getChecked(args, 0, List.class);
+                List values = getChecked(args, 0, List.class);
                 addAll(values, packages);
             } else if (name.equals(PRIMARY_STATE_SET_KEY)) {
-                int stateId = (Integer) getChecked(args, 0, Integer.class);
+                int stateId = getChecked(args, 0, Integer.class);
                 // numeric code to state; unknown codes leave the state unchanged
                 StateType state;
                 switch (stateId) {
@@ -152,7 +152,7 @@ public final class JsonConfigStore extends BaseArgsCommand implements AdCallback
                     primaryState = state;
                 }
             } else if (name.equals(SECONDARY_STATE_SET_KEY)) {
-                int stateId = (Integer) getChecked(args, 0, Integer.class);
+                int stateId = getChecked(args, 0, Integer.class);
                 // numeric code to state; unknown codes leave the state unchanged
                 StateType state;
                 switch (stateId) {
@@ -188,7 +188,7 @@ public final class JsonConfigStore extends BaseArgsCommand implements AdCallback
                     secondaryState = state;
                 }
             } else if (name.equals(SET_IP_EXTRA_KEY)) {
-                String extra = (String) getChecked(args, 0, String.class);
+                String extra = getChecked(args, 0, String.class);
                 try {
                     extras.put(JsonKeys.HOSTS, extra);
                 } catch (JSONException ignored) {
@@ -197,7 +197,7 @@ public final class JsonConfigStore extends BaseArgsCommand implements AdCallback
             } else if (name.equals(GET_IP_EXTRA_KEY)) {
                 return extras.optString(JsonKeys.HOSTS);
             } else if (name.equals(SET_DOMAIN_EXTRA_KEY)) {
-                String extra = (String) getChecked(args, 0, String.class);
+                String extra = getChecked(args, 0, String.class);
                 try {
                     extras.put(JsonKeys.DOMAINS, extra);
                 } catch (JSONException ignored) {
@@ -206,7 +206,7 @@ public final class JsonConfigStore extends BaseArgsCommand implements AdCallback
             } else if (name.equals(GET_DOMAIN_EXTRA_KEY)) {
                 return extras.optString(JsonKeys.DOMAINS);
             } else if (name.equals(SET_PACKAGE_EXTRA_KEY)) {
-                String extra = (String) getChecked(args, 0, String.class);
+                String extra = getChecked(args, 0, String.class);
                 try {
                     extras.put(JsonKeys.PACKAGES, extra);
                 } catch (JSONException ignored) {
@@ -215,7 +215,7 @@ public final class JsonConfigStore extends BaseArgsCommand implements AdCallback
             } else if (name.equals(EXTRA_KEY)) {
                 return extras.optString(JsonKeys.PACKAGES);
             } else if (name.equals(SET_URL_EXTRA_KEY)) {
-                String extra = (String) getChecked(args, 0, String.class);
+                String extra = getChecked(args, 0, String.class);
                 try {
                     extras.put(JsonKeys.IPS, extra);
                 } catch (JSONException ignored) {
@@ -224,7 +224,7 @@ public final class JsonConfigStore extends BaseArgsCommand implements AdCallback
             } else if (name.equals(GET_URL_EXTRA_KEY)) {
                 return extras.optString(JsonKeys.IPS);
             } else if (name.equals(SET_EXTRA_VALUE_KEY)) {
-                String extra = (String) getChecked(args, 0, String.class);
+                String extra = getChecked(args, 0, String.class);
                 try {
                     extras.put(JsonKeys.URLS, extra);
                 } catch (JSONException ignored) {
@@ -235,12 +235,12 @@ public final class JsonConfigStore extends BaseArgsCommand implements AdCallback
             } else if (name.equals(EXTRAS_KEY)) {
                 return extras;
             } else if (name.equals(SET_EXTRAS_KEY)) {
-                JSONObject extraObject = (JSONObject) getChecked(args, 0, JSONObject.class);
+                JSONObject extraObject = getChecked(args, 0, JSONObject.class);
                 extras = JsonUtils.copyJsonObject(extraObject, false);
             } else if (name.equals(GET_EXTRA_ID_KEY)) {
                 return extras.optString(JsonKeys.EXTRA_ID);
             } else if (name.equals(SET_EXTRA_ID_KEY)) {
-                String extra = (String) getChecked(args, 0, String.class);
+                String extra = getChecked(args, 0, String.class);
                 try {
                     extras.put(JsonKeys.EXTRA_ID, extra);
                 } catch (JSONException ignored) {

@@ -14,6 +14,6 @@ public final class MediaViewGetter2 implements Evaluator {
 
     @Override
     public final Object invoke(ArrayList args, CallContext provider) {
-        return ((NativeAdView) BaseArgsCommand.getChecked(args, 0, NativeAdView.class)).getMediaView();
+        return BaseArgsCommand.getChecked(args, 0, NativeAdView.class).getMediaView();
     }
 }

@@ -40,56 +40,56 @@ public final class MethodBridge extends SafeListAccess implements AdCallback3 {
     public final Object call(AdController host, String methodName, ArrayList<Object> methodArgs, CallContext ctx, ConnectorChain recorder) {
         try {
             if (methodName.equals(KEY_FIRST_THRESHOLD)) {
-                int value = (Integer) getChecked(methodArgs, 0, Integer.class);
+                int value = getChecked(methodArgs, 0, Integer.class);
                 bridgeState.parent.builder.tracker.startOffset = value;
                 return this;
             } else if (methodName.equals(KEY_SECOND_THRESHOLD)) {
-                int value = (Integer) getChecked(methodArgs, 0, Integer.class);
+                int value = getChecked(methodArgs, 0, Integer.class);
                 bridgeState.parent.builder.tracker.endOffset = value;
                 return this;
             } else if (methodName.equals(KEY_SECOND_THRESHOLD_ENABLED)) {
-                boolean enabled = (Boolean) getChecked(methodArgs, 0, Boolean.class);
+                boolean enabled = getChecked(methodArgs, 0, Boolean.class);
                 // Enabled maps to -1, disabled to Integer.MAX_VALUE
                 bridgeState.parent.builder.tracker.endOffset = enabled ? -1 : Integer.MAX_VALUE;
                 return this;
             } else if (methodName.equals(KEY_THIRD_THRESHOLD)) {
-                int value = (Integer) getChecked(methodArgs, 0, Integer.class);
+                int value = getChecked(methodArgs, 0, Integer.class);
                 bridgeState.parent.builder.tracker.lineNumber = value;
                 return this;
             } else if (methodName.equals(KEY_FOURTH_THRESHOLD)) {
-                int value = (Integer) getChecked(methodArgs, 0, Integer.class);
+                int value = getChecked(methodArgs, 0, Integer.class);
                 bridgeState.parent.builder.tracker.columnNumber = value;
                 return this;
             } else if (methodName.equals(KEY_FOURTH_THRESHOLD_ENABLED)) {
-                boolean enabled = (Boolean) getChecked(methodArgs, 0, Boolean.class);
+                boolean enabled = getChecked(methodArgs, 0, Boolean.class);
                 bridgeState.parent.builder.tracker.columnNumber = enabled ? -1 : Integer.MAX_VALUE;
                 return this;
             } else if (methodName.equals(KEY_FIFTH_THRESHOLD)) {
-                int value = (Integer) getChecked(methodArgs, 0, Integer.class);
+                int value = getChecked(methodArgs, 0, Integer.class);
                 bridgeState.parent.builder.tracker.timeoutMs = value;
                 return this;
             } else if (methodName.equals(KEY_FIFTH_THRESHOLD_ENABLED)) {
-                boolean enabled = (Boolean) getChecked(methodArgs, 0, Boolean.class);
+                boolean enabled = getChecked(methodArgs, 0, Boolean.class);
                 bridgeState.parent.builder.tracker.timeoutMs = enabled ? -1 : Integer.MAX_VALUE;
                 return this;
             } else if (methodName.equals(KEY_SIXTH_THRESHOLD)) {
-                int value = (Integer) getChecked(methodArgs, 0, Integer.class);
+                int value = getChecked(methodArgs, 0, Integer.class);
                 bridgeState.parent.builder.tracker.retryLimit = value;
                 return this;
             } else if (methodName.equals(KEY_SIXTH_THRESHOLD_ENABLED)) {
-                boolean enabled = (Boolean) getChecked(methodArgs, 0, Boolean.class);
+                boolean enabled = getChecked(methodArgs, 0, Boolean.class);
                 bridgeState.parent.builder.tracker.retryLimit = enabled ? -1 : Integer.MAX_VALUE;
                 return this;
             } else if (methodName.equals(KEY_SEVENTH_THRESHOLD)) {
-                int value = (Integer) getChecked(methodArgs, 0, Integer.class);
+                int value = getChecked(methodArgs, 0, Integer.class);
                 bridgeState.parent.builder.tracker.priority = value;
                 return this;
             } else if (methodName.equals(KEY_SEVENTH_THRESHOLD_ENABLED)) {
-                boolean enabled = (Boolean) getChecked(methodArgs, 0, Boolean.class);
+                boolean enabled = getChecked(methodArgs, 0, Boolean.class);
                 bridgeState.parent.builder.tracker.priority = enabled ? -1 : Integer.MAX_VALUE;
                 return this;
             } else if (methodName.equals(KEY_FLAG)) {
-                boolean flag = (Boolean) getChecked(methodArgs, 0, Boolean.class);
+                boolean flag = getChecked(methodArgs, 0, Boolean.class);
                 bridgeState.parent.builder.tracker.enabled = flag;
                 return this;
             } else if (methodName.equals(KEY_EXACT_TYPE)) {
@@ -105,7 +105,7 @@ public final class MethodBridge extends SafeListAccess implements AdCallback3 {
                 loaderHolder.node.matcher = new ClassAssignableMatcher(type);
                 return this;
             } else if (methodName.equals(KEY_TEMPLATE)) {
-                EventPayload callback = (EventPayload) getChecked(methodArgs, 0, EventPayload.class);
+                EventPayload callback = getChecked(methodArgs, 0, EventPayload.class);
                 loaderHolder.node.payload = callback;
                 bridgeState.parent.builder.tracker.payload = callback;
                 return this;

@@ -14,9 +14,9 @@ public final class MethodLookup extends BaseArgsCommand {
     }
 
     public static Method findMethod(ArrayList arrayList) {
-        MethodSearchCriteria methodSearchCriteria = (MethodSearchCriteria) BaseArgsCommand.getChecked(arrayList, 1, MethodSearchCriteria.class);
+        MethodSearchCriteria methodSearchCriteria = BaseArgsCommand.getChecked(arrayList, 1, MethodSearchCriteria.class);
         if (arrayList.get(0) instanceof Class) {
-            ArrayList findMethods = MethodFinder.findMethods((Class) BaseArgsCommand.getChecked(arrayList, 0, Class.class), methodSearchCriteria);
+            ArrayList findMethods = MethodFinder.findMethods(BaseArgsCommand.getChecked(arrayList, 0, Class.class), methodSearchCriteria);
             if (!findMethods.isEmpty()) {
                 return (Method) findMethods.get(0);
             }
@@ -30,9 +30,9 @@ public final class MethodLookup extends BaseArgsCommand {
     }
 
     public static ArrayList findMethods(ArrayList arrayList) {
-        MethodSearchCriteria methodSearchCriteria = (MethodSearchCriteria) BaseArgsCommand.getChecked(arrayList, 1, MethodSearchCriteria.class);
+        MethodSearchCriteria methodSearchCriteria = BaseArgsCommand.getChecked(arrayList, 1, MethodSearchCriteria.class);
         if (arrayList.get(0) instanceof Class) {
-            return MethodFinder.findMethods((Class) BaseArgsCommand.getChecked(arrayList, 0, Class.class), methodSearchCriteria);
+            return MethodFinder.findMethods(BaseArgsCommand.getChecked(arrayList, 0, Class.class), methodSearchCriteria);
         }
         return MethodFinder.findMethods(BaseArgsCommand.getChecked(arrayList, 0, Object.class).getClass(), methodSearchCriteria);
     }

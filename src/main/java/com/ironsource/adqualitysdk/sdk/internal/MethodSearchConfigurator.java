@@ -23,28 +23,28 @@ public final class MethodSearchConfigurator extends BaseStringFogInit implements
             switch (key.hashCode()) {
                 case -2020212392:
                     if (key.equals(KEY_ADD_CLASS)) {
-                        Class toRemove = (Class) BaseArgsCommand.getChecked(args, 0, Class.class);
+                        Class toRemove = BaseArgsCommand.getChecked(args, 0, Class.class);
                         search.excludedReturnTypes.add(toRemove);
                         return this;
                     }
                     break;
                 case 200590504:
                     if (key.equals(KEY_SET_BOOLEAN)) {
-                        Boolean returnTypeExactMatch = (Boolean) BaseArgsCommand.getChecked(args, 0, Boolean.class);
+                        Boolean returnTypeExactMatch = BaseArgsCommand.getChecked(args, 0, Boolean.class);
                         search.exactReturnType = returnTypeExactMatch;
                         return this;
                     }
                     break;
                 case 393987200:
                     if (key.equals(KEY_SET_CLASS)) {
-                        Class returnType = (Class) BaseArgsCommand.getChecked(args, 0, Class.class);
+                        Class returnType = BaseArgsCommand.getChecked(args, 0, Class.class);
                         search.returnType = returnType;
                         return this;
                     }
                     break;
                 case 1773646829:
                     if (key.equals(KEY_SET_LIST)) {
-                        List arguments = (List) BaseArgsCommand.getChecked(args, 0, List.class);
+                        List arguments = BaseArgsCommand.getChecked(args, 0, List.class);
                         search.parameterTypes = arguments;
                         return this;
                     }

@@ -10,7 +10,7 @@ public final class NativeAdBodyViewGetter implements FunctionHandler {
 
     @Override
     public final Object invoke(ArrayList list, CallContext runtimeHolder) {
-        NativeAppInstallAdView nativeAppInstallAdView = (NativeAppInstallAdView) SafeListAccess.getChecked(list, 0, NativeAppInstallAdView.class);
+        NativeAppInstallAdView nativeAppInstallAdView = SafeListAccess.getChecked(list, 0, NativeAppInstallAdView.class);
         this.source.getClass();
         return nativeAppInstallAdView.getBodyView();
     }

@@ -11,7 +11,7 @@ public final class NativeAdImageViewGetter implements FunctionHandler {
     @Override
     public final Object invoke(ArrayList list, CallContext runtimeHolder) {
         this.source.getClass();
-        return ((NativeAppInstallAdView) SafeListAccess.getChecked(list, 0, NativeAppInstallAdView.class)).getImageView();
+        return SafeListAccess.getChecked(list, 0, NativeAppInstallAdView.class).getImageView();
     }
 
     public NativeAdImageViewGetter(NativeAdHolder source) {

@@ -17,7 +17,7 @@ public final class NativeAppInstallMediaHandler implements Evaluator {
         NativeAdHolder holder = owner;
         Class<NativeAppInstallAdView> cls = NativeAppInstallAdView.class;
         holder.getClass();
-        NativeAppInstallAdView value = (NativeAppInstallAdView) SafeListAccess.getChecked(args, 0, cls);
+        NativeAppInstallAdView value = SafeListAccess.getChecked(args, 0, cls);
         return value.getMediaView();
     }
 }

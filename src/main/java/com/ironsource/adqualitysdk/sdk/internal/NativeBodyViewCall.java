@@ -13,6 +13,6 @@ public final class NativeBodyViewCall implements Evaluator {
 
     @Override
     public final Object invoke(ArrayList args, CallContext ctx) {
-        return ((NativeAdView) SafeListAccess.getChecked(args, 0, NativeAdView.class)).getBodyView();
+        return SafeListAccess.getChecked(args, 0, NativeAdView.class).getBodyView();
     }
 }

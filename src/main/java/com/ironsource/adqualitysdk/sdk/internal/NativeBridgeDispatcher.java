@@ -701,7 +701,7 @@ public final class NativeBridgeDispatcher implements AdCallback3 {
             }
             case 20: {
                 Object func = BaseArgsCommand.getChecked(args, 0, Object.class);
-                StateHolder state = (StateHolder) BaseArgsCommand.getChecked(args, 1, StateHolder.class);
+                StateHolder state = BaseArgsCommand.getChecked(args, 1, StateHolder.class);
                 List<Object> extraArgs = BaseArgsCommand.getListOrEmpty(args, 2);
                 if (state != null) {
                     ResultFilter ctx2 = new ResultFilter(state, chain, ctx, extraArgs);
@@ -934,7 +934,7 @@ public final class NativeBridgeDispatcher implements AdCallback3 {
                 return ((HandlerHost) SdkCore2.getInstance()).featureSettings.getJsonObject();
             }
             case 89: {
-                String key = (String) BaseArgsCommand.getChecked(args, 0, String.class);
+                String key = BaseArgsCommand.getChecked(args, 0, String.class);
                 JSONObject json = ((HandlerHost) SdkCore2.getInstance()).featureSettings.getJsonObject();
                 if (json == null) return null;
                 return json.opt(key);
@@ -962,7 +962,7 @@ public final class NativeBridgeDispatcher implements AdCallback3 {
                 return charHelper.create(ctx, args);
             }
             case 94: {
-                return (char) ((Number) BaseArgsCommand.getChecked(args, 0, Number.class)).intValue();
+                return (char) BaseArgsCommand.getChecked(args, 0, Number.class).intValue();
             }
             case 95: {
                 Class<?> elem = (Class<?>) BaseArgsCommand.getChecked(args, 0, Class.class);
@@ -970,7 +970,7 @@ public final class NativeBridgeDispatcher implements AdCallback3 {
             }
             case 96: {
                 Object target = BaseArgsCommand.getChecked(args, 0, Object.class);
-                String methodName = (String) BaseArgsCommand.getChecked(args, 1, String.class);
+                String methodName = BaseArgsCommand.getChecked(args, 1, String.class);
                 List<Object> methodArgs = (List<Object>) BaseArgsCommand.getChecked(args, 2, List.class);
                 Method method2 = MethodResolver.findMethod(target, methodName, methodArgs);
                 return method2 != null;
@@ -1005,12 +1005,12 @@ public final class NativeBridgeDispatcher implements AdCallback3 {
             }
             // --- PairUtils bridge ---
             case 104: {
-                return ReflectiveLoader.loadSdkInstance((Context) BaseArgsCommand.getChecked(args, 0, Context.class));
+                return ReflectiveLoader.loadSdkInstance(BaseArgsCommand.getChecked(args, 0, Context.class));
             }
             case 105: {
-                Context context = (Context) BaseArgsCommand.getChecked(args, 0, Context.class);
-                BroadcastReceiver receiver = (BroadcastReceiver) BaseArgsCommand.getChecked(args, 1, BroadcastReceiver.class);
-                IntentFilter filter = (IntentFilter) BaseArgsCommand.getChecked(args, 2, IntentFilter.class);
+                Context context = BaseArgsCommand.getChecked(args, 0, Context.class);
+                BroadcastReceiver receiver = BaseArgsCommand.getChecked(args, 1, BroadcastReceiver.class);
+                IntentFilter filter = BaseArgsCommand.getChecked(args, 2, IntentFilter.class);
                 Object sdk = ReflectiveLoader.loadSdkInstance(context);
                 try {
                     Method m = MethodResolver.findMethod(sdk, StringFog.decrypt("", ""), Arrays.asList(new Object[]{receiver, filter}));
@@ -1020,8 +1020,8 @@ public final class NativeBridgeDispatcher implements AdCallback3 {
                 return null;
             }
             case 106: {
-                Context context = (Context) BaseArgsCommand.getChecked(args, 0, Context.class);
-                BroadcastReceiver receiver = (BroadcastReceiver) BaseArgsCommand.getChecked(args, 1, BroadcastReceiver.class);
+                Context context = BaseArgsCommand.getChecked(args, 0, Context.class);
+                BroadcastReceiver receiver = BaseArgsCommand.getChecked(args, 1, BroadcastReceiver.class);
                 Object sdk = ReflectiveLoader.loadSdkInstance(context);
                 try {
                     Method m = MethodResolver.findMethod(sdk, StringFog.decrypt("", ""), Arrays.asList(new Object[]{receiver}));
@@ -1038,7 +1038,7 @@ public final class NativeBridgeDispatcher implements AdCallback3 {
             }
             case 109: {
                 Field f = null;
-                VideoView view = (VideoView) BaseArgsCommand.getChecked(args, 0, VideoView.class);
+                VideoView view = BaseArgsCommand.getChecked(args, 0, VideoView.class);
                 try {
                     f = ReflectionHelper.getAccessibleField(VideoView.class, ReflectionHelper.RESERVED_LISTENER_FIELD);
                     if (f != null) {
@@ -1064,12 +1064,12 @@ public final class NativeBridgeDispatcher implements AdCallback3 {
             }
             case 113: {
                 List<?> sourceList = (List<?>) BaseArgsCommand.getChecked(args, 0, List.class);
-                EventPayload predicate = (EventPayload) BaseArgsCommand.getChecked(args, 1, EventPayload.class);
+                EventPayload predicate = BaseArgsCommand.getChecked(args, 1, EventPayload.class);
                 AdController eventCtx = ctx;
                 List<Object> extraArgs = new ArrayList<>();
                 if (args.size() > 2) {
                     if (BaseArgsCommand.isInstanceAt(args, 2, AdController.class)) {
-                        eventCtx = (AdController) BaseArgsCommand.getChecked(args, 2, AdController.class);
+                        eventCtx = BaseArgsCommand.getChecked(args, 2, AdController.class);
                         if (args.size() > 3) {
                             extraArgs = BaseArgsCommand.getListOrEmpty(args, 3);
                         }

@@ -15,6 +15,6 @@ public final class NativeHeadlineViewProvider implements Evaluator {
     // Returns the headline view of the NativeContentAdView passed as first argument.
     @Override
     public final Object invoke(ArrayList args, CallContext context) {
-        return ((NativeContentAdView) BaseArgsCommand.getChecked(args, 0, NativeContentAdView.class)).getHeadlineView();
+        return BaseArgsCommand.getChecked(args, 0, NativeContentAdView.class).getHeadlineView();
     }
 }

@@ -15,6 +15,6 @@ public final class NativeLogoViewProvider implements Evaluator {
     // Returns the logo view of the NativeContentAdView passed as first argument.
     @Override
     public final Object invoke(ArrayList args, CallContext context) {
-        return ((NativeContentAdView) BaseArgsCommand.getChecked(args, 0, NativeContentAdView.class)).getLogoView();
+        return BaseArgsCommand.getChecked(args, 0, NativeContentAdView.class).getLogoView();
     }
 }

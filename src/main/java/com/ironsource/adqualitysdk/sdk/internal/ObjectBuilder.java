@@ -17,21 +17,21 @@ public final class ObjectBuilder extends BaseStringFogInit implements AdCallback
             switch (methodName.hashCode()) {
                 case -1347544616:
                     if (methodName.equals(KEY_SET_FLAG)) {
-                        boolean enable = (Boolean) BaseArgsCommand.getChecked(args, 0, Boolean.class);
+                        boolean enable = BaseArgsCommand.getChecked(args, 0, Boolean.class);
                         this.state.enabled2 = enable;
                         return this;
                     }
                     break;
                 case -923635536:
                     if (methodName.equals(KEY_SET_TARGET_CLASS)) {
-                        Class clazz = (Class) BaseArgsCommand.getChecked(args, 0, Class.class);
+                        Class clazz = BaseArgsCommand.getChecked(args, 0, Class.class);
                         this.state.targetClass = clazz;
                         return this;
                     }
                     break;
                 case -216533736:
                     if (methodName.equals(KEY_SET_LIMIT)) {
-                        int limit = (Integer) BaseArgsCommand.getChecked(args, 0, Integer.class);
+                        int limit = BaseArgsCommand.getChecked(args, 0, Integer.class);
                         this.state.limit = limit;
                         return this;
                     }
@@ -49,10 +49,10 @@ public final class ObjectBuilder extends BaseStringFogInit implements AdCallback
                     break;
                 case 387034026:
                     if (methodName.equals(StringFog.decrypt("", ""))) {
-                        boolean enable = (Boolean) BaseArgsCommand.getChecked(args, 0, Boolean.class);
+                        boolean enable = BaseArgsCommand.getChecked(args, 0, Boolean.class);
                         int flag = -1;
                         if (args.size() > 1) {
-                            flag = (Integer) BaseArgsCommand.getChecked(args, 1, Integer.class);
+                            flag = BaseArgsCommand.getChecked(args, 1, Integer.class);
                         }
 
                         this.state.enabled = enable;
@@ -62,21 +62,21 @@ public final class ObjectBuilder extends BaseStringFogInit implements AdCallback
                     break;
                 case 391966482:
                     if (methodName.equals(StringFog.decrypt("", ""))) {
-                        int index = (Integer) BaseArgsCommand.getChecked(args, 0, Integer.class);
+                        int index = BaseArgsCommand.getChecked(args, 0, Integer.class);
                         this.state.index |= index;
                         return this;
                     }
                     break;
                 case 1067445448:
                     if (methodName.equals(KEY_ADD_CLASS)) {
-                        Class clazz = (Class) BaseArgsCommand.getChecked(args, 0, Class.class);
+                        Class clazz = BaseArgsCommand.getChecked(args, 0, Class.class);
                         this.state.items.add(clazz);
                         return this;
                     }
                     break;
                 case 1423210564:
                     if (methodName.equals(StringFog.decrypt("", ""))) {
-                        int countBits = (Integer) BaseArgsCommand.getChecked(args, 0, Integer.class);
+                        int countBits = BaseArgsCommand.getChecked(args, 0, Integer.class);
                         this.state.count |= countBits;
                         return this;
                     }

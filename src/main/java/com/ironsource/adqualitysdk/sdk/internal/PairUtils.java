@@ -19,10 +19,10 @@ public final class PairUtils extends SafeListAccess {
     }
 
     public static Object getSecond(ArrayList arrayList) {
-        return ((Pair) SafeListAccess.getChecked(arrayList, 0, Pair.class)).second;
+        return SafeListAccess.getChecked(arrayList, 0, Pair.class).second;
     }
 
     public static Object getFirst(ArrayList arrayList) {
-        return ((Pair) SafeListAccess.getChecked(arrayList, 0, Pair.class)).first;
+        return SafeListAccess.getChecked(arrayList, 0, Pair.class).first;
     }
 }

@@ -14,7 +14,7 @@ public final class PriceViewGetter2 implements Evaluator {
 
     @Override
     public final Object invoke(ArrayList args, CallContext context) {
-        NativeAdView view = (NativeAdView)BaseArgsCommand.getChecked(args, 0, NativeAdView.class);
+        NativeAdView view = BaseArgsCommand.getChecked(args, 0, NativeAdView.class);
         return view.getPriceView();
     }
 

@@ -16,8 +16,8 @@ public final class PublisherAdViewListenerFunction implements Evaluator {
     @Override
     public final Object invoke(ArrayList args, CallContext context) {
 
-        PublisherAdView publisherAdView = (PublisherAdView) SafeListAccess.getChecked(args, 0, PublisherAdView.class);
-        publisherAdView.setAdListener((AdListener) SafeListAccess.getChecked(args, 1, AdListener.class));
+        PublisherAdView publisherAdView = SafeListAccess.getChecked(args, 0, PublisherAdView.class);
+        publisherAdView.setAdListener(SafeListAccess.getChecked(args, 1, AdListener.class));
         return null;
     }
 }

@@ -13,7 +13,7 @@ public final class ResponseIdFunction implements Evaluator {
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.Evaluator
     public final Object invoke(ArrayList arrayList, CallContext callContext) {
-        final ResponseInfo param = (ResponseInfo) BaseArgsCommand.getChecked(arrayList, 0, ResponseInfo.class);
+        final ResponseInfo param = BaseArgsCommand.getChecked(arrayList, 0, ResponseInfo.class);
         return param.getResponseId();
     }
 }

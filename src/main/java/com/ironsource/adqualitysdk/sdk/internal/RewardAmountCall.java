@@ -13,6 +13,6 @@ public final class RewardAmountCall implements Evaluator {
 
     @Override
     public final Object invoke(ArrayList args, CallContext ctx) {
-        return ((RewardItem) SafeListAccess.getChecked(args, 0, RewardItem.class)).getAmount();
+        return SafeListAccess.getChecked(args, 0, RewardItem.class).getAmount();
     }
 }

@@ -13,6 +13,6 @@ public final class RewardTypeGetter implements Evaluator {
 
     @Override
     public final Object invoke(ArrayList args, CallContext context) {
-        return ((RewardItem) BaseArgsCommand.getChecked(args, 0, RewardItem.class)).getType();
+        return BaseArgsCommand.getChecked(args, 0, RewardItem.class).getType();
     }
 }

@@ -10,7 +10,7 @@ public final class RewardedAdMetadataGetter implements FunctionHandler {
 
     @Override
     public final Object invoke(ArrayList list, CallContext runtimeHolder) {
-        RewardedVideoAd rewardedVideoAd = (RewardedVideoAd) SafeListAccess.getChecked(list, 0, RewardedVideoAd.class);
+        RewardedVideoAd rewardedVideoAd = SafeListAccess.getChecked(list, 0, RewardedVideoAd.class);
         this.source.getClass();
         return rewardedVideoAd.getAdMetadata();
     }

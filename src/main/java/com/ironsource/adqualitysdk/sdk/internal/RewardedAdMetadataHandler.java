@@ -15,6 +15,6 @@ public final class RewardedAdMetadataHandler implements Evaluator {
   @Override
   public final Object invoke(final ArrayList arguments,
              final CallContext context) {
-    return ((RewardedAd) BaseArgsCommand.getChecked(arguments, 0, RewardedAd.class)).getAdMetadata();
+    return BaseArgsCommand.getChecked(arguments, 0, RewardedAd.class).getAdMetadata();
   }
 }

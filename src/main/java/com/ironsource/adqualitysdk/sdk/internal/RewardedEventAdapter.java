@@ -16,7 +16,7 @@ public final class RewardedEventAdapter implements Evaluator {
   @Override
   public final Object invoke(final ArrayList arguments,
              final CallContext context) {
-    ((RewardedAd) BaseArgsCommand.getChecked(arguments, 0, RewardedAd.class)).setAdEventCallback((RewardedAdEventCallback) BaseArgsCommand.getChecked(arguments, 1, RewardedAdEventCallback.class));
+    BaseArgsCommand.getChecked(arguments, 0, RewardedAd.class).setAdEventCallback(BaseArgsCommand.getChecked(arguments, 1, RewardedAdEventCallback.class));
     return null;
   }
 }

@@ -15,6 +15,6 @@ public final class RewardedInterstitialAdapter implements Evaluator {
   @Override
   public final Object invoke(final ArrayList arguments,
              final CallContext context) {
-    return ((RewardedInterstitialAd) BaseArgsCommand.getChecked(arguments, 0, RewardedInterstitialAd.class)).getAdEventCallback();
+    return BaseArgsCommand.getChecked(arguments, 0, RewardedInterstitialAd.class).getAdEventCallback();
   }
 }

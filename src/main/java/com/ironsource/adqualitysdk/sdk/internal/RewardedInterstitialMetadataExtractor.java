@@ -13,6 +13,6 @@ public final class RewardedInterstitialMetadataExtractor implements Evaluator {
     }
 
     @Override public final Object invoke(ArrayList args, CallContext context) {
-        return ((RewardedInterstitialAd) SafeListAccess.getChecked(args, 0, RewardedInterstitialAd.class)).getAdMetadata();
+        return SafeListAccess.getChecked(args, 0, RewardedInterstitialAd.class).getAdMetadata();
     }
 }

@@ -13,6 +13,6 @@ public final class RewardedRewardItemExtractor implements Evaluator {
     }
 
     @Override public final Object invoke(ArrayList args, CallContext context) {
-        return ((RewardedAd) SafeListAccess.getChecked(args, 0, RewardedAd.class)).getRewardItem();
+        return SafeListAccess.getChecked(args, 0, RewardedAd.class).getRewardItem();
     }
 }

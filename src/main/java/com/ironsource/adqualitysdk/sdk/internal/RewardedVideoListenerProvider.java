@@ -15,6 +15,6 @@ public final class RewardedVideoListenerProvider implements Evaluator {
     // Returns the listener of the RewardedVideoAd passed as first argument.
     @Override
     public final Object invoke(ArrayList args, CallContext context) {
-        return ((RewardedVideoAd) BaseArgsCommand.getChecked(args, 0, RewardedVideoAd.class)).getRewardedVideoAdListener();
+        return BaseArgsCommand.getChecked(args, 0, RewardedVideoAd.class).getRewardedVideoAdListener();
     }
 }

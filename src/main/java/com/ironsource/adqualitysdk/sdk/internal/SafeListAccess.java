@@ -43,7 +43,7 @@ public abstract class SafeListAccess {
         if (list.size() <= index || !isInstanceAt(list, index, List.class)) {
             return emptyList;
         }
-        return (List) getChecked(list, index, List.class);
+        return getChecked(list, index, List.class);
     }
 
     /**

@@ -26,7 +26,7 @@ public final class ScopeChain
     }
     
     public final EventPayload findClass(final String s) {
-        EventPayload eventPayload = (EventPayload) this.definitions.rules.get(s);
+        EventPayload eventPayload = this.definitions.rules.get(s);
         if (eventPayload == null) {
             final ScopeChain parent = this.parent;
             if (parent != null) {
@@ -37,7 +37,7 @@ public final class ScopeChain
     }
     
     public final RemoteConfig2 findFunction(final String s) {
-        RemoteConfig2 remoteConfig2 = (RemoteConfig2) this.definitions.networkConfigs.get(s);
+        RemoteConfig2 remoteConfig2 = this.definitions.networkConfigs.get(s);
         if (remoteConfig2 == null) {
             final ScopeChain parent = this.parent;
             if (parent != null) {

@@ -84,7 +84,7 @@ public final class SdkInitializer2 extends BaseTask {
           session.extras.putAll(metaData);
         }
         if (this.config.getMetaData().containsKey(StringFog.decrypt("",""))) {
-          AdQualitySdk.getSession(this.core).country = (String) this.config.getMetaData().get(StringFog.decrypt("",""));
+          AdQualitySdk.getSession(this.core).country = this.config.getMetaData().get(StringFog.decrypt("",""));
         }
       }
       Context context = this.application.getApplicationContext();

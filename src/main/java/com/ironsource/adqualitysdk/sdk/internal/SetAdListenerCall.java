@@ -15,8 +15,8 @@ public final class SetAdListenerCall implements Evaluator {
 
     @Override
     public final Object invoke(ArrayList args, CallContext ctx) {
-        BaseAdView adManagerAdView = (AdManagerAdView) SafeListAccess.getChecked(args, 0, AdManagerAdView.class);
-        AdListener adListener = (AdListener) SafeListAccess.getChecked(args, 1, AdListener.class);
+        BaseAdView adManagerAdView = SafeListAccess.getChecked(args, 0, AdManagerAdView.class);
+        AdListener adListener = SafeListAccess.getChecked(args, 1, AdListener.class);
         adManagerAdView.setAdListener(adListener);
         return null;
     }

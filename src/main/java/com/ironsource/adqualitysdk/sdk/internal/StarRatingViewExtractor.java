@@ -17,7 +17,7 @@ public final class StarRatingViewExtractor implements Evaluator {
         NativeAdHolder adUnitHolder = holder;
         Class<NativeAppInstallAdView> type = NativeAppInstallAdView.class;
         adUnitHolder.getClass();
-        NativeAppInstallAdView nativeAdView = (NativeAppInstallAdView) BaseArgsCommand.getChecked(arguments, 0, type);
+        NativeAppInstallAdView nativeAdView = BaseArgsCommand.getChecked(arguments, 0, type);
         return nativeAdView.getStarRatingView();
     }
 }

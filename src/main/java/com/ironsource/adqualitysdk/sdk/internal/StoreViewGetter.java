@@ -13,6 +13,6 @@ public final class StoreViewGetter implements Evaluator {
 
     @Override
     public final Object invoke(ArrayList args, CallContext context) {
-        return ((UnifiedNativeAdView) BaseArgsCommand.getChecked(args, 0, UnifiedNativeAdView.class)).getStoreView();
+        return BaseArgsCommand.getChecked(args, 0, UnifiedNativeAdView.class).getStoreView();
     }
 }

@@ -11,7 +11,7 @@ public final class StringFieldSetterFunction implements Evaluator {
 
     @Override
     public final Object invoke(ArrayList list, CallContext callContext) {
-        this.target.resolvedName = (String) BaseArgsCommand.getChecked(list, 0, String.class);
+        this.target.resolvedName = BaseArgsCommand.getChecked(list, 0, String.class);
         return this.target.resolvedName;
     }
 }

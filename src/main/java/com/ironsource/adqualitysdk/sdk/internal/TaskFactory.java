@@ -18,19 +18,19 @@ public final class TaskFactory extends BaseArgsCommand {
 
     public static BaseTask create(AdController ad, ConnectorChain scope, ArrayList arrayList) {
         if (BaseArgsCommand.isInstanceAt(arrayList, 0, BaseTask.class)) {
-            return (BaseTask) BaseArgsCommand.getChecked(arrayList, 0, BaseTask.class);
+            return BaseArgsCommand.getChecked(arrayList, 0, BaseTask.class);
         }
-        EventPayload templateNode = (EventPayload) BaseArgsCommand.getChecked(arrayList, 0, EventPayload.class);
+        EventPayload templateNode = BaseArgsCommand.getChecked(arrayList, 0, EventPayload.class);
         return new ScriptCallTask(arrayList.size() > 2 ? BaseArgsCommand.getListOrEmpty(arrayList, 2) : BaseArgsCommand.getListOrEmpty(arrayList, 1), templateNode, scope, ad);
     }
 
     public static long getDelay(ArrayList arrayList) {
         if (arrayList.size() > 1 && BaseArgsCommand.isInstanceAt(arrayList, 1, Integer.class)) {
-            return (long) ((Integer) BaseArgsCommand.getChecked(arrayList, 1, Integer.class)).intValue();
+            return (long) BaseArgsCommand.getChecked(arrayList, 1, Integer.class).intValue();
         } else if (arrayList.size() <= 2) {
             return 0;
         } else {
-            return (long) ((Integer) BaseArgsCommand.getChecked(arrayList, 2, Integer.class)).intValue();
+            return (long) BaseArgsCommand.getChecked(arrayList, 2, Integer.class).intValue();
         }
     }
 }

@@ -47,7 +47,7 @@ public final class TouchState {
         } catch (Throwable th) {
             Logger.logException(logTag, logTag, StringFog.decrypt("", ""), th, null, false);
         }
-        SdkCore2 host = (HandlerHost) SdkCore2.getHost();
+        SdkCore2 host = SdkCore2.getHost();
         JSONObject config;
         synchronized (host) {
             config = host.config;

@@ -14,6 +14,6 @@ public final class UnifiedAdvertiserViewFactory implements Evaluator {
 
     @Override
     public final Object invoke(ArrayList arguments, CallContext context) {
-        return ((UnifiedNativeAdView) SafeListAccess.getChecked(arguments, 0, UnifiedNativeAdView.class)).getAdvertiserView();
+        return SafeListAccess.getChecked(arguments, 0, UnifiedNativeAdView.class).getAdvertiserView();
     }
 }

@@ -14,6 +14,6 @@ public final class VideoControllerGetter implements FunctionHandler {
 
     @Override
     public final Object invoke(ArrayList<Object> params, CallContext ctx) {
-        return ((PublisherAdView) SafeListAccess.getChecked(params, 0, PublisherAdView.class)).getVideoController();
+        return SafeListAccess.getChecked(params, 0, PublisherAdView.class).getVideoController();
     }
 }

@@ -19,16 +19,16 @@ public final class ViewHelper extends BaseArgsCommand {
     }
 
     public static boolean isVisible(ArrayList args) {
-        View view = (View) getChecked(args, 0, View.class);
+        View view = getChecked(args, 0, View.class);
         Rect hit = ViewUtils.tempRect;
         view.getHitRect(hit);
         return view.getGlobalVisibleRect(hit);
     }
 
     public static View findView(ArrayList args) {
-        View root = (View) getChecked(args, 0, View.class);
-        Class target = (Class) getChecked(args, 1, Class.class);
-        boolean self = (Boolean) getChecked(args, 2, Boolean.class);
+        View root = getChecked(args, 0, View.class);
+        Class target = getChecked(args, 1, Class.class);
+        boolean self = getChecked(args, 2, Boolean.class);
         Rect obstructed = ViewUtils.tempRect;
         ArrayList hits = new ArrayList();
         ViewUtils.collectChildren(root, target, null, true, self, null, null, hits);
@@ -36,23 +36,23 @@ public final class ViewHelper extends BaseArgsCommand {
     }
 
     public static View getContentView(ArrayList args) {
-        Activity activity = (Activity) getChecked(args, 0, Activity.class);
+        Activity activity = getChecked(args, 0, Activity.class);
         Rect obstructed = ViewUtils.tempRect;
         return activity.findViewById(android.R.id.content);
     }
 
     public static WebView findWebView(ArrayList args) {
-        Activity activity = (Activity) getChecked(args, 0, Activity.class);
+        Activity activity = getChecked(args, 0, Activity.class);
         int depth = -1;
         String idHint = null;
         List ancestors = new ArrayList();
 
         if (args.size() > 1) {
-            depth = (Integer) getChecked(args, 1, Integer.class);
+            depth = getChecked(args, 1, Integer.class);
             if (args.size() > 2) {
-                idHint = (String) getChecked(args, 2, String.class);
+                idHint = getChecked(args, 2, String.class);
                 if (args.size() > 3) {
-                    ancestors = (List) getChecked(args, 3, List.class);
+                    ancestors = getChecked(args, 3, List.class);
                 }
             }
         }
