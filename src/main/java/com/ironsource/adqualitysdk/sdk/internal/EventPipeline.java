@@ -47,27 +47,27 @@ public final class EventPipeline extends SafeListAccess {
     }
 
     public static void removeCallback(ArrayList args) {
-        final TaskCallback task = cast_2(args, 0, TaskCallback.class);
+        final TaskCallback task = getChecked(args, 0, TaskCallback.class);
         AdCacheManager instance = AdCacheManager.getInstance();
         instance.getClass();
         ThreadHelper.runInBackground(new RemoveCallbackTask(instance, task));
     }
 
     public static View.OnTouchListener getTouchListener(ArrayList args) {
-        View view = cast_2(args, 0, View.class);
+        View view = getChecked(args, 0, View.class);
         return ReflectionHelper.getTouchListener(view);
     }
 
     public static View.OnClickListener getClickListener(ArrayList args) {
-        View view = cast_2(args, 0, View.class);
+        View view = getChecked(args, 0, View.class);
         return ReflectionHelper.getClickListener(view);
     }
 
     public static NestedCallTask createNestedCall(AdController handler, ConnectorChain chain, ArrayList args) {
-        EventPayload node = cast_2(args, 0, EventPayload.class);
+        EventPayload node = getChecked(args, 0, EventPayload.class);
         ArrayList methodArgs = new ArrayList();
         if (args.size() > 1) {
-            methodArgs.addAll((Collection) cast_2(args, 1, List.class));
+            methodArgs.addAll((Collection) getChecked(args, 1, List.class));
         }
         if (node != null) {
             return new NestedCallTask(methodArgs, node, chain, handler);
@@ -85,36 +85,36 @@ public final class EventPipeline extends SafeListAccess {
     }
 
     public final TouchEventHandler createTouchEventHandler(AdController handler, ConnectorChain chain, ArrayList args) {
-        return new TouchEventHandler(this, cast_2(args, 0, EventPayload.class), chain, handler, getListOrEmpty(args, 1));
+        return new TouchEventHandler(this, getChecked(args, 0, EventPayload.class), chain, handler, getListOrEmpty(args, 1));
     }
 
     public final ViewClickHandler createViewClickHandler(AdController handler, ConnectorChain chain, ArrayList args) {
-        return new ViewClickHandler(this, cast_2(args, 0, EventPayload.class), chain, handler, getListOrEmpty(args, 1));
+        return new ViewClickHandler(this, getChecked(args, 0, EventPayload.class), chain, handler, getListOrEmpty(args, 1));
     }
 
     public final ViewAttachListener createViewAttachListener(AdController handler, ConnectorChain chain, ArrayList args) {
-        return new ViewAttachListener(this, cast_2(args, 0, EventPayload.class), cast_2(args, 1, EventPayload.class), getListOrEmpty(args, 2), getFlag(args, 3), chain, handler);
+        return new ViewAttachListener(this, getChecked(args, 0, EventPayload.class), getChecked(args, 1, EventPayload.class), getListOrEmpty(args, 2), getFlag(args, 3), chain, handler);
     }
 
     public final MediaPlayerEventHandler createMediaPlayerEventHandler(AdController handler, ConnectorChain chain, ArrayList args) {
-        return new MediaPlayerEventHandler(this, cast_2(args, 0, EventPayload.class), chain, handler, getListOrEmpty(args, 1));
+        return new MediaPlayerEventHandler(this, getChecked(args, 0, EventPayload.class), chain, handler, getListOrEmpty(args, 1));
     }
 
     public final MediaCompletionHandler createMediaCompletionHandler(AdController handler, ConnectorChain chain, ArrayList args) {
-        return new MediaCompletionHandler(this, cast_2(args, 0, EventPayload.class), chain, handler, getListOrEmpty(args, 1));
+        return new MediaCompletionHandler(this, getChecked(args, 0, EventPayload.class), chain, handler, getListOrEmpty(args, 1));
     }
 
     public final MediaErrorHandler createMediaErrorHandler(AdController handler, ConnectorChain chain, ArrayList args) {
-        return new MediaErrorHandler(this, cast_2(args, 0, EventPayload.class), chain, handler, getListOrEmpty(args, 1));
+        return new MediaErrorHandler(this, getChecked(args, 0, EventPayload.class), chain, handler, getListOrEmpty(args, 1));
     }
 
     public final MediaPlayerEventHandlerAlt createMediaPlayerEventHandlerAlt(AdController handler, ConnectorChain chain, ArrayList args) {
-        return new MediaPlayerEventHandlerAlt(this, cast_2(args, 0, EventPayload.class), chain, handler, getListOrEmpty(args, 1));
+        return new MediaPlayerEventHandlerAlt(this, getChecked(args, 0, EventPayload.class), chain, handler, getListOrEmpty(args, 1));
     }
 
     public static void hookCompletionListener(ArrayList args) {
-        MediaPlayer player = cast_2(args, 0, MediaPlayer.class);
-        MediaPlayerListener callback = cast_2(args, 1, MediaPlayerListener.class);
+        MediaPlayer player = getChecked(args, 0, MediaPlayer.class);
+        MediaPlayerListener callback = getChecked(args, 1, MediaPlayerListener.class);
         if (getFlag(args, 2)) {
             ReflectionHelper.hookCompletionListener(player, callback);
         } else {
@@ -123,8 +123,8 @@ public final class EventPipeline extends SafeListAccess {
     }
 
     public static void attachClickHandler(ArrayList args) {
-        View view = cast_2(args, 0, View.class);
-        ClickHandler probe = cast_2(args, 1, ClickHandler.class);
+        View view = getChecked(args, 0, View.class);
+        ClickHandler probe = getChecked(args, 1, ClickHandler.class);
         if (getFlag(args, 2)) {
             View.OnClickListener existing = ReflectionHelper.getClickListener(view);
             if (!(existing instanceof TrackingClickListener)) {
@@ -141,31 +141,31 @@ public final class EventPipeline extends SafeListAccess {
     }
 
     public static WebViewClient getWebViewClient(ArrayList args) {
-        WebView view = cast_2(args, 0, WebView.class);
+        WebView view = getChecked(args, 0, WebView.class);
         return WebClientFactory.getWebViewClient(view);
     }
 
     public static WebChromeClient getWebChromeClient(ArrayList args) {
-        WebView view = cast_2(args, 0, WebView.class);
+        WebView view = getChecked(args, 0, WebView.class);
         return WebClientFactory.getWebChromeClient(view);
     }
 
     public final ViewLayoutListener createContextHolder(AdController handler, ConnectorChain chain, ArrayList args) {
-        return new ViewLayoutListener(this, cast_2(args, 0, EventPayload.class), handler, chain, getListOrEmpty(args, 1), getFlag(args, 2));
+        return new ViewLayoutListener(this, getChecked(args, 0, EventPayload.class), handler, chain, getListOrEmpty(args, 1), getFlag(args, 2));
     }
 
     public final EventBroadcastReceiver createEventBroadcastReceiver(AdController handler, ConnectorChain chain, ArrayList args) {
-        return new EventBroadcastReceiver(this, cast_2(args, 0, EventPayload.class), handler, chain, getListOrEmpty(args, 1), getFlag(args, 2));
+        return new EventBroadcastReceiver(this, getChecked(args, 0, EventPayload.class), handler, chain, getListOrEmpty(args, 1), getFlag(args, 2));
     }
 
     public static boolean isSupplierProxy(ArrayList args) {
-        Object target = cast_2(args, 0, Object.class);
+        Object target = getChecked(args, 0, Object.class);
         String tag = ProxyLog.TAG;
         return target != null && Proxy.isProxyClass(target.getClass()) && (target instanceof Supplier);
     }
 
     public static Object resolveSupplier(ArrayList args) {
-        Supplier supplier = cast_2(args, 0, Supplier.class);
+        Supplier supplier = getChecked(args, 0, Supplier.class);
         if (supplier != null) {
             return supplier.get();
         }
@@ -173,10 +173,10 @@ public final class EventPipeline extends SafeListAccess {
     }
 
     public final Object createProxy(AdController handler, ArrayList args) {
-        Class<?> ifaceType = cast_2(args, 0, Class.class);
-        Object realObject = cast_2(args, 1, Object.class);
-        boolean verboseMode = args.size() > 2 ? cast_2(args, 2, Boolean.class).booleanValue() : false;
-        String displayName = args.size() > 3 ? cast_2(args, 3, String.class) : ifaceType.getSimpleName();
+        Class<?> ifaceType = getChecked(args, 0, Class.class);
+        Object realObject = getChecked(args, 1, Object.class);
+        boolean verboseMode = args.size() > 2 ? getChecked(args, 2, Boolean.class).booleanValue() : false;
+        String displayName = args.size() > 3 ? getChecked(args, 3, String.class) : ifaceType.getSimpleName();
         ProxyEventHandler proxyHandler = new ProxyEventHandler(this, displayName, verboseMode, handler);
         String tag = ProxyLog.TAG;
         try {
@@ -199,7 +199,7 @@ public final class EventPipeline extends SafeListAccess {
     }
 
     public static WebViewTracker3 getWebViewTracker(ArrayList args) {
-        WebView view = cast_2(args, 0, WebView.class);
+        WebView view = getChecked(args, 0, WebView.class);
         String marker = StringFog.decrypt("", "");
         WebViewTracker3 tracker = WebViewTracker3.instances.get(view);
         if (tracker == null) {
@@ -210,23 +210,23 @@ public final class EventPipeline extends SafeListAccess {
     }
 
     public static boolean getFlag(ArrayList args, int index) {
-        return args.size() > index && cast_2(args, index, Boolean.class).booleanValue();
+        return args.size() > index && getChecked(args, index, Boolean.class).booleanValue();
     }
 
     public static void registerListener(ArrayList args) {
-        TaskCallback callback = cast_2(args, 0, TaskCallback.class);
+        TaskCallback callback = getChecked(args, 0, TaskCallback.class);
         AdCacheManager instance = AdCacheManager.getInstance();
         instance.getClass();
         ThreadHelper.runInBackground(new RegisterListenerTask2(instance, callback));
     }
 
     public static void attachWebViewClient(ArrayList args) {
-        WebViewTracker3 tracker = cast_2(args, 0, WebViewTracker3.class);
+        WebViewTracker3 tracker = getChecked(args, 0, WebViewTracker3.class);
         tracker.attachWebViewClient();
     }
 
     public static void initPageTracking(ArrayList args) {
-        WebViewTracker3 tracker = cast_2(args, 0, WebViewTracker3.class);
+        WebViewTracker3 tracker = getChecked(args, 0, WebViewTracker3.class);
         WebViewHolder holder = tracker.holder;
         new PageProgressChromeClient(tracker);
         WebView view = (WebView) holder.webViewRef.get();
@@ -240,8 +240,8 @@ public final class EventPipeline extends SafeListAccess {
     }
 
     public static void hookTouchListener(ArrayList args) {
-        View view = cast_2(args, 0, View.class);
-        TouchHandler probe = cast_2(args, 1, TouchHandler.class);
+        View view = getChecked(args, 0, View.class);
+        TouchHandler probe = getChecked(args, 1, TouchHandler.class);
         if (getFlag(args, 2)) {
             View.OnTouchListener existing = ReflectionHelper.getTouchListener(view);
             if (!(existing instanceof TouchListenerWrapper)) {
@@ -258,8 +258,8 @@ public final class EventPipeline extends SafeListAccess {
     }
 
     public static void hookSeekListener(ArrayList args) {
-        MediaPlayer player = cast_2(args, 0, MediaPlayer.class);
-        SeekCompleteCallback callback = cast_2(args, 1, SeekCompleteCallback.class);
+        MediaPlayer player = getChecked(args, 0, MediaPlayer.class);
+        SeekCompleteCallback callback = getChecked(args, 1, SeekCompleteCallback.class);
         if (getFlag(args, 2)) {
             ReflectionHelper.hookSeekCompleteListener(player, callback);
         } else {
@@ -268,8 +268,8 @@ public final class EventPipeline extends SafeListAccess {
     }
 
     public static void hookPreparedListener(ArrayList args) {
-        MediaPlayer player = cast_2(args, 0, MediaPlayer.class);
-        MediaCompletionListener callback = cast_2(args, 1, MediaCompletionListener.class);
+        MediaPlayer player = getChecked(args, 0, MediaPlayer.class);
+        MediaCompletionListener callback = getChecked(args, 1, MediaCompletionListener.class);
         if (getFlag(args, 2)) {
             ReflectionHelper.hookPreparedListener(player, callback);
         } else {
@@ -278,8 +278,8 @@ public final class EventPipeline extends SafeListAccess {
     }
 
     public static void hookInfoListener(ArrayList args) {
-        MediaPlayer player = cast_2(args, 0, MediaPlayer.class);
-        MediaInfoCallback callback = cast_2(args, 1, MediaInfoCallback.class);
+        MediaPlayer player = getChecked(args, 0, MediaPlayer.class);
+        MediaInfoCallback callback = getChecked(args, 1, MediaInfoCallback.class);
         if (getFlag(args, 2)) {
             ReflectionHelper.hookInfoListener(player, callback);
         } else {

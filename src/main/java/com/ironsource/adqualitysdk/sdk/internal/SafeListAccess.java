@@ -25,13 +25,6 @@ public abstract class SafeListAccess {
     }
 
     /**
-     * The same as {@link #getChecked}, for the callers that read it under this name.
-     */
-    public static <T> T cast_2(List list, int index, Class<T> cls) {
-        return getChecked(list, index, cls);
-    }
-
-    /**
      * Returns a list or <b>NULL</b> for the item at <i>index</i>.
      *
      * @param list List of items.

@@ -13,6 +13,6 @@ public final class StoreViewFunction implements FunctionHandler {
 
     @Override
     public final Object invoke(ArrayList args, CallContext host) {
-        return SafeListAccess.cast_2(args, 0, NativeAppInstallAdView.class).getStoreView();
+        return SafeListAccess.getChecked(args, 0, NativeAppInstallAdView.class).getStoreView();
     }
 }
