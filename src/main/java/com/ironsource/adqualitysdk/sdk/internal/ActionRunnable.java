@@ -12,7 +12,7 @@ public final class ActionRunnable extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         this.target.write(this.firstArg, this.secondArg);
         this.target.getClass();
     }

@@ -9,7 +9,7 @@ public final class ActivateTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
 
         target.report(true);
     }

@@ -12,7 +12,7 @@ public final class ActivityAttachRetryTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         ActivityLifecycleHandler.matchesActivity(this.handler, this.activity);
     }
 }

@@ -8,6 +8,6 @@ public final class ActivityCheckTask extends BaseTask {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.BaseTask
-    public final void execute2() {
+    public final void execute() {
     }
 }

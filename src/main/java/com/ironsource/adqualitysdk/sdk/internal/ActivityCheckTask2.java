@@ -12,7 +12,7 @@ public final class ActivityCheckTask2 extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         ActivityLifecycleHandler.matchesActivity(owner, activity);
     }
 }

@@ -10,7 +10,7 @@ public final class ActivityClassLoadTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         try {
             this.handler.activityClass = Class.forName(this.handler.config.adUnitId);
             ThreadHelper.runOnMain(new RegisterAdTask(this));

@@ -16,7 +16,7 @@ public final class ActivityDestroyedTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         SdkInitializerHolder messageOwner = owner.host.guard;
         String message = StringFog.decrypt("", "");
         ThreadHelper.runInBackground(new SendMessageTask(messageOwner, message));

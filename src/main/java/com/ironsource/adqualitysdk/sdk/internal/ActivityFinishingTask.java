@@ -12,7 +12,7 @@ public final class ActivityFinishingTask extends BaseTask {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.BaseTask
-    public final void execute2() {
+    public final void execute() {
         if (ActivityLifecycleHandler.matchesActivity(this.tracker, this.activity)) {
             ThreadHelper.postToWorker(new ActivityCheckTask(this));
             if (this.tracker.autoReload && !this.tracker.hasListener && this.activity.isFinishing()) {

@@ -12,7 +12,7 @@ public final class ActivityPausedTask extends BaseTask {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.BaseTask
-    public final void execute2() {
+    public final void execute() {
         if (ActivityLifecycleHandler.matchesActivity(this.tracker, this.activity)) {
             this.tracker.adView.onActivityPaused(this.activity);
         }

@@ -8,7 +8,7 @@ public final class ActivityResumeTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         owner.tracker.adView.onActivityResumed(owner.activity);
     }
 }

@@ -17,7 +17,7 @@ public final class ActivityResumedTask extends BaseTask {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.BaseTask
-    public final void execute2() {
+    public final void execute() {
         if (ActivityLifecycleHandler.matchesActivity(this.tracker, this.activity)) {
             ThreadHelper.postToWorker(new ActivityResumeTask(this));
             this.tracker.hasListener = false;

@@ -15,7 +15,7 @@ public final class ActivitySaveStateTask extends BaseTask {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.BaseTask
-    public final void execute2() {
+    public final void execute() {
         if (ActivityLifecycleHandler.matchesActivity(this.tracker, this.activity)) {
             Bundle bundle = this.bundle;
             if (bundle != null) {

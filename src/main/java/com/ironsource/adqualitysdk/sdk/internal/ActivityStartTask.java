@@ -8,7 +8,7 @@ public final class ActivityStartTask extends BaseTask {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.BaseTask
-    public final void execute2() {
+    public final void execute() {
         AdCacheManager.flush(this.parent.owner.owner);
     }
 }

@@ -13,7 +13,7 @@ public final class ActivityStopHandler extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         if (ActivityLifecycleHandler.matchesActivity(owner, activity)) {
             ThreadHelper.postToWorker(new ReleaseAction(this));
             if (owner.autoReload && owner.closeOnClick && activity.isFinishing()) {

@@ -8,7 +8,7 @@ public final class ActivityStoppedTask extends BaseTask {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.BaseTask
-    public final void execute2() {
+    public final void execute() {
         AdCacheManager monitor = this.parent.owner.owner;
         ThreadHelper.runInBackground(new ResetFlagTask(monitor));
     }

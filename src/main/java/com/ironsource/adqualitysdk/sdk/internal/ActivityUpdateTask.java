@@ -11,7 +11,7 @@ public final class ActivityUpdateTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         ConfigKeys.updateScreenSize(activity);
     }
 }

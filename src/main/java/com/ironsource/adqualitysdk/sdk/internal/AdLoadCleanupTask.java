@@ -11,7 +11,7 @@ public final class AdLoadCleanupTask extends BaseTask {
 
     // Stops the pending load report once the manager is stopped: EventReporter.report does nothing without a handler.
     @Override
-    public final void execute2() {
+    public final void execute() {
         EventReporter timer = this.manager.retryTimer;
         if (timer != null) {
             Handler handler = timer.handler;

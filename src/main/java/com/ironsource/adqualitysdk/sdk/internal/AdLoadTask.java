@@ -33,7 +33,7 @@ public final class AdLoadTask extends BaseTask {
     }
 
     @Override
-    public void execute2()
+    public void execute()
     {
         if (manager.stopped.get() || request == null || AdQualityInitManager.getEventList(manager).contains(item))
         {

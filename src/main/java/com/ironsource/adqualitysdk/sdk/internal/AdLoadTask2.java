@@ -29,7 +29,7 @@ public final class AdLoadTask2 extends BaseTask {
     }
 
     @Override
-    public final void execute2() throws JSONException {
+    public final void execute() throws JSONException {
         JSONObject configData = AdQualityInitManager.buildConnectorJson(adManager, request);
         configData.put(StringFog.decrypt("", ""), true);
 

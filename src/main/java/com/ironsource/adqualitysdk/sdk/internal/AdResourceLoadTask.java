@@ -29,7 +29,7 @@ public final class AdResourceLoadTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         String url2 = this.url;
         TrackingUrlBuilder urlBuilder = this.entry;
         String keySuffix = this.key;

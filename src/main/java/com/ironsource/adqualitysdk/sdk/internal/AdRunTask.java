@@ -8,7 +8,7 @@ public final class AdRunTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         runner.adManager.run();
     }
 }

@@ -9,7 +9,7 @@ public final class AdTaskRunner extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         ThreadHelper.postToMain(new AdRunTask(this));
     }
 }

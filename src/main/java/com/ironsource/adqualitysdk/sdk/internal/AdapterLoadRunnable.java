@@ -14,7 +14,7 @@ public final class AdapterLoadRunnable extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         if (!this.task.loader2.stopped.get()) {
             StringBuilder sb = new StringBuilder();
             sb.append(StringFog.decrypt("", ""));

@@ -18,7 +18,7 @@ public final class AdapterLoadTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         if (!this.loader2.stopped.get()) {
             String lowerCase = this.name.toLowerCase();
             ThreadHelper.postToWorker(new AdapterLoadRunnable(this, lowerCase));

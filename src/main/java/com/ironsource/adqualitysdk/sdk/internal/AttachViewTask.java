@@ -14,7 +14,7 @@ public final class AttachViewTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         ViewList registry = scanTask.state.registry;
         View v = view;
         ViewList shared = ViewList.instance;

@@ -7,7 +7,7 @@ import org.json.JSONException;
 public abstract class BaseTask implements Runnable {
     public static final String LOG_TAG = StringFog.decrypt("", "");
 
-    public abstract void execute2() throws JSONException;
+    public abstract void execute() throws JSONException;
 
     public void reportError(Throwable th) {
         String str = LOG_TAG;
@@ -24,7 +24,7 @@ public abstract class BaseTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         try {
-            execute2();
+            execute();
         } catch (Throwable th) {
             try {
                 reportError(th);

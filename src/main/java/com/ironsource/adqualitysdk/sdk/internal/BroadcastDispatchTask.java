@@ -15,7 +15,7 @@ public final class BroadcastDispatchTask extends BaseTask {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.BaseTask
-    public final void execute2() {
+    public final void execute() {
         EventPayload templateNode = this.receiver.callbackHolder;
         EventBroadcastReceiver eventBroadcastReceiver = this.receiver;
         templateNode.execute(eventBroadcastReceiver.request, this.receiver.request.root, this.receiver.session, EventPipeline.mergeArgs(this.receiver.interceptorChain, this.receiver.arguments, new Object[]{eventBroadcastReceiver, this.context, this.intent}));

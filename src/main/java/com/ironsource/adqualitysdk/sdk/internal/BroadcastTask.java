@@ -24,7 +24,7 @@ public final class BroadcastTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         for (Object obj : items) {
             final SettingsHolder holder = (SettingsHolder) obj;
             final JSONObject payloadToSend = payload;

@@ -10,7 +10,7 @@ public final class CacheClearTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         ArrayList<ActivityLifecycleHandler> list = new ArrayList<ActivityLifecycleHandler>(adCache.entries.values());
         adCache.entries.clear();
         for (ActivityLifecycleHandler ad : list) {

@@ -18,7 +18,7 @@ public final class CleanupOwner extends BaseTask
     }
     
     @Override
-    public final void execute2() {
+    public final void execute() {
         try {
             if (this.intent.getAction().equals(StringFog.decrypt("", ""))) {
                 final String tag = NetworkStateReceiver.TAG;

@@ -9,7 +9,7 @@ public final class CleanupTask extends BaseTask {
     }
 
     @Override
-    public void execute2() {
+    public void execute() {
         NetworkStateReceiver.setConnected(owner.receiver, false);
         owner.receiver.notifyListeners();
     }

@@ -9,7 +9,7 @@ public final class ClearCachesTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         this.cacheHolder.pendingCallbacks.clear();
         this.cacheHolder.pendingRequests.clear();
         this.cacheHolder.initListener = null;

@@ -13,7 +13,7 @@ public final class ConnectorCheckTask extends BaseTask {
     }
 
     @Override
-    public void execute2() {
+    public void execute() {
         final AdLoadManager loadRequest = task.manager.loadRequest;
         if (loadRequest != null){
             final EventReporter manager = loadRequest.retryTimer;

@@ -8,7 +8,7 @@ public final class ConnectorFinishTask extends BaseTask {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.BaseTask
-    public final void execute2() {
+    public final void execute() {
         this.connector.finish();
     }
 }

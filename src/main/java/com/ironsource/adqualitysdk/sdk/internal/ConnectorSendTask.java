@@ -15,7 +15,7 @@ public final class ConnectorSendTask extends BaseTask2 {
 
     // The third of the event's dispatches (see DeferredSendTask and DeferredRequestTask): the handlers marked to be sent.
     @Override
-    public final void execute2() {
+    public final void execute() {
         AdController.notifyAdStatus(this.controller, this.name, false, true, this.args);
     }
 }

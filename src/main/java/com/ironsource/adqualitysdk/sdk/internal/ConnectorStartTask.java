@@ -17,7 +17,7 @@ public final class ConnectorStartTask extends BaseTask {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.BaseTask
-    public final void execute2() {
+    public final void execute() {
         ConnectorEntry connectorEntry = this.connector;
         ConfigNode configNode = connectorEntry.node;
         ConfigSink configSink2 = configNode.sink;

@@ -9,7 +9,7 @@ public final class ConsentCheckTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         boolean shouldRetry;
         synchronized(state.initManager) {
             shouldRetry = SdkCore2.getInstance().isEnabled();

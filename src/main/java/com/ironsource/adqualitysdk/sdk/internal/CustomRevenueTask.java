@@ -16,7 +16,7 @@ public final class CustomRevenueTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         this.owner.tracker.reportEvents(StringFog.decrypt("", ""), Collections.singletonList(MediationRevenueReporter.buildRevenueJson(this.owner, this.revenue)));
     }
 }

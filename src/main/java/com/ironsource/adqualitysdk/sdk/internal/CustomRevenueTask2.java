@@ -15,7 +15,7 @@ public final class CustomRevenueTask2 extends BaseTask {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.BaseTask
-    public final void execute2() {
+    public final void execute() {
         this.reporter.tracker.reportEvents(StringFog.decrypt("", ""), Collections.singletonList(MediationRevenueReporter.buildRevenueJson(this.reporter, this.revenue)));
         this.reporter.enabled = true;
     }

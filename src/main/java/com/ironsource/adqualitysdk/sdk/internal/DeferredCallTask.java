@@ -9,7 +9,7 @@ public final class DeferredCallTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         AdRequestCallback v0 = this.target;
         v0.session.loadRemoteResource(v0.context, v0.analytics, false);
     }

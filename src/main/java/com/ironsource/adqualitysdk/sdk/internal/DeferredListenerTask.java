@@ -13,7 +13,7 @@ public final class DeferredListenerTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         AdQualityInitManager queue = this.queue;
         ConnectorEntry callback = this.callback;
         synchronized (queue) {

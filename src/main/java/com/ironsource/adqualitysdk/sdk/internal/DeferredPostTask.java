@@ -9,7 +9,7 @@ public final class DeferredPostTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         if (owner.listener == null) {
             owner.listener = new ActivityLifecycleCallbacks(this);
             owner.mainHandler.post(new ServiceHolder(this));

@@ -15,7 +15,7 @@ public final class DeferredRequestTask extends BaseTask2 {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         AdController.notifyAdStatus(this.owner, this.placement, true, false, this.tags);
     }
 }

@@ -14,7 +14,7 @@ public final class DeferredSendTask extends BaseTask2 {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.BaseTask2
-    public final void execute2() {
+    public final void execute() {
         AdController.notifyAdStatus(this.session, this.name, false, false, this.args);
     }
 }

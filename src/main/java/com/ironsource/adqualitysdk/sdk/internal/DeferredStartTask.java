@@ -11,7 +11,7 @@ public final class DeferredStartTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         HandlerHost host = this.host;
         host.mediationRequest = readyCallback;
         boolean isReady;

@@ -10,7 +10,7 @@ public final class DeferredTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         // Runs the task now if the owner is ready, otherwise queues it.
         HandlerHost host = this.owner;
         boolean ready;

@@ -16,7 +16,7 @@ public final class DelayedPauseRunnable extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         owner.resumePending = true;
         owner.activityVisible = false;
         ActivityVisibilityListener visibilityListener = owner.visibilityListener;

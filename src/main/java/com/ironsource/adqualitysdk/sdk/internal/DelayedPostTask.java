@@ -15,7 +15,7 @@ public final class DelayedPostTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         FlushCallback holder = owner.temp;
         int delay;
         if (attempt >= holder.sink.getSessionInfo().getBatchSize()) {

@@ -12,7 +12,7 @@ public final class DelayedSend extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         this.context.handler.execute(this.context.adScope, this.context.adScope.root, this.context.params, this.args);
     }
 }

@@ -11,7 +11,7 @@ public final class DelegatingTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         this.target.key.onComplete();
     }
 

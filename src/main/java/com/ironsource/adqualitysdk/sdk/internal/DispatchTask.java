@@ -17,7 +17,7 @@ public final class DispatchTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         String message = Formatter.format("", "", this.tag);
         AdController.notifyAdStatus(this.outer.sender, message, false, false, this.items);
     }

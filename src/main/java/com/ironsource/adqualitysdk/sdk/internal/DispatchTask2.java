@@ -16,7 +16,7 @@ public final class DispatchTask2 extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         owner.listener.process(items);
     }
 }

@@ -11,7 +11,7 @@ public final class DispatchTask3 extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         NetworkStateReceiver.setConnected(this.owner.receiver, true);
         final NetworkStateReceiver receiver = this.owner.receiver;
         HashSet hashSet;

@@ -10,7 +10,7 @@ public final class DispatchTask4 extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         this.sink.onResult(this.event);
     }
 }

@@ -12,7 +12,7 @@ public final class EntryStateTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         AdStateTracker tracker = this.cache.getAdState(this.key);
         if (tracker != null) {
             AdStatus status = tracker.state;

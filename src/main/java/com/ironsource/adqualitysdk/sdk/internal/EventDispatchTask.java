@@ -24,7 +24,7 @@ public final class EventDispatchTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() throws JSONException {
+    public final void execute() throws JSONException {
         JSONObject jsonPayload = reporter.fillDeviceInfo(null, flushNow, false, false);
         try {
             jsonPayload.put(StringFog.decrypt("", ""), eventArray);

@@ -13,7 +13,7 @@ public final class EventDispatchTask2 extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         SdkInitializerHolder dispatcher = manager.guard;
         String msg = StringFog.decrypt("", "");
         dispatcher.getClass();

@@ -26,7 +26,7 @@ public final class EventRecordTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() throws JSONException {
+    public final void execute() throws JSONException {
         if (eventName.equals(StringFog.decrypt("", "")))
             reporter.requestCount++;
         int currentSequence = reporter.sequenceNumber++;

@@ -23,7 +23,7 @@ public final class EventSendTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         EventCallback2 callback = parentTask.callback;
 
         callback.sink.filter.tryApply(payload);

@@ -24,7 +24,7 @@ public final class FetchTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         LoadCallback loadCallback = this.callback;
         AdLoadParams params = this.request;
         NetworkStateReceiver networkStateReceiver = this.holder.networkReceiver;

@@ -10,7 +10,7 @@ public final class FlushRegistryTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         ArrayList trackers = new ArrayList<>(this.registry.pending.values());
         this.registry.pending.clear();
         for (Object tracker : trackers) {

@@ -12,7 +12,7 @@ public final class ForwardTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         this.owner.owner.loadCallback.onResult(this.request);
     }
 }

@@ -16,7 +16,7 @@ public final class FrameLoopTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         if (state.dispatchScheduled) {
             HashMap<TaskCallback, Runnable> cb = new HashMap<>(state.pending);
             for (TaskCallback c : cb.keySet()) {

@@ -10,7 +10,7 @@ public final class ImpressionReportTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         EventSink.clearPaused(this.owner.owner.loadCallback.owner.owner);
     }
 }

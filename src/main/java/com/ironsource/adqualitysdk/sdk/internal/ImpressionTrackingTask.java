@@ -12,7 +12,7 @@ public final class ImpressionTrackingTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         StringFog.decrypt("", "");
         EventSink.clearPaused(this.owner.owner.loadCallback.owner.owner);
     }

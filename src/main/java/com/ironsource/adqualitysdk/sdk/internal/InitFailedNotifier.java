@@ -18,7 +18,7 @@ public final class InitFailedNotifier extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         for (Object obj : listeners) {
             ISAdQualityInitListener listener = (ISAdQualityInitListener) obj;
             if (listener != null) {

@@ -19,7 +19,7 @@ public final class InitFailureNotifier extends BaseTask {
 
     
     @Override
-    public final void execute2() {
+    public final void execute() {
         AdLoadManager adLoadManager;
         if (AdQualityInitManager.getResultMap(this.loadTask.manager).containsKey(this.loadTask.request.info.name) || (adLoadManager = this.loadTask.manager.loadRequest) == null) {
             return;

@@ -13,7 +13,7 @@ public final class InitSuccessNotifier extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         for (ISAdQualityInitListener listener : (CopyOnWriteArraySet<ISAdQualityInitListener>) listenerHolder.listeners) {
             if (listener != null) {
                 listener.adQualitySdkInitSuccess();

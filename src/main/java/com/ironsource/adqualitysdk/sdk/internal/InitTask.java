@@ -10,7 +10,7 @@ public final class InitTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         ThreadHelper.postToWorker(this.owner);
     }
 }

@@ -20,7 +20,7 @@ public final class InitTask2 extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         ThreadHelper.postDelayedToWorker(new LoadNextTask(this), SdkCore2.getInstance().getDelay());
     }
 }

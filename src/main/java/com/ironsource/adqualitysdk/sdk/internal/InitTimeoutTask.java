@@ -12,7 +12,7 @@ public final class InitTimeoutTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         HandlerHost v0 = this.initializer;
         ResourceHolder holder;
         synchronized(v0) {

@@ -15,7 +15,7 @@ public final class InitializeAdsTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         InitializationTask task = parent;
         if (!task.enabled) {
             return;

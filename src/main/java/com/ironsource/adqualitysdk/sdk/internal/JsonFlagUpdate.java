@@ -15,7 +15,7 @@ public final class JsonFlagUpdate extends BaseTask {
   }
 
   @Override
-  public final void execute2() throws JSONException {
+  public final void execute() throws JSONException {
     JSONObject json = (JSONObject) AdQualityInitManager.getJsonByName(store).get(request.info.name);
 
     json.put(StringFog.decrypt("", ""), false);

@@ -22,7 +22,7 @@ public final class JsonMessageTask extends BaseTask {
     }
 
     @Override
-    public void execute2() {
+    public void execute() {
         final JSONObject payload = new JSONObject();
 
         try {

@@ -9,7 +9,7 @@ public final class LaunchDataTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         state.initManager.loadConnectors(state.context,
                 state.connectors, state.checkTask);
     }

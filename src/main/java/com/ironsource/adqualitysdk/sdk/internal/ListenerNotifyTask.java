@@ -9,7 +9,7 @@ public final class ListenerNotifyTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         listener.finish();
     }
 }

@@ -13,7 +13,7 @@ public final class ListenerTask extends BaseTask {
   }
 
   @Override
-  public final void execute2() {
+  public final void execute() {
     AdStateTracker tracker = this.manager.getAdState(this.key);
     if (tracker != null) {
       tracker.reason = this.listener;

@@ -28,7 +28,7 @@ public final class LoadAdTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         AdQualityInitManager manager = this.adManager;
         Context context = this.context;
         String unitId = this.adUnitId;

@@ -25,7 +25,7 @@ public final class LoadAdsTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         ArrayList<PayloadWrapper> adapters = new ArrayList<>();
         AdSession session = request;
         SecureStorageCache cache = session.storage;

@@ -11,7 +11,7 @@ public final class LoadFailureTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         parent.listener.process(new ArrayList());
     }
 }

@@ -13,7 +13,7 @@ public final class LoadNextTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         InitTask2 parent = this.parent;
         AdQualityInitManager loader = parent.loader2;
         Context context = parent.context;

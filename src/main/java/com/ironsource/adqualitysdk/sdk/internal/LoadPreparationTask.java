@@ -19,7 +19,7 @@ public final class LoadPreparationTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         AdStateTracker tracker = this.manager.getAdState(this.key);
         if (tracker != null) {
             tracker.enabled = this.fromCache;

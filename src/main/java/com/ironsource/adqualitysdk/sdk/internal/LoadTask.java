@@ -19,7 +19,7 @@ public final class LoadTask extends BaseTask {
     }
 
     @Override
-    public void execute2() {
+    public void execute() {
         this.manager.enabledMap = SdkCore2.get().getNetworkMap();
 
         final ConnectorCheckTask task = new ConnectorCheckTask(this);

@@ -11,7 +11,7 @@ public final class ManagerStopTask extends BaseTask {
 
     // Drops the loaded connectors and their results, and stops adding them to the connector reports.
     @Override
-    public final void execute2() {
+    public final void execute() {
         AdQualityInitManager m = this.manager;
         synchronized (m) {
             m.connectors = new ArrayList();

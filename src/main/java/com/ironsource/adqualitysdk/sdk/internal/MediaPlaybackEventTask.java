@@ -23,7 +23,7 @@ public final class MediaPlaybackEventTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         this.player.delegate.onMediaInfo(this.listener, this.mediaPlayer, this.what, this.extra);
     }
 }

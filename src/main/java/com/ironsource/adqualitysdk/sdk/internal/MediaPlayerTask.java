@@ -14,7 +14,7 @@ public final class MediaPlayerTask extends BaseTask {
     }
 
     @Override
-    public void execute2() {
+    public void execute() {
         controller.listener.onSeek(target, player);
     }
 }

@@ -14,7 +14,7 @@ public final class MediaPlayerTask2 extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         this.owner.delegate.onMediaPlayerEvent(this.listener, this.player);
     }
 }

@@ -33,7 +33,7 @@ public final class MultiAdLoadTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         Logger.logDebug(StringFog.decrypt("", ""),
             StringFog.decrypt("", "") + adId);
 

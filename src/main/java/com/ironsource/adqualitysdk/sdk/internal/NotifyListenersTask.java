@@ -18,7 +18,7 @@ public final class NotifyListenersTask extends BaseTask {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.BaseTask
-    public final void execute2() {
+    public final void execute() {
         ConnectorLoader connectorLoader = this.target;
         String eventName = this.eventName;
         JSONObject additionalParams = this.params;

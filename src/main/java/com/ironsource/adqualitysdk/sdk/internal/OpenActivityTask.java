@@ -16,7 +16,7 @@ public final class OpenActivityTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         AdController.notifyAdStatus(this.holder.runtime, this.url, false, false, Collections.singletonList(this.activity));
     }
 }

@@ -17,7 +17,7 @@ public final class OriginalUrlTask extends BaseTask {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.BaseTask
-    public final void execute2() {
+    public final void execute() {
         String originalUrl = this.webView.getOriginalUrl();
         Object resolveTarget = this.bridge.owner.resolveTarget(this.webView);
         ThreadHelper.postToWorker(new JsonMessageTask(this, originalUrl, resolveTarget));

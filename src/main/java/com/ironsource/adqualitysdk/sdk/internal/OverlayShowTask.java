@@ -17,7 +17,7 @@ public final class OverlayShowTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         if (viewGroup.findViewById(R.id.doubt) == null) {
             viewGroup.addView(overlay, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }

@@ -19,7 +19,7 @@ public final class ParentTask extends BaseTask {
 
     // Runs once the last adapter has loaded: loads the connectors of the configs and tells the caller that the start is done.
     @Override
-    public final void execute2() {
+    public final void execute() {
         if (this.manager.stopped.get()) {
             return;
         }

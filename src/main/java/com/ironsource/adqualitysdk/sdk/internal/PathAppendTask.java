@@ -10,7 +10,7 @@ public final class PathAppendTask extends BaseTask {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.BaseTask
-    public final void execute2() {
+    public final void execute() {
         this.owner.storage.remove(this.owner.keyPrefix + this.path.id);
     }
 }

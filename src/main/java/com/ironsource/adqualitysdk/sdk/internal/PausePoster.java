@@ -15,7 +15,7 @@ public final class PausePoster extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         owner.activityVisible = true;
         ActivityVisibilityListener visibilityListener = owner.visibilityListener;
         if (visibilityListener != null) {

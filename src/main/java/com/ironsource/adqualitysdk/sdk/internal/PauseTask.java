@@ -19,7 +19,7 @@ public final class PauseTask extends BaseTask {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.BaseTask
-    public final void execute2() {
+    public final void execute() {
         this.listener.trackLoad(this.payload, this.view, this.keyCallback);
     }
 }

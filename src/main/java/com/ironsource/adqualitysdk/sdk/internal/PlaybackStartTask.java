@@ -9,7 +9,7 @@ public final class PlaybackStartTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         AdQualitySdk sdk = task.handler.core;
         sdk.shutdownSdk(true);
     }

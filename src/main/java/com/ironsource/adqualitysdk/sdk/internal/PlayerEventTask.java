@@ -14,7 +14,7 @@ public final class PlayerEventTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         eventForwarder.delegate.onCompletion(listenerWrapper, mediaPlayer);
     }
 }

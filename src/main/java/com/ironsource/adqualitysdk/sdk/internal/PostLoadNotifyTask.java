@@ -10,7 +10,7 @@ public final class PostLoadNotifyTask extends BaseTask {
 
     // Tells the caller of AdQualityInitManager.start that the start is done.
     @Override
-    public final void execute2() {
+    public final void execute() {
         if (this.callback != null) {
             this.callback.run();
         }

@@ -7,7 +7,7 @@ public final class PostLoadTask extends BaseTask {
     public final InitializeAdsTask owner;
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         SecureStorageCache cache = this.owner.parent.config.preferences;
         String key = StringFog.decrypt("", "");
         PostLoadCallback callback = new PostLoadCallback(this);

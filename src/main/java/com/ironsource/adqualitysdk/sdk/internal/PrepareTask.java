@@ -24,7 +24,7 @@ public final class PrepareTask extends BaseTask {
     // Gives the load manager a state tracker for each adapter that the start loads (the SDK's own ones, or the
     // single default one) and for each network of the configs, so that the state tasks find them.
     @Override
-    public final void execute2() {
+    public final void execute() {
         AdLoadManager loadManager = this.manager.loadRequest;
         if (loadManager == null) {
             return;

@@ -12,7 +12,7 @@ public final class PutConfigTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         synchronized (owner) {
             owner.configMap.put(key, value);
         }

@@ -8,7 +8,7 @@ public final class ReceiverCleanupTask extends BaseTask {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.BaseTask
-    public final void execute2() {
+    public final void execute() {
         this.owner.receiver.notifyListeners();
         NetworkStateReceiver.setConnected(this.owner.receiver, false);
     }

@@ -12,7 +12,7 @@ public final class RegisterAdTask extends BaseTask {
     public final ActivityClassLoadTask holder;
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         ActivityLifecycleHandler lifecycleHandler = holder.handler;
         lifecycleHandler.getClass();
         ActivityMonitor listenerRegistry = ActivityMonitor.getInstance();

@@ -10,7 +10,7 @@ public final class RegisterListenerTask extends BaseTask {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.BaseTask
-    public final void execute2() {
+    public final void execute() {
         this.sdkConfig.pendingRequests.add(this.task);
         HandlerHost config = this.sdkConfig;
         boolean ready;

@@ -7,7 +7,7 @@ public final class RegisterListenerTask2 extends BaseTask {
     public final TaskCallback key;
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         registry.pending.put(key, new DelegatingTask(this));
         AdCacheManager.flush(registry);
     }

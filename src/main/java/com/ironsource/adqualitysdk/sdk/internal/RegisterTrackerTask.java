@@ -14,7 +14,7 @@ public final class RegisterTrackerTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         String trackingKey = TrackingRegistry.buildKey(registry, data);
         WebViewTracker2 tracker = (WebViewTracker2) registry.lookup.get(trackingKey);
         if (tracker == null) {

@@ -9,7 +9,7 @@ public final class ReleaseAction
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         parent.owner.adView.getClass();
     }
 }

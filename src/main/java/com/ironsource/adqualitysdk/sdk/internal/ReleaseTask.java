@@ -8,7 +8,7 @@ public final class ReleaseTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         AdQualityInitManager.notifyInitResult(this.owner.manager);
     }
 }

@@ -14,7 +14,7 @@ public final class RemoveCallbackTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         owner.pending.remove(key);
     }
 }

@@ -12,7 +12,7 @@ public final class ReportDispatchTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         dispatcher.report(url, type);
     }
 }

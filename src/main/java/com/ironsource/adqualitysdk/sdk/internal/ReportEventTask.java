@@ -18,7 +18,7 @@ public final class ReportEventTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         ListenerRegistry registry = reporter;
         String name = eventName;
         JSONObject data = eventData;

@@ -12,7 +12,7 @@ public final class ReportEventsTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         if (registrant.reporter.enabled) {
             registrant.reporter.tracker.reportEvents(StringFog.decrypt("", ""), new ArrayList());
             registrant.reporter.enabled = false;

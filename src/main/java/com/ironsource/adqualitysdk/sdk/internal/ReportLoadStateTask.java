@@ -26,7 +26,7 @@ public final class ReportLoadStateTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         EventSink eventSink = this.owner.owner.owner.parent.config.eventTracker;
 
         String eventName = StringFog.decrypt("", "");

@@ -19,7 +19,7 @@ public final class ReportTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         try {
             AdSession currentSession = this.session;
             SecureStorageCache store = currentSession.storage;

@@ -13,7 +13,7 @@ public final class ReportTask2 extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         int errorCode = -1;
         if (request != null) {
             errorCode = request.status.code;

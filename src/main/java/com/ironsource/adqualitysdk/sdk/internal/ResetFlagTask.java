@@ -12,7 +12,7 @@ public final class ResetFlagTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         state.dispatchScheduled = false;
     }
 }

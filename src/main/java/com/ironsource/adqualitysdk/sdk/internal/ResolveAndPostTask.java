@@ -12,7 +12,7 @@ public final class ResolveAndPostTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         String read = this.source.read(this.key);
         ThreadHelper.runOnMain(new ResolveEmptyKeyTask(this, read));
     }

@@ -14,7 +14,7 @@ public final class ResolveEmptyKeyTask extends BaseTask {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.BaseTask
-    public final void execute2() {
+    public final void execute() {
         PostLoadCallback postLoadCallback = this.task.callback;
         boolean isEmpty = TextUtils.isEmpty(this.key);
         if (isEmpty) {

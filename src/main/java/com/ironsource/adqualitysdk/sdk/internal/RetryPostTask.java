@@ -11,7 +11,7 @@ public final class RetryPostTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         EventSink manager = holder.manager;
         String tag = EventSink.TAG;
         manager.scheduleFlush(false);

@@ -13,7 +13,7 @@ public final class RunOnceTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         if (this.started.compareAndSet(false, true)) {
             this.task.run();
         }

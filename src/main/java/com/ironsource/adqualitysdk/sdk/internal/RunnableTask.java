@@ -8,7 +8,7 @@ public final class RunnableTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         task.run();
     }
 }

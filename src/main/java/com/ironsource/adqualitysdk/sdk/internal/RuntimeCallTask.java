@@ -16,7 +16,7 @@ public final class RuntimeCallTask extends BaseTask2 {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         AdController.notifyAdStatus(runtime.runtime, name, false, flag, views);
     }
 }

@@ -18,7 +18,7 @@ public final class SavedStateRestorer extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         if (ActivityLifecycleHandler.matchesActivity(this.handler, this.activity)) {
             this.handler.closeOnClick = false;
             Bundle bundle = this.savedState;

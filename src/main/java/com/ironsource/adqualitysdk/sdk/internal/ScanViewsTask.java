@@ -14,7 +14,7 @@ public final class ScanViewsTask extends BaseTask
         views = arraylist;
     }
 
-    public final void execute2()
+    public final void execute()
     {
         WebViewTracker.scanViews(task.parent, views);
     }

@@ -9,7 +9,7 @@ public final class ScheduledLaunchDataTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         parent.state.initManager.loadConnectors(parent.state.context,
                 parent.state.connectors, parent.state.checkTask);
     }

@@ -16,7 +16,7 @@ public final class ScriptCallTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         this.calls.add(0, this);
         this.handler.execute(this.context, this.context.root, this.scope, this.calls);
         this.calls.remove(0);

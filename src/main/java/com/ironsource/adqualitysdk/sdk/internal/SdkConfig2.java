@@ -36,7 +36,7 @@ public final class SdkConfig2 extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         SdkCore2 holder = SdkCore2.getInstance();
         String appToken = initManager.appKey;
         FilterRule rule = (FilterRule) ((HandlerHost) holder).getNetworkMap().get(connectorName);

@@ -38,7 +38,7 @@ public final class SdkInitializer2 extends BaseTask {
   }
 
   @Override
-  public final void execute2() {
+  public final void execute() {
     try {
       String userId = this.config.getUserId();
       ISAdQualityLogLevel logLevel = this.config.getLogLevel();

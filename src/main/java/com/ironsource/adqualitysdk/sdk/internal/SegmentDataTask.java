@@ -19,7 +19,7 @@ public final class SegmentDataTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         boolean initialized;
         synchronized (dataHolder) {
             initialized = dataHolder.initialized;

@@ -14,7 +14,7 @@ public final class SendMessageTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         this.owner.initializer.core.activityTracker.reportEvents(StringFog.decrypt("", ""), Collections.singletonList(this.message));
     }
 }

@@ -13,7 +13,7 @@ public final class SendPayloadTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         TaskHolder holder = this.host.listener;
         JSONObject payload = this.payload;
         EventSink manager = holder.manager;

@@ -10,7 +10,7 @@ public final class SendStringTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         this.callback.accept(this.message);
     }
 }

@@ -12,7 +12,7 @@ public final class ServiceHolder extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         ActivityMonitor monitor = ActivityMonitor.getInstance();
         monitor.addListener(inner.owner.listener);
         if (monitor.isAnyActivityStarted()) {

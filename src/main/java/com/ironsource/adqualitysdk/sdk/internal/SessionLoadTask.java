@@ -12,7 +12,7 @@ public final class SessionLoadTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         AdSession session = this.session;
         SecureStorageCache storage = session.storage;
         String suffix = StringFog.decrypt("", "");

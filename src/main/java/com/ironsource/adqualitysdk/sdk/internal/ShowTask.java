@@ -19,7 +19,7 @@ public final class ShowTask extends BaseTask {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.BaseTask
-    public final void execute2() {
+    public final void execute() {
         this.origin.trackImpression(this.data, this.view, this.listener);
     }
 }

@@ -11,7 +11,7 @@ public final class ShutdownTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         synchronized (state) {
             state.ready = true;
         }

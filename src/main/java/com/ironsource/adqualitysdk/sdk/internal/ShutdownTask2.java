@@ -8,7 +8,7 @@ public final class ShutdownTask2 extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         this.owner.loader.tracker.flushNow();
     }
 }

@@ -10,7 +10,7 @@ public final class StartTask extends BaseTask {
     }
 
     @Override
-    public void execute2() {
+    public void execute() {
         ThreadHelper.runOnMain(new ReleaseTask(this));
     }
 }

@@ -10,7 +10,7 @@ public final class StartTrackingTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         try {
             EventSink.flush(this.tracker);
         } catch (Throwable t) {

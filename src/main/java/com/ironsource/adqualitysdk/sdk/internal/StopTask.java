@@ -8,7 +8,7 @@ public final class StopTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         AdCacheManager.flush(holder.inner.owner);
     }
 }

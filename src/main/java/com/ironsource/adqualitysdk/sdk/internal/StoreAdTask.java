@@ -18,7 +18,7 @@ public final class StoreAdTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         String key = TrackingRegistry.buildKey(cache, json);
         ActivityLifecycleHandler ad = (ActivityLifecycleHandler) cache.entries.get(key);
 

@@ -14,7 +14,7 @@ public final class StoreWriteTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         this.cache.write(this.key, this.value);
         // Stores the write time under a key derived from the original one.
         this.cache.write(KeyFormatter.format("", "", new StringBuilder().append(this.key)), Long.toString(Calendar.getInstance().getTimeInMillis()));

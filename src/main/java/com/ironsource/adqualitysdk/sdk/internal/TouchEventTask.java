@@ -18,7 +18,7 @@ public final class TouchEventTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         try {
             int touchX = Math.round(event.getRawX());
             int touchY = Math.round(event.getRawY());

@@ -14,7 +14,7 @@ public final class TouchEventTask2 extends BaseTask {
     public final MotionEvent event;
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         this.parent.delegate.handleTouch(this.touchInfo, this.view, this.event);
     }
 

@@ -20,7 +20,7 @@ public final class TrackAdTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         String key = TrackingRegistry.buildKey(registry, data);
         WebViewTracker tracker = (WebViewTracker) registry.pending.get(key);
         if (tracker == null) {

@@ -19,7 +19,7 @@ public final class TrackingUpdateTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         if (params == null || TextUtils.isEmpty(params.script)) {
             return;
         }

@@ -21,7 +21,7 @@ public final class UpdateTask extends BaseTask {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.BaseTask
-    public final void execute2() {
+    public final void execute() {
         this.listener.trackMediaEventWithReason(this.payload, this.view, this.extra, this.keyCallback);
     }
 }

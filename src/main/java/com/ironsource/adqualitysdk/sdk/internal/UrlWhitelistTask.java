@@ -19,7 +19,7 @@ public final class UrlWhitelistTask extends BaseTask {
     }
 
     @Override
-    public void execute2() {
+    public void execute() {
         final BaseWebViewTracker owner = host.owner;
         if (!owner.ready) {
             return;

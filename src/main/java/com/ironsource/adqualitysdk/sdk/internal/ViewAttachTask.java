@@ -17,7 +17,7 @@ public final class ViewAttachTask extends BaseTask {
     }
 
     @Override
-    public void execute2() {
+    public void execute() {
         handler.execute(parent.adScope, parent.adScope.root, parent.params, args);
     }
 }

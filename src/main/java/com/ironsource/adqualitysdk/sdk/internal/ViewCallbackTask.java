@@ -15,7 +15,7 @@ public final class ViewCallbackTask extends BaseTask {
   }
 
   @Override
-  public final void execute2() {
+  public final void execute() {
     this.owner.delegate.onViewReady(this.callback, this.view);
   }
 }

@@ -18,7 +18,7 @@ public final class ViewClickTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         this.parent.pendingViews.clear();
         WebViewTracker webViewTracker = this.parent;
         Activity activity = this.activity;

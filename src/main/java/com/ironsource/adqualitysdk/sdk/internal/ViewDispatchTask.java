@@ -19,7 +19,7 @@ public final class ViewDispatchTask extends BaseTask {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.BaseTask
-    public final void execute2() {
+    public final void execute() {
         this.listener.trackVisibility(this.payload, this.view, this.keyCallback);
     }
 }

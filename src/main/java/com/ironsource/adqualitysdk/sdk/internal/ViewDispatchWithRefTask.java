@@ -21,7 +21,7 @@ public final class ViewDispatchWithRefTask extends BaseTask {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.BaseTask
-    public final void execute2() {
+    public final void execute() {
         this.listener.trackVisibilityWithReason(this.payload, this.view, this.extra, this.keyCallback);
     }
 }

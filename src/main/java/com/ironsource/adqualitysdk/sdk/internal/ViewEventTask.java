@@ -19,7 +19,7 @@ public final class ViewEventTask extends BaseTask {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.BaseTask
-    public final void execute2() {
+    public final void execute() {
         this.listener.trackError(this.payload, this.view, this.keyCallback);
     }
 }

@@ -15,7 +15,7 @@ public final class ViewScanTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         ArrayList missing = ViewUtils.takeMissing(state.registry.views, views);
         // Track every view that is not yet referenced by the registry
         for (Object item : views) {

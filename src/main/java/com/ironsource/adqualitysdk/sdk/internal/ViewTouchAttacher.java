@@ -28,7 +28,7 @@ public final class ViewTouchAttacher extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         final View.OnTouchListener rootListener = ReflectionHelper.getTouchListener(root);
         if (!(rootListener instanceof TouchListenerWrapper)) {
             root.setOnTouchListener(new TouchListenerWrapper(rootListener, touchListener));

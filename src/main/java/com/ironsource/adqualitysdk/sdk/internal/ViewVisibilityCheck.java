@@ -12,7 +12,7 @@ public final class ViewVisibilityCheck extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         // A root view already on screen is handed on as one that just appeared.
         ViewListener executor = this.holder.executor;
         executor.onViewDetached(this.view);

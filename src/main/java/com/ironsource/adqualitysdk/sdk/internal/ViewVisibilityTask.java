@@ -16,7 +16,7 @@ public final class ViewVisibilityTask extends BaseTask {
     }
 
     @Override
-    public final void execute2() {
+    public final void execute() {
         ArrayList views = this.viewHolder.views;
         int size = views.size();
 
