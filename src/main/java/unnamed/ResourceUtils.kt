@@ -416,7 +416,7 @@ abstract class ResourceUtils : zzagu {
 
         @JvmStatic
         fun getEdgeDistance(element: EdgeEffect): Float {
-            return if (Build.VERSION.SDK_INT >= 31) {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 element.distance
             } else {
                 0.0f
@@ -495,7 +495,7 @@ abstract class ResourceUtils : zzagu {
             deltaDistance: Float,
             displacement: Float
         ): Float {
-            return if (Build.VERSION.SDK_INT >= 31) {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 element.onPullDistance(deltaDistance, displacement)
             } else {
                 element.onPull(deltaDistance, displacement)

@@ -65,7 +65,7 @@ public class AdKeepAliveService extends Service {
         createChannel();
         Notification notif = buildNotification();
         try {
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 // API 34+ starts the foreground service with a service type
                 ForegroundStarter.startTyped(this, notif);
             } else {
