@@ -75,7 +75,7 @@ public class IronSourceAdQualityTest {
         sdk.initialize(app, "app-key", config("start").setUserId("user-1").build());
         sdk.initialize(app, "app-key", config("again").build());
         settle();
-        // The start reaches SdkInitializer2 on the worker, whose hidden (empty) cipher and charset names
+        // The start reaches SdkInitTask on the worker, whose hidden (empty) cipher and charset names
         // make it fail there with the coded error.
         assertEquals(List.of("again AD_QUALITY_ALREADY_INITIALIZED", "start EXCEPTION_ON_INIT"), heard);
         assertTrue(core.isInitializing());

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public abstract class AbstractTextList {
     public final String name;
     public final String label;
-    public final ArrayList<EventRecord2> items = new ArrayList<>();
+    public final ArrayList<StackFrameRecord> items = new ArrayList<>();
 
     public AbstractTextList(String name, String label) {
         this.name = name;
@@ -17,7 +17,7 @@ public abstract class AbstractTextList {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder();
-        for (EventRecord2 item : items) {
+        for (StackFrameRecord item : items) {
             builder.append(item).append('\n');
         }
         return builder.toString();

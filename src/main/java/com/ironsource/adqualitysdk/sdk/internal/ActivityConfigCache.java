@@ -51,14 +51,14 @@ public final class ActivityConfigCache {
                 return getActivityConfigs().get(componentName);
             }
         }
-        return ActivityConfig.parse(SdkCore2.get().getTouchMode());
+        return ActivityConfig.parse(BaseSdkConfig.get().getTouchMode());
     }
 
     public synchronized Map<String, ActivityConfig> getActivityConfigs() {
         if (activityConfigs == null) {
             activityConfigs = new HashMap<>();
 
-            JsonConfig config = ((HandlerHost) SdkCore2.get()).jsonConfig;
+            JsonConfig config = ((HandlerHost) BaseSdkConfig.get()).jsonConfig;
             JSONObject configs = null;
             if (config != null) {
                 configs = config.payload.optJSONObject(JsonConfig.ACTIVITY_CONFIGS_KEY);

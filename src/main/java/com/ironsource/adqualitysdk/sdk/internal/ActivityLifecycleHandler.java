@@ -17,7 +17,7 @@ public final class ActivityLifecycleHandler extends AdSessionTracker implements 
             "");
     public boolean autoReload = false;
     public Class activityClass;
-    public AdConfig2 config;
+    public ActivityRule config;
     public boolean closeOnClick = false;
     public boolean hasListener = false;
     public boolean isFullscreen = false;
@@ -25,7 +25,7 @@ public final class ActivityLifecycleHandler extends AdSessionTracker implements 
 
     public ActivityLifecycleHandler(JSONObject jSONObject, AdNetworkEntry adNetworkEntry) {
         super(adNetworkEntry);
-        AdConfig2 adConfig = new AdConfig2(jSONObject);
+        ActivityRule adConfig = new ActivityRule(jSONObject);
         this.options = adConfig;
         this.config = adConfig;
         ThreadHelper.runInBackground(new ActivityClassLoadTask(this));
@@ -83,7 +83,7 @@ public final class ActivityLifecycleHandler extends AdSessionTracker implements 
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.ActivityCallbacks
     public final void onActivityStarted(Activity activity) {
-        ThreadHelper.postToWorker(new ActivityCheckTask2(this, activity));
+        ThreadHelper.postToWorker(new ActivityMatchTask(this, activity));
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.ActivityCallbacks
@@ -100,8 +100,8 @@ public final class ActivityLifecycleHandler extends AdSessionTracker implements 
     public final void attachViews(Object obj, ArrayList arrayList) {
         Activity activity = (Activity) obj;
         Class<WebView> cls = WebView.class;
-        AdConfig2 adConfig2 = this.config;
-        ViewUtils.findViewsInActivity(activity, cls, adConfig2.timeout, adConfig2.placementName, false, false, null, adConfig2.ignoredClasses, arrayList);
+        ActivityRule activityRule = this.config;
+        ViewUtils.findViewsInActivity(activity, cls, activityRule.timeout, activityRule.placementName, false, false, null, activityRule.ignoredClasses, arrayList);
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.AdSessionTracker

@@ -36,7 +36,7 @@ public abstract class ActivityMonitor {
         ActivityMonitor listenerRegistry;
         synchronized (ActivityMonitor.class) {
             if (instance == null) {
-                instance = new ActivityLifecycleTracker2();
+                instance = new AppLifecycleTracker();
             }
             listenerRegistry = instance;
         }

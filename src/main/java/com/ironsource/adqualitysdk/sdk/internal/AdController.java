@@ -79,10 +79,10 @@ public final class AdController {
 
     // Dispatches every stored function whose ad type is not excluded, then schedules the follow-up tasks
     public final void sendPendingEvents() {
-        ArrayList<AdInfo2> adInfos = config.getAllFunctions();
+        ArrayList<AdAssetInfo> adInfos = config.getAllFunctions();
 
-        for (AdInfo2 adInfo : adInfos) {
-            HandlerHost handlerHost = (HandlerHost) SdkCore2.get();
+        for (AdAssetInfo adInfo : adInfos) {
+            HandlerHost handlerHost = (HandlerHost) BaseSdkConfig.get();
             if (handlerHost.cachedAdTypes == null) {
                 JSONObject settings;
                 synchronized (handlerHost) {
@@ -208,7 +208,7 @@ public final class AdController {
         return result;
     }
 
-    public final void dispatch(AdInfo2 adInfo) {
+    public final void dispatch(AdAssetInfo adInfo) {
         String id = adInfo.id;
         if (id.equals(INIT_EVENT)) {
             if (configListener == null) {
@@ -312,7 +312,7 @@ public final class AdController {
         }
     }
 
-    public final void sendEvent(String eventName, AdInfo2 adInfo) {
+    public final void sendEvent(String eventName, AdAssetInfo adInfo) {
         JSONObject payload = processPayload(adInfo.json);
         if (payload != null && payload.has(StringFog.decrypt("", ""))) {
             String typeKey = StringFog.decrypt("", "");
@@ -354,7 +354,7 @@ public final class AdController {
 
     public static void notifyAdStatus(AdController controller, String adId, boolean forceLog, boolean forceSend, List fields) {
         try {
-            RemoteConfig2 container = controller.config.findFunction(adId);
+            EventTriggerConfig container = controller.config.findFunction(adId);
             if (container != null) {
                 String url = container.endpoint;
                 EventPayload definition = controller.config.findClass(url);

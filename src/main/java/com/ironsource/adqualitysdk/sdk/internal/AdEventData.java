@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class AdEventData extends BaseArgsCommand implements AdCallback3 {
+public final class AdEventData extends BaseArgsCommand implements ScriptMethodTarget {
     public static final String TAG = StringFog.decrypt("", "");
     public static final String SET_EVENT_NAME = StringFog.decrypt("", "");
     public static final String GET_EVENT_NAME = StringFog.decrypt("", "");

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Ad info fields, tags and extras, read and written through keyed calls.
  */
-public final class AdInfoBridge extends SafeListAccess implements AdCallback3 {
+public final class AdInfoBridge extends SafeListAccess implements ScriptMethodTarget {
 
     public static final String DEFAULT_TAG = StringFog.decrypt("", "");
 

@@ -5,9 +5,9 @@ import com.ironsource.adqualitysdk.sdk.ISAdQualityAdType;
 
 public final class AdListenerForwarder implements ISAdQualityAdListener {
 
-    public final SdkInitializer2 owner;
+    public final SdkInitTask owner;
 
-    public AdListenerForwarder(SdkInitializer2 owner) {
+    public AdListenerForwarder(SdkInitTask owner) {
         this.owner = owner;
     }
 

@@ -41,7 +41,7 @@ public final class AdLoadManager {
                 && !manager.retryTimer.reported) {
 
             EventReporter timer = manager.retryTimer;
-            String tag = Constants2.TAG;
+            String tag = ResponseDecryptor.TAG;
             timer.delayMillis = SystemClock.elapsedRealtime();
 
             timer.maxRetries = ConfigKeys.getAvailableMemoryMb(timer.store.context);

@@ -102,7 +102,7 @@ public final class AdLoadTask extends BaseTask {
                 if (currentInfo != null) {
                     AdStatus phase = AdStatus.INITIALIZING;
                     ThreadHelper.runOnMain(new AdStateTask(currentInfo, adName, phase));
-                    ThreadHelper.runOnMain(new AdLoadTask2(manager, request, adName, adMarkup));
+                    ThreadHelper.runOnMain(new ConnectorVersionCheckTask(manager, request, adName, adMarkup));
                 }
             }
 

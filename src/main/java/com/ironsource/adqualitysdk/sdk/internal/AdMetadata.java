@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class AdMetadata extends SafeListAccess implements AdCallback3 {
+public final class AdMetadata extends SafeListAccess implements ScriptMethodTarget {
     public static final String commandTag;
     public static final String setDescriptionCommand;
     public static final String getDescriptionCommand;

@@ -18,8 +18,8 @@ public final class AdNetworkConfig {
     public final String clickUrl;
     public final boolean enabled;
     public final ArrayList<String> urls;
-    public final ArrayList<AdInfo2> assets;
-    public final HashMap<String, RemoteConfig2> networkConfigs;
+    public final ArrayList<AdAssetInfo> assets;
+    public final HashMap<String, EventTriggerConfig> networkConfigs;
 
     public final HashMap<String, EventPayload> rules;
 
@@ -54,26 +54,26 @@ public final class AdNetworkConfig {
         this.urls = (tmpPostbacks != null) ? tmpPostbacks : new ArrayList<String>();
 
         JSONArray assets = configsJson.optJSONArray(StringFog.decrypt("", ""));
-        ArrayList<AdInfo2> tmpAssets = null;
+        ArrayList<AdAssetInfo> tmpAssets = null;
         if (assets!= null) {
             tmpAssets = new ArrayList<>();
             for (int i = 0; i < assets.length(); i++) {
-                tmpAssets.add(new AdInfo2(assets.optJSONObject(i)));
+                tmpAssets.add(new AdAssetInfo(assets.optJSONObject(i)));
             }
         }
-        this.assets = (tmpAssets != null) ? tmpAssets : new ArrayList<AdInfo2>();
+        this.assets = (tmpAssets != null) ? tmpAssets : new ArrayList<AdAssetInfo>();
 
         JSONObject configs = configsJson.optJSONObject(StringFog.decrypt("", ""));
-        LinkedHashMap<String, RemoteConfig2> tmpConfigs = null;
+        LinkedHashMap<String, EventTriggerConfig> tmpConfigs = null;
         if (configs != null) {
             tmpConfigs = new LinkedHashMap<>();
             Iterator<String> keys = configs.keys();
             while (keys.hasNext()) {
                 String key = keys.next();
-                tmpConfigs.put(key, new RemoteConfig2(configs.optJSONObject(key)));
+                tmpConfigs.put(key, new EventTriggerConfig(configs.optJSONObject(key)));
             }
         }
-        this.networkConfigs = (tmpConfigs != null) ? tmpConfigs : new HashMap<String, RemoteConfig2>();
+        this.networkConfigs = (tmpConfigs != null) ? tmpConfigs : new HashMap<String, EventTriggerConfig>();
 
         // Each rule is linked to the rule parsed before it.
         EventPayload previousRule = null;

@@ -84,7 +84,7 @@ public final class AdQualityChecker {
         ArrayList<Integer> sensor = new ArrayList<>();
         List<NamedValue> healthMap = new ArrayList<>();
 
-        for (NetworkAdapter2 client : checkers.providers) {
+        for (DeviceSignalCollector client : checkers.providers) {
             try {
                 AdapterConfig healthAway = client.getConfig();
                 healthMap.add(new NamedValue(client.getName(), healthAway));

@@ -90,13 +90,13 @@ public final class AdQualityFunctions extends SafeListAccess {
     }
 
     public static double getDoubleConfig() {
-        HandlerHost sdkConfig = (HandlerHost) SdkCore2.get();
+        HandlerHost sdkConfig = (HandlerHost) BaseSdkConfig.get();
         double p = sdkConfig.getConfig().optDouble(sdkConfig.enabledKey, 1.0d);
         return p;
     }
 
     public static JSONObject getConfigJson() {
-        SdkCore2 stateHolder = SdkCore2.get();
+        BaseSdkConfig stateHolder = BaseSdkConfig.get();
         JSONObject j = JsonUtils.copyJsonObject(stateHolder.getConfig(), false);
         return j;
     }
@@ -145,7 +145,7 @@ public final class AdQualityFunctions extends SafeListAccess {
     }
 
     public static boolean isSignatureValid() {
-        if (!SdkCore2.get().isDelayed()) {
+        if (!BaseSdkConfig.get().isDelayed()) {
             return true;
         }
         SessionManager session = SessionManager.INSTANCE;
@@ -181,7 +181,7 @@ public final class AdQualityFunctions extends SafeListAccess {
     }
 
     public static boolean isDebugMode() {
-        return SdkCore2.get().isDebugModeEnabled();
+        return BaseSdkConfig.get().isDebugModeEnabled();
     }
 
     public static long getCurrentTimeMillis() {
@@ -195,7 +195,7 @@ public final class AdQualityFunctions extends SafeListAccess {
     }
 
     public static String getToken() {
-        HandlerHost sdkConfig = (HandlerHost) SdkCore2.get();
+        HandlerHost sdkConfig = (HandlerHost) BaseSdkConfig.get();
         JSONObject j = sdkConfig.getConfig();
         if (j.optBoolean(sdkConfig.pathKey)) {
             DeviceState deviceInfoSource = sdkConfig.deviceState;
@@ -226,7 +226,7 @@ public final class AdQualityFunctions extends SafeListAccess {
     }
 
     public static JSONObject getRawConfig() {
-        HandlerHost sdkConfig = (HandlerHost) SdkCore2.get();
+        HandlerHost sdkConfig = (HandlerHost) BaseSdkConfig.get();
         JsonStateHolder stateHolder = sdkConfig.featureSettings;
         JSONObject j = stateHolder.getJson();
         return j;

@@ -53,7 +53,7 @@ public final class AdQualityInitManager {
                                 InitListener initListener) {
         this.connectorFactory = connectorFactory;
         loader = new ConnectorLoader(ThreadHelper.backgroundHandler, eventManager);
-        ErrorLogger2.listener = new WeakReference<>(loader);
+        ErrorReporter.listener = new WeakReference<>(loader);
         final ActionJsonTransformer loaderListener = new ActionJsonTransformer(this);
         loader.listeners.add(loaderListener);
         this.appKey = appKey;
@@ -114,7 +114,7 @@ public final class AdQualityInitManager {
             String tag = StringFog.decrypt("", "");
             Logger.logVerbose(tag, tag, MessageBuilder.build("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(IronSourceAdQuality.getSDKVersion())), true);
             final boolean ready = isReady();
-            final boolean showAppKey = SdkCore2.get().shouldShowAppKey();
+            final boolean showAppKey = BaseSdkConfig.get().shouldShowAppKey();
             final PrepareTask prepareTask = new PrepareTask(this,
                     configs, ready, context, showAppKey);
             ThreadHelper.runOnMain(prepareTask);
@@ -130,7 +130,7 @@ public final class AdQualityInitManager {
                     final String contextId = loaders.remove(0);
                     BaseTask next;
                     if (!taskList.isEmpty()) {
-                        next = new InitTask2(this, context, taskList, loaders, finalTask);
+                        next = new DelayedAdapterInitTask(this, context, taskList, loaders, finalTask);
                     } else {
                         next = finalTask;
                     }
@@ -176,7 +176,7 @@ public final class AdQualityInitManager {
             }
         }
         if (connectorVersion != null) {
-            final SdkConfig2 configTask = new SdkConfig2(this, connectorVersion, context, className, connectorVersions, loadMap, verifyTask);
+            final ConnectorLoadTask configTask = new ConnectorLoadTask(this, connectorVersion, context, className, connectorVersions, loadMap, verifyTask);
             ThreadHelper.runOnMain(configTask);
         } else {
             loadConnectors(context, loadMap, verifyTask);
@@ -184,7 +184,7 @@ public final class AdQualityInitManager {
         }
         boolean sequential;
         synchronized (this) {
-            sequential = SdkCore2.get().isSequentialLoading();
+            sequential = BaseSdkConfig.get().isSequentialLoading();
         }
         if (!sequential) {
             loadConnectors(context, loadMap, verifyTask);
@@ -231,7 +231,7 @@ public final class AdQualityInitManager {
     }
 
     public synchronized boolean isReady() {
-        return SdkCore2.get().isAdapterListEnabled();
+        return BaseSdkConfig.get().isAdapterListEnabled();
     }
 
     public synchronized ISAdQualityInitListener getInitListener() {
@@ -265,10 +265,10 @@ public final class AdQualityInitManager {
         }
         CopyableRequest method;
         AdapterBase adapterInfo = info;
-        String appKey = SdkCore2.get().getPath();
+        String appKey = BaseSdkConfig.get().getPath();
 
-        if (((HandlerHost) SdkCore2.get()).prefsStore.containsRoot()) {
-            final String phrase = ((HandlerHost) SdkCore2.get()).prefsStore.getValue(adapterInfo.getDisplayVersion());
+        if (((HandlerHost) BaseSdkConfig.get()).prefsStore.containsRoot()) {
+            final String phrase = ((HandlerHost) BaseSdkConfig.get()).prefsStore.getValue(adapterInfo.getDisplayVersion());
             if (!TextUtils.isEmpty(phrase)) {
                 method = new KeyedEventParam(StringFog.decrypt("", "") + adapterInfo.getDisplayVersion(), appKey, phrase);
             } else {
@@ -306,8 +306,8 @@ public final class AdQualityInitManager {
                     new UrlCallback(this, isUrlEventStored, name, context, adAdapter, adUnit, info, countDownTask));
             final LoadAdTask loadTask = new LoadAdTask(this, context, url, adAdapter, adUnit, name, info, countDownTask);
             final long delay;
-            if (SdkCore2.get().isDelayEnabled()) {
-                delay = SdkCore2.get().getDelay();
+            if (BaseSdkConfig.get().isDelayEnabled()) {
+                delay = BaseSdkConfig.get().getDelay();
             } else {
                 final String delayKey = ConnectorFactory.applyIdentity(method).describe()
                         .replace(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
@@ -315,7 +315,7 @@ public final class AdQualityInitManager {
                 if (connectorFactory.store.read(delayKey) != null) {
                     delay = 0L;
                 } else {
-                    delay = SdkCore2.get().getDelay();
+                    delay = BaseSdkConfig.get().getDelay();
                 }
             }
             ThreadHelper.postDelayedToWorker(loadTask, delay);

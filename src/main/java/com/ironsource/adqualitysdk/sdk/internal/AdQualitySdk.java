@@ -254,7 +254,7 @@ public final class AdQualitySdk extends IronSourceAdQuality {
         }
 
         ActivityRegistrar.register(application, activity);
-        ThreadHelper.postToWorker(new SdkInitializer2(this, finalConfig, appKey, gameId, application, activity));
+        ThreadHelper.postToWorker(new SdkInitTask(this, finalConfig, appKey, gameId, application, activity));
     }
 
     @Override
@@ -299,7 +299,7 @@ public final class AdQualitySdk extends IronSourceAdQuality {
 
                 if (isChangedUserID) {
                     if (hasListeners) {
-                        ThreadHelper.runInBackground(new EventDispatchTask2(eventTracker));
+                        ThreadHelper.runInBackground(new SessionEventTask(eventTracker));
                     }
                 }
 
@@ -309,7 +309,7 @@ public final class AdQualitySdk extends IronSourceAdQuality {
             }
             return;
         } catch (Exception e) {
-            ErrorLogger2.logErrorDetailed(TAG, Formatter.format("",
+            ErrorReporter.logErrorDetailed(TAG, Formatter.format("",
                     "",
                     newUserId), e, true, false, true);
         }
@@ -357,8 +357,8 @@ public final class AdQualitySdk extends IronSourceAdQuality {
                                     ""));
                     return;
                 }
-                CustomRevenueTask2 reportTask = new CustomRevenueTask2(revenueReporter, customMediationRevenue);
-                RemoteConfig remoteConfig = ((HandlerHost) SdkCore2.getInstance()).remoteConfig;
+                DelayedCustomRevenueTask reportTask = new DelayedCustomRevenueTask(revenueReporter, customMediationRevenue);
+                RemoteConfig remoteConfig = ((HandlerHost) BaseSdkConfig.getInstance()).remoteConfig;
                 ThreadHelper.postDelayedToWorker(reportTask,
                         remoteConfig != null ? remoteConfig.json.optInt(StringFog.decrypt("",
                                 ""), 3000) : 3000);
@@ -457,7 +457,7 @@ public final class AdQualitySdk extends IronSourceAdQuality {
                 }
             }
         } catch (Exception e) {
-            ErrorLogger2.logErrorDetailed(TAG, Formatter.format("",
+            ErrorReporter.logErrorDetailed(TAG, Formatter.format("",
                     "",
                     key), e, true, false, true);
         }
@@ -501,7 +501,7 @@ public final class AdQualitySdk extends IronSourceAdQuality {
                             ""),
                     shutdownData);
 
-            SdkCore2 core = SdkCore2.getInstance();
+            BaseSdkConfig core = BaseSdkConfig.getInstance();
             String label = "";
             {
                 if (METADATA_KEY != null) {
@@ -520,7 +520,7 @@ public final class AdQualitySdk extends IronSourceAdQuality {
             shutdown = true;
             initErrorReporter.destroyed = true;
 
-            SdkCore2.getInstance().destroy();
+            BaseSdkConfig.getInstance().destroy();
             LocalBroadcastRegistry.getInstance(context).resume();
 
             // destroy the SDK
@@ -534,7 +534,7 @@ public final class AdQualitySdk extends IronSourceAdQuality {
 
             SdkComponents.reset();
         } catch (Exception e) {
-            ErrorLogger2.logErrorDetailed(TAG, StringFog.decrypt("",
+            ErrorReporter.logErrorDetailed(TAG, StringFog.decrypt("",
                     ""), e, true, false, true);
         }
     }
@@ -590,7 +590,7 @@ public final class AdQualitySdk extends IronSourceAdQuality {
                     userIdParam), true);
         }
 
-        SdkCore2 sdkConfig = SdkCore2.getInstance();
+        BaseSdkConfig sdkConfig = BaseSdkConfig.getInstance();
         InitializationTask listenerTask = new InitializationTask(this, reportEventToServer, context, operation, previousUserId, flag);
         HandlerHost configHolder = (HandlerHost) sdkConfig;
         Handler handler = configHolder.mainHandler;
@@ -600,7 +600,7 @@ public final class AdQualitySdk extends IronSourceAdQuality {
 
         JSONObject cfg = getCachedConfig();
         if (cfg != null) {
-            SdkCore2 holder = SdkCore2.getInstance();
+            BaseSdkConfig holder = BaseSdkConfig.getInstance();
             DeviceState sessionState = getSessionState();
             HandlerHost cachedConfigHolder = (HandlerHost) holder;
             cachedConfigHolder.startTime = 0L;
@@ -610,7 +610,7 @@ public final class AdQualitySdk extends IronSourceAdQuality {
             cachedConfigHolder.scheduleFlush();
             return;
         }
-        SdkCore2.getInstance().loadRemoteResource(context, getSessionState(), true);
+        BaseSdkConfig.getInstance().loadRemoteResource(context, getSessionState(), true);
     }
 
     public final JSONObject getCachedConfig() {

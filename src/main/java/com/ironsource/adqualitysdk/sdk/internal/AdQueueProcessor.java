@@ -28,7 +28,7 @@ public final class AdQueueProcessor {
                 ArrayList<EventRecord> send = new ArrayList<>();
                 EventRecord evt = priorityQueue.poll();
                 while (evt != null) {
-                    SdkCore2 holder = SdkCore2.getInstance();
+                    BaseSdkConfig holder = BaseSdkConfig.getInstance();
                     JSONObject data;
                     synchronized (evt) {
                         data = evt.wrapper.payload;
@@ -56,7 +56,7 @@ public final class AdQueueProcessor {
                     evt = priorityQueue.poll();
                 }
                 if (!send.isEmpty()) {
-                    EventSink.sendBatch(owner, send, new AdLoadCallback2(this));
+                    EventSink.sendBatch(owner, send, new BatchFlushCallback(this));
                 }
             } else {
                 EventSink.clearPaused(owner);

@@ -17,7 +17,7 @@ public final class AdRequestCallback implements LoadCallback {
     public final DeviceState analytics;
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.LoadCallback
-    public final void onResultWithMessage(AdError2 response, String message) {
+    public final void onResultWithMessage(HttpResult response, String message) {
         int code = response != null ? response.status.code : -1;
         String logMessage = StringFog.decrypt("", "") + code;
         Logger.logError(StringFog.decrypt("", ""), logMessage);
@@ -34,7 +34,7 @@ public final class AdRequestCallback implements LoadCallback {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.LoadCallback
-    public final void onResult(AdError2 response) {
+    public final void onResult(HttpResult response) {
         try {
             int code = response.status.code;
             String message = response.status.message;
@@ -82,7 +82,7 @@ public final class AdRequestCallback implements LoadCallback {
             String errorTag = StringFog.decrypt("", "");
             String errorDetail = StringFog.decrypt("", "");
             try {
-                ErrorLogger2.logErrorDetailed(errorTag, errorDetail, exception, false, true, false);
+                ErrorReporter.logErrorDetailed(errorTag, errorDetail, exception, false, true, false);
             } catch (Throwable ignored) {
             }
         }
@@ -94,7 +94,7 @@ public final class AdRequestCallback implements LoadCallback {
         }
         scheduleRetry(config.optInt(StringFog.decrypt("", ""), session.configTtlMs));
         if (this.session.isRetryEnabled() && this.session.retryCount == this.session.getMaxRetries()) {
-            ErrorLogger2.logError(StringFog.decrypt("", ""), StringFog.decrypt("", ""), null, true);
+            ErrorReporter.logError(StringFog.decrypt("", ""), StringFog.decrypt("", ""), null, true);
         }
     }
 

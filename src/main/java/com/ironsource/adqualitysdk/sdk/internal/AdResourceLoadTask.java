@@ -43,7 +43,7 @@ public final class AdResourceLoadTask extends BaseTask {
             addPending(urlBuilder, stringCallback);
         } else {
             try {
-                AdError2 httpResponse = HttpRequestHelper.sendGet(url2);
+                HttpResult httpResponse = HttpRequestHelper.sendGet(url2);
                 if (httpResponse == null || httpResponse.status.code != 200) {
                     int status = 0;
                     if (httpResponse != null) {
@@ -58,7 +58,7 @@ public final class AdResourceLoadTask extends BaseTask {
                         urlBuilder.appendConfigValue = false;
                         this.owner.getCachedValue(urlBuilder, stringCallback);
                     } else if (status == 0 || !url2.endsWith(StringFog.decrypt("", ""))) {
-                        ErrorLogger2.logError(StringFog.decrypt("", ""), StringFog.decrypt("", "") + url2 + StringFog.decrypt("", "") + (httpResponse != null ? httpResponse.status.code : -1), (Throwable) null, false);
+                        ErrorReporter.logError(StringFog.decrypt("", ""), StringFog.decrypt("", "") + url2 + StringFog.decrypt("", "") + (httpResponse != null ? httpResponse.status.code : -1), (Throwable) null, false);
                         ThreadHelper.postToWorker(new SendStringTask(stringCallback, keySuffix, null));
                     } else {
                         urlBuilder.active = false;
@@ -73,11 +73,11 @@ public final class AdResourceLoadTask extends BaseTask {
                             secureStorageCache.write(keySuffix + StringFog.decrypt("", ""), Long.toString(Calendar.getInstance().getTimeInMillis()));
                             ThreadHelper.postToWorker(new SendStringTask(stringCallback, keySuffix, content));
                         } else {
-                            ErrorLogger2.logError(StringFog.decrypt("", ""), StringFog.decrypt("", "") + url2, (Throwable) null, false);
+                            ErrorReporter.logError(StringFog.decrypt("", ""), StringFog.decrypt("", "") + url2, (Throwable) null, false);
                             ThreadHelper.postToWorker(new SendStringTask(stringCallback, keySuffix, null));
                         }
                     } else {
-                        ErrorLogger2.logError(StringFog.decrypt("", ""), StringFog.decrypt("", "") + url2 + StringFog.decrypt("", ""), (Throwable) null, false);
+                        ErrorReporter.logError(StringFog.decrypt("", ""), StringFog.decrypt("", "") + url2 + StringFog.decrypt("", ""), (Throwable) null, false);
                         ThreadHelper.postToWorker(new SendStringTask(stringCallback, keySuffix, null));
                     }
                 }
@@ -85,7 +85,7 @@ public final class AdResourceLoadTask extends BaseTask {
                 if (!this.owner.listener.networkReceiver.isConnected()) {
                     addPending(urlBuilder, stringCallback);
                 } else {
-                    ErrorLogger2.logError(StringFog.decrypt("", ""), Formatter.format("", "", url2), e, false);
+                    ErrorReporter.logError(StringFog.decrypt("", ""), Formatter.format("", "", url2), e, false);
                     ThreadHelper.postToWorker(new SendStringTask(stringCallback, keySuffix, null));
                 }
             }
@@ -94,7 +94,7 @@ public final class AdResourceLoadTask extends BaseTask {
 
     public final void addPending(TrackingUrlBuilder urlBuilder, StringCallback stringCallback) {
         NetworkStateReceiver networkStateReceiver = this.owner.listener.networkReceiver;
-        PendingRequest2 pendingRequest = new PendingRequest2(this, urlBuilder, stringCallback);
+        ReconnectPendingRequest pendingRequest = new ReconnectPendingRequest(this, urlBuilder, stringCallback);
         synchronized (networkStateReceiver) {
             networkStateReceiver.listeners.add(pendingRequest);
         }
@@ -108,7 +108,7 @@ public final class AdResourceLoadTask extends BaseTask {
         }
         String key = localJSONObject.optString(StringFog.decrypt("", ""));
         String optString = localJSONObject.optString(StringFog.decrypt("", ""));
-        byte[] decrypt = Constants2.decryptPayload(encrypted, ConnectorFactory.STORAGE_KEY, key, optString);
+        byte[] decrypt = ResponseDecryptor.decryptPayload(encrypted, ConnectorFactory.STORAGE_KEY, key, optString);
         if (decrypt == null) {
             return "";
         }
@@ -119,7 +119,7 @@ public final class AdResourceLoadTask extends BaseTask {
             }
             return new String(decrypt, StringFog.decrypt("", ""));
         } catch (IOException e) {
-            ErrorLogger2.logError(StringFog.decrypt("", ""), StringFog.decrypt("", ""), e, false);
+            ErrorReporter.logError(StringFog.decrypt("", ""), StringFog.decrypt("", ""), e, false);
             return "";
         }
     }

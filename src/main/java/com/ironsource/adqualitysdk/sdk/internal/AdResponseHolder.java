@@ -168,7 +168,7 @@ public final class AdResponseHolder extends BaseBridgeFunction {
         functionMap.put(VAST_SCENARIO_PROVIDER_KEY, new VastScenarioProvider(this));
         functionMap.put(VIDEO_CLICK_TRACKINGS_FUNCTION_KEY, new VideoClickTrackingsFunction(this));
         functionMap.put(VIDEO_CLICKS_EXTRACTOR_KEY, new VideoClicksExtractor(this));
-        functionMap.put(ZONE_ID_FUNCTION2_KEY, new ZoneIdFunction2(this));
+        functionMap.put(ZONE_ID_FUNCTION2_KEY, new SmaatoZoneIdFunction(this));
         return functionMap;
     }
 

@@ -25,14 +25,14 @@ public final class AdServiceHub {
         TYPE_CODES = Collections.unmodifiableMap(tmp);
     }
 
-    public final RootDetector2 dispatcher;
+    public final RootEmulatorDetector dispatcher;
     public final Context context;
-    public final List<NetworkAdapter2> providers;
+    public final List<DeviceSignalCollector> providers;
     public final RootDetector store;
     public final ExecutorService executor;
 
     public AdServiceHub(Context ctx, List providers) {
-        RootDetector2 dispatcher = new RootDetector2();
+        RootEmulatorDetector dispatcher = new RootEmulatorDetector();
         RootDetector store = new RootDetector();
         this.context = ctx;
         this.dispatcher = dispatcher;

@@ -49,7 +49,7 @@ public abstract class AdSessionTracker extends AbstractEventTracker {
         }
         for (final WebView bWebView : bBaseWebViewTracker.viewStates.keySet()) {
             bWebView.removeOnLayoutChangeListener(bBaseWebViewTracker);
-            final WebViewTracker3 bEntry = bBaseWebViewTracker.viewStates.get(bWebView);
+            final WebViewCallbackDispatcher bEntry = bBaseWebViewTracker.viewStates.get(bWebView);
             for (final WebViewCallback bListener : bBaseWebViewTracker.bridges) {
                 bEntry.listeners.remove(bListener);
             }
@@ -82,7 +82,7 @@ public abstract class AdSessionTracker extends AbstractEventTracker {
                 bOtherViews = null;
             }
         }
-        final String bSharedValue = Constants2.logTag;
+        final String bSharedValue = ResponseDecryptor.logTag;
         final Set bAllViews = new HashSet<>(bViews);
         if (bOtherViews != null) {
             bAllViews.addAll(bOtherViews);
@@ -127,7 +127,7 @@ public abstract class AdSessionTracker extends AbstractEventTracker {
 
     public final void sendTracking(Object aContext) {
         final JSONObject bInfo = new JSONObject();
-        final WebViewTracker3 bWebViewTracker = getSession(aContext).primaryState;
+        final WebViewCallbackDispatcher bWebViewTracker = getSession(aContext).primaryState;
         final WebView bWebView = bWebViewTracker != null ? (WebView) bWebViewTracker.holder.webViewRef.get() : null;
         trackVisibility(bInfo, bWebView, aContext);
     }

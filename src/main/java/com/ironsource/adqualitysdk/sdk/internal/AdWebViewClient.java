@@ -7,12 +7,12 @@ import android.webkit.WebViewClient;
 
 public final class AdWebViewClient extends WebViewClient {
 
-    public final WebViewTracker3 host;
+    public final WebViewCallbackDispatcher host;
     public boolean loading = false;
     public boolean pageFinished = false;
     public String originalUrl = null;
 
-    public AdWebViewClient(WebViewTracker3 tracker) {
+    public AdWebViewClient(WebViewCallbackDispatcher tracker) {
         this.host = tracker;
     }
 

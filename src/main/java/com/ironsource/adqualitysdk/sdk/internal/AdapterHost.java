@@ -80,7 +80,7 @@ public final class AdapterHost extends BaseBridgeFunction {
         functionMap.put(AD_SIZE_KEY, new AdSizeCall(this));
         functionMap.put(AD_TYPE_KEY, new AdTypeCall(this));
         functionMap.put(ZONE_ID_KEY, new ZoneIdGetter(this));
-        functionMap.put(CREATIVE_ID_KEY, new CreativeIdGetter2(this));
+        functionMap.put(CREATIVE_ID_KEY, new MaxCreativeIdGetter(this));
         functionMap.put(AD_VIEW_CONTROLLER_KEY, new AdViewControllerCall(this));
         functionMap.put(SET_AD_DISPLAY_LISTENER_KEY, new SetAdDisplayListenerCall(this));
         functionMap.put(SET_AD_CLICK_LISTENER_KEY, new SetAdClickListenerCall(this));

@@ -36,7 +36,7 @@ public final class AdapterLoadRunnable extends BaseTask {
                     th2 = th2.getCause();
                 }
                 resultMap.put(str, th2.toString());
-                ErrorLogger2.logErrorDetailed(StringFog.decrypt("", ""), StringFog.decrypt("", "") + this.name, th, true, true, true);
+                ErrorReporter.logErrorDetailed(StringFog.decrypt("", ""), StringFog.decrypt("", "") + this.name, th, true, true, true);
             }
         }
     }

@@ -75,7 +75,7 @@ public abstract class AdapterRegistry {
 				adapter.getAdapterClass();
 			} else {
 				String adapterName = adapter.getAdapterName();
-				HandlerHost config = (HandlerHost) SdkCore2.getInstance();
+				HandlerHost config = (HandlerHost) BaseSdkConfig.getInstance();
 				JSONObject configJson;
 				synchronized ( config ) {
 					configJson = config.config;

@@ -292,10 +292,10 @@ public final class ApsAdSource extends BaseBridgeFunction {
         HashMap map = new HashMap();
         map.put(KEY_LISTENER_01, new ApsAppKeyFunction(this));
         map.put(KEY_LISTENER_02, new DtbFetchFunction(this));
-        map.put(KEY_LISTENER_03, new AdListener03(this));
+        map.put(KEY_LISTENER_03, new DtbBidIdFunction(this));
         map.put(KEY_LISTENER_16, new CridExtractor(this));
         map.put(KEY_LISTENER_04, new ImpressionUrlExtractor(this));
-        map.put(KEY_LISTENER_05, new AdListener06(this));
+        map.put(KEY_LISTENER_05, new DtbAdCountFunction(this));
         map.put(KEY_LISTENER_06, new DtbRenderingBundleHandler(this));
         map.put(KEY_LISTENER_07, new DtbVideoParamsFetcher(this));
         map.put(KEY_LISTENER_08, new DtbAdsFetcher(this));
@@ -310,9 +310,9 @@ public final class ApsAdSource extends BaseBridgeFunction {
         map.put(KEY_LISTENER_20, new ApsBidInfoFunction(this));
         map.put(KEY_LISTENER_21, new ApsPricePointFunction(this));
         map.put(KEY_LISTENER_22, new ApsSlotUuidFunction(this));
-        map.put(KEY_LISTENER_23, new AdListener21(this));
-        map.put(KEY_LISTENER_24, new AdListener22(this));
-        map.put(KEY_LISTENER_25, new AdListener23(this));
+        map.put(KEY_LISTENER_23, new ApsAdFormatFunction(this));
+        map.put(KEY_LISTENER_24, new ApsAdLoaderFunction(this));
+        map.put(KEY_LISTENER_25, new ApsAdViewFunction(this));
         return map;
     }
 }

@@ -5,9 +5,9 @@ import com.moloco.sdk.publisher.Banner;
 import java.util.ArrayList;
 
 public final class BannerListenerGetter implements Evaluator {
-    public final MolocoSdkAdapter2 adapter;
+    public final MolocoSdkBridge adapter;
 
-    public BannerListenerGetter(MolocoSdkAdapter2 arg1) {
+    public BannerListenerGetter(MolocoSdkBridge arg1) {
         super();
         this.adapter = arg1;
     }

@@ -6,9 +6,9 @@ import com.moloco.sdk.publisher.BannerAdShowListener;
 import java.util.ArrayList;
 
 public final class BannerListenerSetter implements Evaluator {
-    public final MolocoSdkAdapter2 adapter;
+    public final MolocoSdkBridge adapter;
 
-    public BannerListenerSetter(MolocoSdkAdapter2 arg1) {
+    public BannerListenerSetter(MolocoSdkBridge arg1) {
         super();
         this.adapter = arg1;
     }

@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-public abstract class BaseBridgeFunction extends SafeListAccess implements AdCallback3 {
+public abstract class BaseBridgeFunction extends SafeListAccess implements ScriptMethodTarget {
     public static final String DOUBLE_TYPE_NAME = StringFog.decrypt("", "");
     public static final String BOOLEAN_TYPE_NAME = StringFog.decrypt("", "");
     public static final String BYTE_TYPE_NAME = StringFog.decrypt("", "");

@@ -14,7 +14,7 @@ public abstract class BaseTask implements Runnable {
         String message = StringFog.decrypt("", "") + getClass().getName();
         String details = MessageBuilder.build("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(getClass().getName()));
         try {
-            ErrorLogger2.logErrorWithContext(str, message, details, th, null, null, false, false, false);
+            ErrorReporter.logErrorWithContext(str, message, details, th, null, null, false, false, false);
         } catch (Throwable ignored) {
         }
         Logger.logErrorQuietly(str, StringFog.decrypt("", "") + getClass().getName());

@@ -18,12 +18,12 @@ public abstract class BaseWebViewTracker extends AbstractEventTracker implements
     public static final String LOG_TAG = StringFog.decrypt("", "");
     public final ArrayList<WebViewCallback> bridges = new ArrayList<>();
     public boolean enabled;
-    public WebViewTracker3 primaryState;
+    public WebViewCallbackDispatcher primaryState;
     public TrackingParams sender;
     public String currentUrl;
     public List pending;
     public boolean ready;
-    public final WeakHashMap<WebView, WebViewTracker3> viewStates = new WeakHashMap<>();
+    public final WeakHashMap<WebView, WebViewCallbackDispatcher> viewStates = new WeakHashMap<>();
 
     public static JSONObject parseParams(BaseWebViewTracker baseWebViewTracker, String decode) {
         try {
@@ -45,10 +45,10 @@ public abstract class BaseWebViewTracker extends AbstractEventTracker implements
 
     public final void notifyWebView(WebView webView) {
         WebView webView2 = webView;
-        WebViewTracker3 webViewTracker3 = this.viewStates.get(webView);
-        if (this.enabled && webViewTracker3.holder.clientAttached) {
+        WebViewCallbackDispatcher webViewCallbackDispatcher = this.viewStates.get(webView);
+        if (this.enabled && webViewCallbackDispatcher.holder.clientAttached) {
             if (!(WebClientFactory.getWebViewClient(webView2) instanceof DelegatingWebViewClient)) {
-                webViewTracker3.attachWebViewClient();
+                webViewCallbackDispatcher.attachWebViewClient();
             }
             TrackingParams trackingParams = this.sender;
             try {
@@ -63,19 +63,19 @@ public abstract class BaseWebViewTracker extends AbstractEventTracker implements
         if (webView != null && !this.viewStates.containsKey(webView)) {
             String decrypt = StringFog.decrypt("", "");
             // One state object per web view, shared across trackers
-            WeakHashMap instances = WebViewTracker3.instances;
-            WebViewTracker3 webViewTracker3 = (WebViewTracker3) instances.get(webView);
-            if (webViewTracker3 == null) {
-                webViewTracker3 = new WebViewTracker3(webView, decrypt);
-                instances.put(webView, webViewTracker3);
+            WeakHashMap instances = WebViewCallbackDispatcher.instances;
+            WebViewCallbackDispatcher webViewCallbackDispatcher = (WebViewCallbackDispatcher) instances.get(webView);
+            if (webViewCallbackDispatcher == null) {
+                webViewCallbackDispatcher = new WebViewCallbackDispatcher(webView, decrypt);
+                instances.put(webView, webViewCallbackDispatcher);
             }
             if (this.primaryState == null) {
-                this.primaryState = webViewTracker3;
+                this.primaryState = webViewCallbackDispatcher;
             }
-            this.viewStates.put(webView, webViewTracker3);
+            this.viewStates.put(webView, webViewCallbackDispatcher);
             WebViewBridgeListener webViewBridgeListener = new WebViewBridgeListener(this);
             this.bridges.add(webViewBridgeListener);
-            webViewTracker3.listeners.add(webViewBridgeListener);
+            webViewCallbackDispatcher.listeners.add(webViewBridgeListener);
             notifyWebView(webView);
             webView.addOnLayoutChangeListener(this);
         }
@@ -105,7 +105,7 @@ public abstract class BaseWebViewTracker extends AbstractEventTracker implements
                 notifyWebView((WebView) view);
             }
         } catch (Throwable th) {
-            ErrorLogger2.logError(LOG_TAG, StringFog.decrypt("", ""), th, false);
+            ErrorReporter.logError(LOG_TAG, StringFog.decrypt("", ""), th, false);
         }
     }
 

@@ -3,17 +3,17 @@ package com.ironsource.adqualitysdk.sdk.internal;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
 public final class Cancellable implements Callback {
-    public final SdkInitializer2 initializer;
+    public final SdkInitTask initializer;
     public final String value;
 
-    public Cancellable(SdkInitializer2 initializer, String value) {
+    public Cancellable(SdkInitTask initializer, String value) {
         this.initializer = initializer;
         this.value = value;
     }
 
     @Override
     public final void execute() {
-        SdkCore2 core = SdkCore2.getInstance();
+        BaseSdkConfig core = BaseSdkConfig.getInstance();
         String key = StringFog.decrypt("", "");
         String host = this.value;
         HandlerHost handlerHost = (HandlerHost) core;

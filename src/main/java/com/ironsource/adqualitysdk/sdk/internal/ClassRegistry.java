@@ -155,7 +155,7 @@ public final class ClassRegistry extends ConfigValue {
         hashMap.put(StringFog.decrypt("", ""), new AdTypeFunction(this));
         hashMap.put(KEY_00, new EndScreenUrlExtractor(this));
         hashMap.put(KEY_01, new CampaignUnitIdGetter(this));
-        hashMap.put(KEY_02, new PlacementIdGetter2(this));
+        hashMap.put(KEY_02, new CampaignPlacementIdGetter(this));
         hashMap.put(KEY_03, new BannerUrlGetter(this));
         hashMap.put(KEY_04, new CampaignAdZipGetter(this));
         hashMap.put(KEY_06, new CreativeIdFetcher(this));

@@ -28,7 +28,7 @@ public final class CleanupOwner extends BaseTask
                     ThreadHelper.runOnMain(new CleanupTask(this));
                 }
                 else if (NetworkStateReceiver.isNetworkConnected(this.receiver, this.context)) {
-                    ThreadHelper.runOnMain(new DispatchTask3(this));
+                    ThreadHelper.runOnMain(new NetworkConnectedTask(this));
                 }
                 else {
                     ThreadHelper.runOnMain(new ReceiverCleanupTask(this));
@@ -36,7 +36,7 @@ public final class CleanupOwner extends BaseTask
             }
         }
         catch (Exception ex) {
-            ErrorLogger2.logError(NetworkStateReceiver.TAG, StringFog.decrypt("", ""), ex, false);
+            ErrorReporter.logError(NetworkStateReceiver.TAG, StringFog.decrypt("", ""), ex, false);
         }
     }
 }

@@ -19,7 +19,7 @@ public final class CompletionListenerWrapper extends ClickListenerWrapper implem
         try {
             handler.onMediaPlayerEvent(this, mp);
         } catch (Throwable t) {
-            ErrorLogger2.logError(TAG, StringFog.decrypt("", ""), t, false);
+            ErrorReporter.logError(TAG, StringFog.decrypt("", ""), t, false);
         }
 
         Object listener = this.listener;

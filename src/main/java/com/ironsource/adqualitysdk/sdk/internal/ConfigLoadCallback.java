@@ -8,22 +8,22 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class ConfigLoadCallback implements Callback {
-    public final SdkInitializer2 startup;
+    public final SdkInitTask startup;
 
-    public ConfigLoadCallback(SdkInitializer2 startup) {
+    public ConfigLoadCallback(SdkInitTask startup) {
         this.startup = startup;
     }
 
     @Override
     public final void execute() {
         DeviceState sessionState = AdQualitySdk.getSession(this.startup.core);
-        long delay = SdkCore2.getInstance().getDelay();
+        long delay = BaseSdkConfig.getInstance().getDelay();
         synchronized (sessionState) {
             if (sessionState.delay <= 0L && delay > 0L) {
                 sessionState.delay = delay;
             }
         }
-        SdkCore2 coreServices = SdkCore2.getInstance();
+        BaseSdkConfig coreServices = BaseSdkConfig.getInstance();
         ConnectorFactory connectorFactory = this.startup.core.urlEventTracker;
         JsonConfig jsonConfig = ((HandlerHost) coreServices).jsonConfig;
         String key = StringFog.decrypt("", "");
@@ -31,9 +31,9 @@ public final class ConfigLoadCallback implements Callback {
         ResponseJsonHolder responseHolder = new ResponseJsonHolder(jsonConfig);
         BaseTaggedEntry entry = new BaseTaggedEntry(key, tag);
         String response;
-        if (((HandlerHost) SdkCore2.getInstance()).prefsStore.containsRoot()) {
+        if (((HandlerHost) BaseSdkConfig.getInstance()).prefsStore.containsRoot()) {
             // when overrides are enabled, the config is only fetched if an override value exists
-            String overrideValue = ((HandlerHost) SdkCore2.getInstance()).prefsStore.getValue(key);
+            String overrideValue = ((HandlerHost) BaseSdkConfig.getInstance()).prefsStore.getValue(key);
             if (TextUtils.isEmpty(overrideValue)) {
                 response = null;
             } else {

@@ -14,7 +14,7 @@ public final class ConfigLoader implements Callback {
 
     @Override
     public final void execute() {
-        RemoteConfig netSettings = ((HandlerHost) SdkCore2.getInstance()).remoteConfig;
+        RemoteConfig netSettings = ((HandlerHost) BaseSdkConfig.getInstance()).remoteConfig;
 
         JSONObject json;
         synchronized (netSettings) {
@@ -27,7 +27,7 @@ public final class ConfigLoader implements Callback {
             times.enabled = false;
             expiryTime = netSettings.getExpiry();
 
-            ErrorLogger2.logError(StringFog.decrypt("", ""), StringFog.decrypt("", ""), null, false);
+            ErrorReporter.logError(StringFog.decrypt("", ""), StringFog.decrypt("", ""), null, false);
         } else {
             times.enabled = true;
         }

@@ -16,7 +16,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public final class ConnectionInfoCollector implements NetworkAdapter2 {
+public final class ConnectionInfoCollector implements DeviceSignalCollector {
 
     public static final String[] VIRTUAL_NAME_PREFIXES = new String[]{
             StringFog.decrypt("", ""),

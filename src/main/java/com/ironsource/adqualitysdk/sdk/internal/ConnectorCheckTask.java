@@ -36,7 +36,7 @@ public final class ConnectorCheckTask extends BaseTask {
         }
         boolean ready;
         synchronized (task.manager) {
-            ready = SdkCore2.get().isSequentialLoading();
+            ready = BaseSdkConfig.get().isSequentialLoading();
         }
         if (ready) {
             AdQualityInitManager.notifyInitResult(task.manager);

@@ -34,7 +34,7 @@ public final class ConnectorFactory {
         this.listener = listener;
         this.appKey = appKey;
 
-        SdkCore2 core = SdkCore2.getInstance();
+        BaseSdkConfig core = BaseSdkConfig.getInstance();
         ConfigLoadedListener configListener = new ConfigLoadedListener(this);
         HandlerHost coreImpl = (HandlerHost) core;
         Handler handler = coreImpl.mainHandler;
@@ -56,7 +56,7 @@ public final class ConnectorFactory {
 
         String followerName = resolved.describe().replace(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
 
-        SdkCore2 conductor = SdkCore2.getInstance();
+        BaseSdkConfig conductor = BaseSdkConfig.getInstance();
 
         if (conductor.isEnabled() && (conductor.isForceSend() || store.read(followerName) == null)) {
             AdResourceLoadTask task = new AdResourceLoadTask(this, traceId, request, followerName, completionHandler);
@@ -64,7 +64,7 @@ public final class ConnectorFactory {
             try {
                 Executors.newSingleThreadExecutor().execute(task);
             } catch (Throwable thr) {
-                ErrorLogger2.logError(Constants2.logTag, StringFog.decrypt("", ""), thr, false);
+                ErrorReporter.logError(ResponseDecryptor.logTag, StringFog.decrypt("", ""), thr, false);
             }
         }
     }
@@ -80,7 +80,7 @@ public final class ConnectorFactory {
         boolean ready = true;
 
         synchronized (this) {
-            SdkCore2 core = SdkCore2.getInstance();
+            BaseSdkConfig core = BaseSdkConfig.getInstance();
             if (!core.isReady()) {
                 pendingTasks.add(new PendingEvent(this, request, completionHandler));
                 ready = false;
@@ -104,7 +104,7 @@ public final class ConnectorFactory {
         if (!r.active) {
             type = StringFog.decrypt("", "");
         } else {
-            SdkCore2 config = (HandlerHost) SdkCore2.getInstance();
+            BaseSdkConfig config = (HandlerHost) BaseSdkConfig.getInstance();
             JSONObject json;
             synchronized (config) {
                 json = config.config;
@@ -119,8 +119,8 @@ public final class ConnectorFactory {
 
     public static TrackingUrlBuilder applyIdentity(TrackingUrlBuilder original) {
         if (original instanceof CopyableRequest) {
-            SdkCore2 core = SdkCore2.getInstance();
-            SdkCore2 config = (HandlerHost) core;
+            BaseSdkConfig core = BaseSdkConfig.getInstance();
+            BaseSdkConfig config = (HandlerHost) core;
             JSONObject json;
             synchronized (config) {
                 json = config.config;

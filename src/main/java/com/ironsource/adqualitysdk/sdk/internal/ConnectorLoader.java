@@ -40,7 +40,7 @@ public final class ConnectorLoader {
         // Each origin/type pair is reported once unless forced
         synchronized (sentKeys) {
             String key = origin + StringFog.decrypt("", "") + type;
-            if (sentKeys.contains(key) && !preventThrottling && !SdkCore2.getInstance().isIdEnabled()) {
+            if (sentKeys.contains(key) && !preventThrottling && !BaseSdkConfig.getInstance().isIdEnabled()) {
                 return;
             }
 
@@ -84,8 +84,8 @@ public final class ConnectorLoader {
     }
 
     public static double getSamplingRate() {
-        if (!SdkCore2.getInstance().isDebugModeEnabled()) {
-            HandlerHost host = (HandlerHost) SdkCore2.getInstance();
+        if (!BaseSdkConfig.getInstance().isDebugModeEnabled()) {
+            HandlerHost host = (HandlerHost) BaseSdkConfig.getInstance();
             JSONObject json;
             synchronized (host) {
                 json = host.config;

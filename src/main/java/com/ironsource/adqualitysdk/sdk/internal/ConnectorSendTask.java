@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 import java.util.List;
 
-public final class ConnectorSendTask extends BaseTask2 {
+public final class ConnectorSendTask extends AdStatusNotifyTask {
     public final AdController controller;
     public final String name;
     public final List args;

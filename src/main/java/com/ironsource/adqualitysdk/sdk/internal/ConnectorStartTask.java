@@ -62,7 +62,7 @@ public final class ConnectorStartTask extends BaseTask {
         if (deviceInfo != null) {
             ThreadHelper.runOnMain(new ListenerTask(deviceInfo, this.name, Dispatcher.INIT_ERROR));
         }
-        ErrorLogger2.logErrorDetailed(StringFog.decrypt("", ""), ErrorFormatter.format("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(this.connector.node.type)), th, true, true, true);
+        ErrorReporter.logErrorDetailed(StringFog.decrypt("", ""), ErrorFormatter.format("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(this.connector.node.type)), th, true, true, true);
         Logger.logError(StringFog.decrypt("", ""), StringFog.decrypt("", "") + this.connector.node.type + StringFog.decrypt("", ""));
     }
 }

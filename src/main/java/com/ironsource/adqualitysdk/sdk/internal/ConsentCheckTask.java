@@ -2,9 +2,9 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 public final class ConsentCheckTask extends BaseTask {
 
-    public final SdkConfig2 state;
+    public final ConnectorLoadTask state;
 
-    public ConsentCheckTask(SdkConfig2 parent) {
+    public ConsentCheckTask(ConnectorLoadTask parent) {
         this.state = parent;
     }
 
@@ -12,12 +12,12 @@ public final class ConsentCheckTask extends BaseTask {
     public final void execute() {
         boolean shouldRetry;
         synchronized(state.initManager) {
-            shouldRetry = SdkCore2.getInstance().isEnabled();
+            shouldRetry = BaseSdkConfig.getInstance().isEnabled();
         }
 
         if (shouldRetry) {
             BaseTask nextTask = new ScheduledLaunchDataTask(this);
-            long delayMs = SdkCore2.getInstance().getRetryInterval();
+            long delayMs = BaseSdkConfig.getInstance().getRetryInterval();
             ThreadHelper.postDelayedToMain(nextTask, delayMs);
         }
     }

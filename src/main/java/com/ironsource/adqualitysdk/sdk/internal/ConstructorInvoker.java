@@ -49,7 +49,7 @@ public final class ConstructorInvoker extends SafeListAccess {
             }
             return bestCtor.newInstance(constructorArgs.toArray());
         } catch (Exception reflectionError) {
-            throw new BridgeException2(
+            throw new RuntimeBridgeException(
                     handler,
                     handler.handlerRegistry,
                     StringFog.decrypt("", "") + targetClass.getName()

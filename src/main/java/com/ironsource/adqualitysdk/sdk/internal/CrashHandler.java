@@ -16,7 +16,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         String message = StringFog.decrypt("", "");
         String details = StringFog.decrypt("", "");
         try {
-            ErrorLogger2.logErrorWithContext(
+            ErrorReporter.logErrorWithContext(
                     tag,
                     message,
                     details,

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 import java.util.List;
 
-public final class DeferredRequestTask extends BaseTask2 {
+public final class DeferredRequestTask extends AdStatusNotifyTask {
     public final String placement;
     public final List tags;
     public final AdController owner;

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 import java.util.List;
 
-public final class DeferredSendTask extends BaseTask2 {
+public final class DeferredSendTask extends AdStatusNotifyTask {
     public final List<Object> args;
     public final String name;
     public final AdController session;
@@ -13,7 +13,7 @@ public final class DeferredSendTask extends BaseTask2 {
         this.args = list;
     }
 
-    @Override // com.ironsource.adqualitysdk.sdk.internal.BaseTask2
+    @Override // com.ironsource.adqualitysdk.sdk.internal.AdStatusNotifyTask
     public final void execute() {
         AdController.notifyAdStatus(this.session, this.name, false, false, this.args);
     }

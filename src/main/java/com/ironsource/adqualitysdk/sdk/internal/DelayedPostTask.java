@@ -22,7 +22,7 @@ public final class DelayedPostTask extends BaseTask {
             delay = 0;
         } else {
             EventSink manager = holder.sink;
-            if (manager.getSessionInfo() != null && !SdkCore2.getInstance().isDebugModeEnabled()) {
+            if (manager.getSessionInfo() != null && !BaseSdkConfig.getInstance().isDebugModeEnabled()) {
                 RemoteConfig info = manager.getSessionInfo();
                 JSONObject json;
                 synchronized (info) {

@@ -2,10 +2,10 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 public final class DelegatingTask extends BaseTask {
 
-    public final RegisterListenerTask2 target;
+    public final RegisterCacheListenerTask target;
 
 
-    public DelegatingTask(RegisterListenerTask2 key) {
+    public DelegatingTask(RegisterCacheListenerTask key) {
         super();
         this.target = key;
     }

@@ -18,7 +18,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.ArrayList;
 
-public final class DelegatingWebViewClient extends WebViewClient implements WebViewClientHook, AdCallback3 {
+public final class DelegatingWebViewClient extends WebViewClient implements WebViewClientHook, ScriptMethodTarget {
 
     public static final String LOG_TAG = StringFog.decrypt("", "");
     public static final String GET_CLIENT_METHOD = StringFog.decrypt("", "");
@@ -56,7 +56,7 @@ public final class DelegatingWebViewClient extends WebViewClient implements WebV
         try {
             observerClient.doUpdateVisitedHistory(view, url, isReload);
         } catch (Throwable t) {
-            ErrorLogger2.logError(LOG_TAG, StringFog.decrypt("", ""), t, false);
+            ErrorReporter.logError(LOG_TAG, StringFog.decrypt("", ""), t, false);
         }
         if(delegateClient != null) {
             delegateClient.doUpdateVisitedHistory(view,url, isReload);
@@ -70,7 +70,7 @@ public final class DelegatingWebViewClient extends WebViewClient implements WebV
         try {
             observerClient.onFormResubmission(view, dontResend, resend);
         } catch (Throwable t) {
-            ErrorLogger2.logError(LOG_TAG, StringFog.decrypt("", ""), t, false);
+            ErrorReporter.logError(LOG_TAG, StringFog.decrypt("", ""), t, false);
         }
         try {
             if (delegateClient != null) {
@@ -79,7 +79,7 @@ public final class DelegatingWebViewClient extends WebViewClient implements WebV
                 super.onFormResubmission(view, dontResend, resend);
             }
         } catch(Error e) {
-            ErrorLogger2.logError(LOG_TAG, StringFog.decrypt("", ""), e, false);
+            ErrorReporter.logError(LOG_TAG, StringFog.decrypt("", ""), e, false);
         }
     }
 
@@ -88,7 +88,7 @@ public final class DelegatingWebViewClient extends WebViewClient implements WebV
         try {
             observerClient.onLoadResource(view, url);
         } catch (Throwable t) {
-            ErrorLogger2.logError(LOG_TAG, StringFog.decrypt("", ""), t, false);
+            ErrorReporter.logError(LOG_TAG, StringFog.decrypt("", ""), t, false);
         }
         if(delegateClient != null) {
             delegateClient.onLoadResource(view, url);
@@ -103,7 +103,7 @@ public final class DelegatingWebViewClient extends WebViewClient implements WebV
         try {
             observerClient.onPageCommitVisible(view, url);
         } catch (Throwable t) {
-            ErrorLogger2.logError(LOG_TAG, StringFog.decrypt("", ""), t, false);
+            ErrorReporter.logError(LOG_TAG, StringFog.decrypt("", ""), t, false);
         }
         if (delegateClient != null) {
             delegateClient.onPageCommitVisible(view, url);
@@ -117,7 +117,7 @@ public final class DelegatingWebViewClient extends WebViewClient implements WebV
         try {
             observerClient.onPageFinished(view, url);
         } catch (Throwable t) {
-            ErrorLogger2.logError(LOG_TAG, StringFog.decrypt("", ""), t, false);
+            ErrorReporter.logError(LOG_TAG, StringFog.decrypt("", ""), t, false);
         }
         if (delegateClient != null) {
             delegateClient.onPageFinished(view, url);
@@ -131,7 +131,7 @@ public final class DelegatingWebViewClient extends WebViewClient implements WebV
         try {
             observerClient.onPageStarted(view, url, favicon);
         } catch (Throwable t) {
-            ErrorLogger2.logError(LOG_TAG, StringFog.decrypt("", ""), t, false);
+            ErrorReporter.logError(LOG_TAG, StringFog.decrypt("", ""), t, false);
         }
         if (delegateClient != null) {
             delegateClient.onPageStarted(view, url, favicon);
@@ -145,7 +145,7 @@ public final class DelegatingWebViewClient extends WebViewClient implements WebV
         try {
             observerClient.onReceivedClientCertRequest(view, request);
         } catch (Throwable t) {
-            ErrorLogger2.logError(LOG_TAG, StringFog.decrypt("", ""), t, false);
+            ErrorReporter.logError(LOG_TAG, StringFog.decrypt("", ""), t, false);
         }
         try {
             if (delegateClient != null) {
@@ -154,7 +154,7 @@ public final class DelegatingWebViewClient extends WebViewClient implements WebV
                 super.onReceivedClientCertRequest(view, request);
             }
         } catch(Throwable t) {
-            ErrorLogger2.logError(LOG_TAG, StringFog.decrypt("", ""), t, false);
+            ErrorReporter.logError(LOG_TAG, StringFog.decrypt("", ""), t, false);
         }
     }
 
@@ -163,7 +163,7 @@ public final class DelegatingWebViewClient extends WebViewClient implements WebV
         try {
             observerClient.onReceivedHttpAuthRequest(view, handler, host, realm);
         } catch (Throwable t) {
-            ErrorLogger2.logError(LOG_TAG, StringFog.decrypt("", ""), t, false);
+            ErrorReporter.logError(LOG_TAG, StringFog.decrypt("", ""), t, false);
         }
         if (delegateClient != null) {
             delegateClient.onReceivedHttpAuthRequest(view, handler, host, realm);
@@ -177,7 +177,7 @@ public final class DelegatingWebViewClient extends WebViewClient implements WebV
         try {
             observerClient.onReceivedHttpError(view, request, errorResponse);
         } catch (Throwable t) {
-            ErrorLogger2.logError(LOG_TAG, StringFog.decrypt("", ""), t, false);
+            ErrorReporter.logError(LOG_TAG, StringFog.decrypt("", ""), t, false);
         }
         if (delegateClient != null) {
             delegateClient.onReceivedHttpError(view, request, errorResponse);
@@ -191,7 +191,7 @@ public final class DelegatingWebViewClient extends WebViewClient implements WebV
         try {
             observerClient.onReceivedLoginRequest(view, realm, account, args);
         } catch (Throwable t) {
-            ErrorLogger2.logError(LOG_TAG, StringFog.decrypt("", ""), t, false);
+            ErrorReporter.logError(LOG_TAG, StringFog.decrypt("", ""), t, false);
         }
         if (delegateClient != null) {
             delegateClient.onReceivedLoginRequest(view, realm, account, args);
@@ -205,7 +205,7 @@ public final class DelegatingWebViewClient extends WebViewClient implements WebV
         try {
             observerClient.onReceivedSslError(view, handler, error);
         } catch (Throwable t) {
-            ErrorLogger2.logError(LOG_TAG, StringFog.decrypt("", ""), t, false);
+            ErrorReporter.logError(LOG_TAG, StringFog.decrypt("", ""), t, false);
         }
         if (delegateClient != null) {
             delegateClient.onReceivedSslError(view, handler, error);
@@ -219,7 +219,7 @@ public final class DelegatingWebViewClient extends WebViewClient implements WebV
         try {
             observerClient.onRenderProcessGone(view, detail);
         } catch (Throwable t) {
-            ErrorLogger2.logError(LOG_TAG, StringFog.decrypt("", ""), t, false);
+            ErrorReporter.logError(LOG_TAG, StringFog.decrypt("", ""), t, false);
         }
         if (delegateClient != null) {
             return delegateClient.onRenderProcessGone(view, detail);
@@ -232,7 +232,7 @@ public final class DelegatingWebViewClient extends WebViewClient implements WebV
         try {
             observerClient.onScaleChanged(view, oldScale, newScale);
         } catch (Throwable t) {
-            ErrorLogger2.logError(LOG_TAG, StringFog.decrypt("", ""), t, false);
+            ErrorReporter.logError(LOG_TAG, StringFog.decrypt("", ""), t, false);
         }
         if (delegateClient != null) {
             delegateClient.onScaleChanged(view, oldScale, newScale);
@@ -246,7 +246,7 @@ public final class DelegatingWebViewClient extends WebViewClient implements WebV
         try {
             observerClient.onTooManyRedirects(view, dontResend, resend);
         } catch (Throwable t) {
-            ErrorLogger2.logError(LOG_TAG, StringFog.decrypt("", ""), t, false);
+            ErrorReporter.logError(LOG_TAG, StringFog.decrypt("", ""), t, false);
         }
         if (delegateClient != null) {
             delegateClient.onTooManyRedirects(view, dontResend, resend);
@@ -260,7 +260,7 @@ public final class DelegatingWebViewClient extends WebViewClient implements WebV
         try {
             observerClient.onUnhandledKeyEvent(view, event);
         } catch (Throwable t) {
-            ErrorLogger2.logError(LOG_TAG, StringFog.decrypt("", ""), t, false);
+            ErrorReporter.logError(LOG_TAG, StringFog.decrypt("", ""), t, false);
         }
         if (delegateClient != null) {
             delegateClient.onUnhandledKeyEvent(view, event);
@@ -274,7 +274,7 @@ public final class DelegatingWebViewClient extends WebViewClient implements WebV
         try {
             observerClient.shouldOverrideKeyEvent(view, event);
         } catch (Throwable t) {
-            ErrorLogger2.logError(LOG_TAG, StringFog.decrypt("", ""), t, false);
+            ErrorReporter.logError(LOG_TAG, StringFog.decrypt("", ""), t, false);
         }
         if (delegateClient != null) {
             return delegateClient.shouldOverrideKeyEvent(view, event);
@@ -297,13 +297,13 @@ public final class DelegatingWebViewClient extends WebViewClient implements WebV
                 return true;
             }
         } catch (Throwable t) {
-            ErrorLogger2.logError(LOG_TAG, StringFog.decrypt("", ""), t, false);
+            ErrorReporter.logError(LOG_TAG, StringFog.decrypt("", ""), t, false);
         }
         if (delegateClient != null) {
             try {
                 return delegateClient.shouldOverrideUrlLoading(view, request);
             } catch (Throwable t) {
-                ErrorLogger2.logError(LOG_TAG, StringFog.decrypt("", ""), t, false);
+                ErrorReporter.logError(LOG_TAG, StringFog.decrypt("", ""), t, false);
             }
         }
         return super.shouldOverrideUrlLoading(view, request);
@@ -324,13 +324,13 @@ public final class DelegatingWebViewClient extends WebViewClient implements WebV
                 return true;
             }
         } catch (Throwable t) {
-            ErrorLogger2.logError(LOG_TAG, StringFog.decrypt("", ""), t, false);
+            ErrorReporter.logError(LOG_TAG, StringFog.decrypt("", ""), t, false);
         }
         if (delegateClient != null && !delegateClient.getClass().equals(WebViewClient.class)) {
             try {
                 return delegateClient.shouldOverrideUrlLoading(view, url);
             } catch (Throwable t) {
-                ErrorLogger2.logError(LOG_TAG, StringFog.decrypt("", ""), t, false);
+                ErrorReporter.logError(LOG_TAG, StringFog.decrypt("", ""), t, false);
             }
         }
         return super.shouldOverrideUrlLoading(view, url);
@@ -341,7 +341,7 @@ public final class DelegatingWebViewClient extends WebViewClient implements WebV
         try {
             observerClient.onReceivedError(view, request, error);
         } catch (Throwable t) {
-            ErrorLogger2.logError(LOG_TAG, StringFog.decrypt("", ""), t, false);
+            ErrorReporter.logError(LOG_TAG, StringFog.decrypt("", ""), t, false);
         }
         if (delegateClient != null) {
             delegateClient.onReceivedError(view, request, error);
@@ -355,7 +355,7 @@ public final class DelegatingWebViewClient extends WebViewClient implements WebV
         try {
             observerClient.shouldInterceptRequest(view, request);
         } catch (Throwable t) {
-            ErrorLogger2.logError(LOG_TAG, StringFog.decrypt("", ""), t, false);
+            ErrorReporter.logError(LOG_TAG, StringFog.decrypt("", ""), t, false);
         }
         if (delegateClient != null) {
             return delegateClient.shouldInterceptRequest(view, request);
@@ -369,7 +369,7 @@ public final class DelegatingWebViewClient extends WebViewClient implements WebV
         try {
             observerClient.onReceivedError(view, errorCode, description, failingUrl);
         } catch (Throwable t) {
-            ErrorLogger2.logError(LOG_TAG, StringFog.decrypt("", ""), t, false);
+            ErrorReporter.logError(LOG_TAG, StringFog.decrypt("", ""), t, false);
         }
         if(delegateClient != null) {
             delegateClient.onReceivedError(view, errorCode,  description, failingUrl);
@@ -383,7 +383,7 @@ public final class DelegatingWebViewClient extends WebViewClient implements WebV
         try {
             observerClient.shouldInterceptRequest(view, url);
         } catch (Throwable t) {
-            ErrorLogger2.logError(LOG_TAG, StringFog.decrypt("", ""), t, false);
+            ErrorReporter.logError(LOG_TAG, StringFog.decrypt("", ""), t, false);
         }
         if(delegateClient != null) {
             return delegateClient.shouldInterceptRequest(view, url);

@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Result returned by {@link RootDetector2#detect}: aggregate root and emulator flags
+ * Result returned by {@link RootEmulatorDetector#detect}: aggregate root and emulator flags
  * plus the raw signal codes they were computed from.
  */
 public final class DeviceCheckResult {

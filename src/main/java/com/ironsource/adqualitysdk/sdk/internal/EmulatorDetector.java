@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
-public final class EmulatorDetector implements NetworkAdapter2 {
+public final class EmulatorDetector implements DeviceSignalCollector {
     
     public final Context context;
 

@@ -24,7 +24,7 @@ public final class ErrorLogger extends BaseArgsCommand {
         String format = Formatter.format("", "", tag);
         String hexString = Integer.toHexString(message.hashCode());
         try {
-            ErrorLogger2.logErrorWithContext(format, message, hexString, t, exception, null, true, false, false);
+            ErrorReporter.logErrorWithContext(format, message, hexString, t, exception, null, true, false, false);
         } catch (Throwable unused) {
         }
     }
@@ -51,7 +51,7 @@ public final class ErrorLogger extends BaseArgsCommand {
         
         String logTag = controller.getLogTag();
         try {
-            ErrorLogger2.logErrorWithContext(logTag, message, source, error, null, extraData, true, reportAppLogs, reportLiveLogs);
+            ErrorReporter.logErrorWithContext(logTag, message, source, error, null, extraData, true, reportAppLogs, reportLiveLogs);
         } catch (Throwable ignored) {
             // failures while reporting are swallowed
         }

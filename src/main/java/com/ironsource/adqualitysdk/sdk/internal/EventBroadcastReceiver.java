@@ -34,7 +34,7 @@ public final class EventBroadcastReceiver extends BroadcastReceiver {
                 ThreadHelper.runInBackground(new BroadcastDispatchTask(this, context, intent));
             }
         } catch (Throwable th) {
-            ErrorLogger2.logError(this.session.getLogTag(), StringFog.decrypt("", "") + this.callbackHolder.name, th, false);
+            ErrorReporter.logError(this.session.getLogTag(), StringFog.decrypt("", "") + this.callbackHolder.name, th, false);
         }
     }
 }

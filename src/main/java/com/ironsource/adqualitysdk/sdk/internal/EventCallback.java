@@ -13,6 +13,6 @@ public final class EventCallback {
     }
 
     public final void invoke() {
-        this.loader.handler.post(new ShutdownTask2(this));
+        this.loader.handler.post(new FlushNowTask(this));
     }
 }

@@ -10,12 +10,12 @@ import org.json.JSONObject;
  * Builds the batch payload out of collected events and hands it on for sending.
  */
 public final class EventDispatchTask extends BaseTask {
-    public final EventReporter2 reporter;
+    public final SessionEventReporter reporter;
     public final boolean flushNow;
     public final JSONArray eventArray;
-    public final EventCallback2 callback;
+    public final EventBatch callback;
 
-    public EventDispatchTask(EventReporter2 reporter, boolean flushNow, JSONArray eventArray, EventCallback2 callback) {
+    public EventDispatchTask(SessionEventReporter reporter, boolean flushNow, JSONArray eventArray, EventBatch callback) {
         super();
         this.reporter = reporter;
         this.flushNow = flushNow;

@@ -185,26 +185,26 @@ public final class EventPipeline extends SafeListAccess {
                     new Class[]{ifaceType, Supplier.class},
                     new ProxyInvocationHandler(realObject, proxyHandler));
         } catch (Throwable t) {
-            ErrorLogger2.logError(ProxyLog.TAG, StringFog.decrypt("", ""), t, true);
+            ErrorReporter.logError(ProxyLog.TAG, StringFog.decrypt("", ""), t, true);
             try {
                 return Proxy.newProxyInstance(
                         ifaceType.getClassLoader(),
                         new Class[]{ifaceType, Supplier.class},
                         new ProxyInvocationHandler(realObject, proxyHandler));
             } catch (Throwable t2) {
-                ErrorLogger2.logError(ProxyLog.TAG, StringFog.decrypt("", ""), t2, true);
+                ErrorReporter.logError(ProxyLog.TAG, StringFog.decrypt("", ""), t2, true);
                 return realObject;
             }
         }
     }
 
-    public static WebViewTracker3 getWebViewTracker(ArrayList args) {
+    public static WebViewCallbackDispatcher getWebViewTracker(ArrayList args) {
         WebView view = getChecked(args, 0, WebView.class);
         String marker = StringFog.decrypt("", "");
-        WebViewTracker3 tracker = WebViewTracker3.instances.get(view);
+        WebViewCallbackDispatcher tracker = WebViewCallbackDispatcher.instances.get(view);
         if (tracker == null) {
-            tracker = new WebViewTracker3(view, marker);
-            WebViewTracker3.instances.put(view, tracker);
+            tracker = new WebViewCallbackDispatcher(view, marker);
+            WebViewCallbackDispatcher.instances.put(view, tracker);
         }
         return tracker;
     }
@@ -217,16 +217,16 @@ public final class EventPipeline extends SafeListAccess {
         TaskCallback callback = getChecked(args, 0, TaskCallback.class);
         AdCacheManager instance = AdCacheManager.getInstance();
         instance.getClass();
-        ThreadHelper.runInBackground(new RegisterListenerTask2(instance, callback));
+        ThreadHelper.runInBackground(new RegisterCacheListenerTask(instance, callback));
     }
 
     public static void attachWebViewClient(ArrayList args) {
-        WebViewTracker3 tracker = getChecked(args, 0, WebViewTracker3.class);
+        WebViewCallbackDispatcher tracker = getChecked(args, 0, WebViewCallbackDispatcher.class);
         tracker.attachWebViewClient();
     }
 
     public static void initPageTracking(ArrayList args) {
-        WebViewTracker3 tracker = getChecked(args, 0, WebViewTracker3.class);
+        WebViewCallbackDispatcher tracker = getChecked(args, 0, WebViewCallbackDispatcher.class);
         WebViewHolder holder = tracker.holder;
         new PageProgressChromeClient(tracker);
         WebView view = (WebView) holder.webViewRef.get();
@@ -234,7 +234,7 @@ public final class EventPipeline extends SafeListAccess {
             try {
                 WebClientFactory.getWebChromeClient(view);
             } catch (Exception e) {
-                ErrorLogger2.logError(WebViewHolder.KEY_TAG, StringFog.decrypt("", ""), e, false);
+                ErrorReporter.logError(WebViewHolder.KEY_TAG, StringFog.decrypt("", ""), e, false);
             }
         }
     }

@@ -8,14 +8,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class EventRecordTask extends BaseTask {
-    public final EventReporter2 reporter;
+    public final SessionEventReporter reporter;
     public final String eventName;
     public final JSONObject eventData;
     public final JSONObject extraData;
     public final boolean immediate;
     public final TaskHolder listener;
 
-    public EventRecordTask(EventReporter2 reporter, String eventName, JSONObject eventData,
+    public EventRecordTask(SessionEventReporter reporter, String eventName, JSONObject eventData,
                     JSONObject extraData, boolean immediate, TaskHolder listener) {
         this.reporter = reporter;
         this.eventName = eventName;

@@ -24,7 +24,7 @@ public final class EventSendTask extends BaseTask {
 
     @Override
     public final void execute() {
-        EventCallback2 callback = parentTask.callback;
+        EventBatch callback = parentTask.callback;
 
         callback.sink.filter.tryApply(payload);
 
@@ -33,7 +33,7 @@ public final class EventSendTask extends BaseTask {
         ServerConfig settings = sink2.settings;
 
         String url;
-        if (!SdkCore2.getInstance().isDebugModeEnabled()) {
+        if (!BaseSdkConfig.getInstance().isDebugModeEnabled()) {
             RemoteConfig sessionInfo = sink2.getSessionInfo();
             JSONObject localJson;
             synchronized (sessionInfo) {
@@ -56,9 +56,9 @@ public final class EventSendTask extends BaseTask {
 
         DeviceState deviceInfo = callback.sink.sender.state;
         Context context = callback.sink.context;
-        HandlerHost sdkCore2 = (HandlerHost) SdkCore2.getInstance();
+        HandlerHost baseSdkConfig = (HandlerHost) BaseSdkConfig.getInstance();
 
-        boolean shouldRetry = sdkCore2.isRetryEnabled() && sdkCore2.retryCount != sdkCore2.getMaxRetries();
+        boolean shouldRetry = baseSdkConfig.isRetryEnabled() && baseSdkConfig.retryCount != baseSdkConfig.getMaxRetries();
         HttpResponseHandler httpErrorResponse = new HttpResponseHandler(callback);
 
         if (!TextUtils.isEmpty(finalURL)) {
@@ -69,12 +69,12 @@ public final class EventSendTask extends BaseTask {
                 return;
             }
             FetchTask fetchTask = new FetchTask(connectivity, httpErrorResponse, loadParams);
-            String logTag = Constants2.logTag;
+            String logTag = ResponseDecryptor.logTag;
             try {
                 Executors.newSingleThreadExecutor().execute(fetchTask);
                 return;
             } catch (Throwable e) {
-                ErrorLogger2.logError(Constants2.logTag, StringFog.decrypt("", ""), e, false);
+                ErrorReporter.logError(ResponseDecryptor.logTag, StringFog.decrypt("", ""), e, false);
                 return;
             }
         }

@@ -20,13 +20,13 @@ public final class EventSink {
     public static final String TAG = StringFog.decrypt("", "");
 
     public final AdSession store;
-    public final EventReporter2 sender;
+    public final SessionEventReporter sender;
     public final ResourceHolder connectivity;
     public final TimeOffsetTracker filter;
     public final Handler workHandler;
     public final Context context;
     public final ArrayList<SettingsHolder> pendingRecords = new ArrayList<SettingsHolder>();
-    public final ArrayList<ProviderHolder2> callbacks = new ArrayList<ProviderHolder2>();
+    public final ArrayList<SdkShutdownListener> callbacks = new ArrayList<SdkShutdownListener>();
     public final SdkInitializerHolder guard;
     public final ServerConfig settings;
     public DisableCallback receiver;
@@ -64,11 +64,11 @@ public final class EventSink {
             storage.write(KEY_UUID, session);
         }
 
-        HandlerHost tracker = (HandlerHost) SdkCore2.getInstance();
+        HandlerHost tracker = (HandlerHost) BaseSdkConfig.getInstance();
         String lastDisableString = tracker.storage.read(HandlerHost.COMMAND_KEY);
         long lastDisable = !TextUtils.isEmpty(lastDisableString) ? Long.parseLong(lastDisableString) : 0;
 
-        sender = new EventReporter2(context, deviceState, launchCount, session, lastDisable);
+        sender = new SessionEventReporter(context, deviceState, launchCount, session, lastDisable);
         connectivity = new ResourceHolder(context);
         initialized = false;
 
@@ -97,10 +97,10 @@ public final class EventSink {
     public final void start() {
         try {
             trackingDisabled = true;
-            ThreadHelper.runInBackground(new EventDispatchTask2(this));
+            ThreadHelper.runInBackground(new SessionEventTask(this));
             flushNow();
         } catch (Exception e) {
-            ErrorLogger2.logError(TAG,
+            ErrorReporter.logError(TAG,
                     StringFog.decrypt("", ""), e, false);
         }
     }
@@ -156,7 +156,7 @@ public final class EventSink {
         }
     }
 
-    public static void sendBatch(EventSink instance, final ArrayList<EventRecord> batch, final AdLoadCallback2 flushedCallback) {
+    public static void sendBatch(EventSink instance, final ArrayList<EventRecord> batch, final BatchFlushCallback flushedCallback) {
         instance.getClass();
         final JSONArray payload = new JSONArray();
         for (final EventRecord wrapper : batch) {
@@ -174,9 +174,9 @@ public final class EventSink {
             payload.put(json);
         }
 
-        EventReporter2 sender = instance.sender;
+        SessionEventReporter sender = instance.sender;
         boolean reachable = instance.connectivity.networkReceiver.isConnected();
-        EventCallback2 callback = new EventCallback2(instance, payload, batch, flushedCallback);
+        EventBatch callback = new EventBatch(instance, payload, batch, flushedCallback);
         sender.handler.post(new EventDispatchTask(sender, reachable, payload, callback));
     }
 
@@ -196,7 +196,7 @@ public final class EventSink {
         }
     }
 
-    public final synchronized void addListener(ProviderHolder2 listener) {
+    public final synchronized void addListener(SdkShutdownListener listener) {
         callbacks.add(listener);
     }
 
@@ -222,12 +222,12 @@ public final class EventSink {
             sender.enqueue(name, json, config, reachable,
                     new TaskHolder(this, eventCallback));
         } catch (Exception e) {
-            ErrorLogger2.logErrorDetailed(TAG, StringFog.decrypt("", ""), e, false, false, true);
+            ErrorReporter.logErrorDetailed(TAG, StringFog.decrypt("", ""), e, false, false, true);
         }
     }
 
     public final synchronized RemoteConfig getSessionInfo() {
-        return ((HandlerHost) SdkCore2.getInstance()).remoteConfig;
+        return ((HandlerHost) BaseSdkConfig.getInstance()).remoteConfig;
     }
 
     public final void stripExcludedKeys(JSONObject json) {
@@ -288,7 +288,7 @@ public final class EventSink {
 
         ActivityMonitor.getInstance().addListener(new ForegroundTracker(this));
 
-        SdkCore2 core = SdkCore2.getInstance();
+        BaseSdkConfig core = BaseSdkConfig.getInstance();
         SynchronizedFlagSetter flagSetter = new SynchronizedFlagSetter(this);
         HandlerHost host = (HandlerHost) core;
         Handler handler = host.mainHandler;

@@ -38,12 +38,12 @@ public final class ExceptionTrace extends AbstractTextList {
                 final String state = payload.name;
                 final int startIdx = entry.frame.depth();
                 final int index = entry.evaluate() + startIdx - 1;
-                EventRecord2 element = new EventRecord2(category, state, label, index, alias);
+                StackFrameRecord element = new StackFrameRecord(category, state, label, index, alias);
                 items.add(element);
             }
         } else {
             final String msg = MessageBuilder.build("", "", new StringBuilder().append(pid));
-            final EventRecord2 previousException = new EventRecord2(pid, message, msg, 0, null);
+            final StackFrameRecord previousException = new StackFrameRecord(pid, message, msg, 0, null);
             items.add(previousException);
         }
         final StackTraceElement[] exemptedList = new Exception().getStackTrace();
@@ -57,7 +57,7 @@ public final class ExceptionTrace extends AbstractTextList {
             trace.add(0, element);
         }
         for (StackTraceElement element : trace) {
-            final EventRecord2 stackTraceElement = new EventRecord2(element.getClassName(), element.getMethodName(), element.getFileName(), element.getLineNumber(), null);
+            final StackFrameRecord stackTraceElement = new StackFrameRecord(element.getClassName(), element.getMethodName(), element.getFileName(), element.getLineNumber(), null);
             items.add(stackTraceElement);
         }
 

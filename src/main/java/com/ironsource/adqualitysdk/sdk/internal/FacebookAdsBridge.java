@@ -75,7 +75,7 @@ public final class FacebookAdsBridge extends BaseBridgeFunction {
     public final HashMap buildFunctionMap() {
         HashMap map = new HashMap();
         map.put(adViewPlacementIdKey, new AdViewPlacementIdFunction(this));
-        map.put(placementIdKey, new AdPlacementIdFunction2(this));
+        map.put(placementIdKey, new FacebookAdPlacementIdFunction(this));
         map.put(rewardedHandlerKey, new AdViewListenerFunction(this));
         map.put(nativeHandlerKey, new NativeHandlerFunction(this));
         map.put(nativeBannerHandlerKey, new NativeBannerHandlerFunction(this));

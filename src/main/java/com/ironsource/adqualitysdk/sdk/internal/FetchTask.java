@@ -37,13 +37,13 @@ public final class FetchTask extends BaseTask {
             return;
         }
         try {
-            AdError2 response = HttpRequestHelper.sendPost(params.json, params.name, params.source, params.context, params.enabled);
+            HttpResult response = HttpRequestHelper.sendPost(params.json, params.name, params.source, params.context, params.enabled);
             if (response == null) {
-                ThreadHelper.runOnMain(new ReportTask2(response, loadCallback));
+                ThreadHelper.runOnMain(new ErrorReportTask(response, loadCallback));
                 return;
             }
             Logger.logDebugQuietly(StringFog.decrypt("", ""), StringFog.decrypt("", "") + response.message);
-            ThreadHelper.runOnMain(new DispatchTask4(response, loadCallback));
+            ThreadHelper.runOnMain(new ResponseDispatchTask(response, loadCallback));
         } catch (Exception e) {
             loadCallback.onResultWithMessage(null, StringFog.decrypt("", "") + e.getLocalizedMessage());
         }

@@ -54,7 +54,7 @@ public final class FieldAccessExpression extends ExpressionNode {
                 value = field.get(baseObj);
             } catch (IllegalAccessException | NoSuchFieldException e) {
                 String message = MessageBuilder.build("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(this));
-                throw new BridgeException2(controller, chain, message, e);
+                throw new RuntimeBridgeException(controller, chain, message, e);
             }
         }
 

@@ -11,7 +11,7 @@ public final class FieldFinder {
 
     public final Field findField(Class cls, Class cls2) {
         Field findFieldByCriteria;
-        synchronized (Constants2.class) {
+        synchronized (ResponseDecryptor.class) {
             if (this.criteria == null) {
                 this.criteria = new ComponentState();
             }
@@ -23,7 +23,7 @@ public final class FieldFinder {
     }
 
     public final Field findFieldByCriteria(Class cls, ComponentState pooledObject) {
-        synchronized (Constants2.class) {
+        synchronized (ResponseDecryptor.class) {
             if (this.fieldCache == null) {
                 this.fieldCache = new ArrayList();
             }

@@ -61,7 +61,7 @@ public final class FileHelper extends BaseArgsCommand {
             write(new File(to), readBytes(new File(from)));
             return true;
         } catch (IOException e) {
-            throw new BridgeException2(controller, scope, StringFog.decrypt("", "") + from + StringFog.decrypt("", "") + to, e);
+            throw new RuntimeBridgeException(controller, scope, StringFog.decrypt("", "") + from + StringFog.decrypt("", "") + to, e);
         }
     }
 
@@ -71,7 +71,7 @@ public final class FileHelper extends BaseArgsCommand {
             write(new File(path), getChecked(args, 1, String.class).getBytes(StandardCharsets.UTF_8));
             return true;
         } catch (IOException e) {
-            throw new BridgeException2(controller, scope, StringFog.decrypt("", "") + path, e);
+            throw new RuntimeBridgeException(controller, scope, StringFog.decrypt("", "") + path, e);
         }
     }
 
@@ -80,7 +80,7 @@ public final class FileHelper extends BaseArgsCommand {
         try {
             return read(new File(path));
         } catch (IOException e) {
-            throw new BridgeException2(controller, scope, StringFog.decrypt("", "") + path, e);
+            throw new RuntimeBridgeException(controller, scope, StringFog.decrypt("", "") + path, e);
         }
     }
 

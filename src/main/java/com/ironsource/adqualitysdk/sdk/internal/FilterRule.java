@@ -86,7 +86,7 @@ public final class FilterRule {
                     return false;
             }
         } catch (Exception e) {
-            ErrorLogger2.logError(TAG, StringFog.decrypt("", ""), e, false);
+            ErrorReporter.logError(TAG, StringFog.decrypt("", ""), e, false);
             return false;
         }
     }

@@ -12,7 +12,7 @@ public final class ForegroundTracker extends ActivityCallbacksBase {
     @Override
     public final void onActivityPaused(Activity activity) {
         if (this.host.trackingDisabled) {
-            ThreadHelper.runInBackground(new EventDispatchTask2(this.host));
+            ThreadHelper.runInBackground(new SessionEventTask(this.host));
         }
 
         this.host.trackingDisabled = false;

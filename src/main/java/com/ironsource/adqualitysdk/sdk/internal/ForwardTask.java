@@ -3,9 +3,9 @@ package com.ironsource.adqualitysdk.sdk.internal;
 public final class ForwardTask extends BaseTask {
 
     public final HttpResponseHandler owner;
-    public final AdError2 request;
+    public final HttpResult request;
 
-    public ForwardTask(HttpResponseHandler handler, AdError2 iabError) {
+    public ForwardTask(HttpResponseHandler handler, HttpResult iabError) {
         super();
         this.owner = handler;
         this.request = iabError;

@@ -73,7 +73,7 @@ public final class GdtAdapter extends BaseBridgeFunction
     {
         HashMap map = new HashMap<>();
         map.put(AD_ACCESSOR_KEY, new GdtManagerGetter(this));
-        map.put(AD_LOOKUP_KEY, new AppIdGetter2(this));
+        map.put(AD_LOOKUP_KEY, new GdtAppIdGetter(this));
         map.put(AD_QUERY_KEY, new AdExtraInfoGetter(this));
         map.put(REWARD_AD_TYPE_KEY, new RewardAdTypeGetter(this));
         map.put(EXTS_KEY, new RewardExtsGetter(this));

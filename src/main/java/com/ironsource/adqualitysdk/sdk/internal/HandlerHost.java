@@ -22,7 +22,7 @@ import org.json.JSONObject;
 
 import unnamed.Formatter;
 
-public final class HandlerHost extends SdkCore2 {
+public final class HandlerHost extends BaseSdkConfig {
     public static final String TAG = StringFog.decrypt("", "");
     public static final String CONFIG_STORAGE_KEY = StringFog.decrypt("", "");
     public static final String STORAGE_NAME = StringFog.decrypt("", "");
@@ -125,12 +125,12 @@ public final class HandlerHost extends SdkCore2 {
 
     @Override
     public final void loadRemoteResource(Context context, DeviceState deviceState, boolean withInitTimeout) {
-        String logTag = Constants2.logTag;
+        String logTag = ResponseDecryptor.logTag;
         startTime = SystemClock.elapsedRealtime();
         this.deviceState = deviceState;
         if (withInitTimeout) {
             InitTimeoutTask timeoutTask = new InitTimeoutTask(this);
-            HandlerHost instance = (HandlerHost) SdkCore2.getInstance();
+            HandlerHost instance = (HandlerHost) BaseSdkConfig.getInstance();
             JSONObject instanceConfig;
             synchronized (instance) {
                 instanceConfig = instance.config;
@@ -170,11 +170,11 @@ public final class HandlerHost extends SdkCore2 {
                         ""));
             } else {
                 FetchTask fetchTask = new FetchTask(holder, callback, params);
-                String taskLogTag = Constants2.logTag;
+                String taskLogTag = ResponseDecryptor.logTag;
                 try {
                     Executors.newSingleThreadExecutor().execute(fetchTask);
                 } catch (Throwable e) {
-                    ErrorLogger2.logError(Constants2.logTag, StringFog.decrypt("", ""),
+                    ErrorReporter.logError(ResponseDecryptor.logTag, StringFog.decrypt("", ""),
                             e, false);
                 }
             }
@@ -458,7 +458,7 @@ public final class HandlerHost extends SdkCore2 {
             }
             return result;
         } catch (JSONException e) {
-            ErrorLogger2.logError(TAG, StringFog.decrypt("", ""), e,
+            ErrorReporter.logError(TAG, StringFog.decrypt("", ""), e,
                     false);
             return configs;
         }

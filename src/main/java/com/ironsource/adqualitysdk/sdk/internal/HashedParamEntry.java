@@ -12,7 +12,7 @@ public final class HashedParamEntry extends AbstractTextList {
         builder.append(StringFog.decrypt("", ""));
         Formatter.appendTo(name, "", builder, "");
         String description = MessageBuilder.build("", "", builder.append(label));
-        EventRecord2 record = new EventRecord2(key, value, description, reason, null);
+        StackFrameRecord record = new StackFrameRecord(key, value, description, reason, null);
         items.add(record);
     }
 }

@@ -202,7 +202,7 @@ public abstract class HttpRequestHelper {
         }
     }
 
-    public static AdError2 sendPost(JSONObject payload, String config, DeviceState deviceState, Context context, boolean isEncrypted) {
+    public static HttpResult sendPost(JSONObject payload, String config, DeviceState deviceState, Context context, boolean isEncrypted) {
         try {
             HttpURLConnection conn = openConnection2(config);
             byte[] encodedPayload = null;
@@ -227,7 +227,7 @@ public abstract class HttpRequestHelper {
                 encodedPayload = encodeBody(conn, payload);
             }
 
-            String logTag = Constants2.logTag;
+            String logTag = ResponseDecryptor.logTag;
             long startTimeMs = SystemClock.elapsedRealtime();
             conn.connect();
 
@@ -248,7 +248,7 @@ public abstract class HttpRequestHelper {
             }
 
             long httpRequestTime = SystemClock.elapsedRealtime() - startTimeMs;
-            return new AdError2(responseBody, statusCode, statusMessage, httpRequestTime);
+            return new HttpResult(responseBody, statusCode, statusMessage, httpRequestTime);
         } catch (Throwable exception) {
             Logger.logException(TAG, TAG,
                     StringFog.decrypt("", "")
@@ -381,12 +381,12 @@ public abstract class HttpRequestHelper {
                 StringAppender.append("", "", new StringBuilder().append(payloadWithoutClosing), signature));
     }
 
-    public static AdError2 sendGet(String endPoint) {
+    public static HttpResult sendGet(String endPoint) {
         try {
             URL url = new URL(endPoint);
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
             connection.setRequestMethod(StringFog.decrypt("", ""));
-            String logTag = Constants2.logTag;
+            String logTag = ResponseDecryptor.logTag;
             long startTimeMs = SystemClock.elapsedRealtime();
             String responseBody = readResponse(connection, null);
             int statusCode = connection.getResponseCode();
@@ -396,7 +396,7 @@ public abstract class HttpRequestHelper {
             }
 
             long requestTime = SystemClock.elapsedRealtime() - startTimeMs;
-            return new AdError2(responseBody, statusCode, statusMessage, requestTime);
+            return new HttpResult(responseBody, statusCode, statusMessage, requestTime);
         } catch (Throwable ex) {
             String errText = StringFog.decrypt("", "");
             Logger.logException(TAG, TAG, errText + ex.getLocalizedMessage(), ex, null, false);

@@ -6,10 +6,10 @@ import java.util.ArrayList;
 
 public final class HttpResponseHandler implements LoadCallback {
 
-    public final EventCallback2 owner;
+    public final EventBatch owner;
 
     @Override
-    public final void onResult(AdError2 response) {
+    public final void onResult(HttpResult response) {
         ResponseStatus status = response.status;
         final int code = status.code;
         final String message = status.message;
@@ -22,7 +22,7 @@ public final class HttpResponseHandler implements LoadCallback {
                     ArrayList callbacks = owner.sink.callbacks;
                     int size = callbacks.size();
                     for (int index = 0; index < size; index++) {
-                        ProviderHolder2 callback = (ProviderHolder2) callbacks.get(index);
+                        SdkShutdownListener callback = (SdkShutdownListener) callbacks.get(index);
                         ThreadHelper.runOnMain(new PlaybackStartTask(callback));
                     }
                 }
@@ -45,12 +45,12 @@ public final class HttpResponseHandler implements LoadCallback {
     }
 
     @Override
-    public final void onResultWithMessage(AdError2 adError2, String str) {
-        ImpressionReportTask task = new ImpressionReportTask(this, adError2, str);
+    public final void onResultWithMessage(HttpResult httpResult, String str) {
+        ImpressionReportTask task = new ImpressionReportTask(this, httpResult, str);
         ThreadHelper.runOnMain(task);
     }
 
-    public HttpResponseHandler(EventCallback2 owner) {
+    public HttpResponseHandler(EventBatch owner) {
 
         this.owner = owner;
     }

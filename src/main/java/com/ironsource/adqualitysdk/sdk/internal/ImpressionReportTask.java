@@ -4,7 +4,7 @@ public final class ImpressionReportTask extends BaseTask {
 
     public final HttpResponseHandler owner;
 
-    public ImpressionReportTask(HttpResponseHandler handler, AdError2 iabError, String callback) {
+    public ImpressionReportTask(HttpResponseHandler handler, HttpResult iabError, String callback) {
         super();
         this.owner = handler;
     }

@@ -6,7 +6,7 @@ public final class ImpressionTrackingTask extends BaseTask {
 
     public final HttpResponseHandler owner;
 
-    public ImpressionTrackingTask(HttpResponseHandler handler, AdError2 iabError, int responseCode, String callback) {
+    public ImpressionTrackingTask(HttpResponseHandler handler, HttpResult iabError, int responseCode, String callback) {
         super();
         this.owner = handler;
     }

@@ -30,7 +30,7 @@ public final class IndexAccessExpression extends PairExpression {
         } else if (value.getClass().isArray()) {
             return new ValueWrapper(((Object[]) value)[indexAccessedResult.asNumber().intValue()]);
         } else {
-            throw new BridgeException2(controller, frame, new StringBuilder().append(StringFog.decrypt("", "")).append(this).append(StringFog.decrypt("", "")).append(value).toString(), null);
+            throw new RuntimeBridgeException(controller, frame, new StringBuilder().append(StringFog.decrypt("", "")).append(this).append(StringFog.decrypt("", "")).append(value).toString(), null);
         }
     }
 }

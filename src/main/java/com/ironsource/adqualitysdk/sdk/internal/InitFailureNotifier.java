@@ -45,6 +45,6 @@ public final class InitFailureNotifier extends BaseTask {
             Formatter.append(this.loadTask.request.info.details, "", builder, "");
             this.loadTask.manager.getInitListener().adQualitySdkInitFailed(ISAdQualityInitError.AD_NETWORK_SDK_REQUIRES_NEWER_AD_QUALITY_SDK, MessageBuilder.format("", "", builder.append(this.loadTask.request.function.resolveName()).append(StringFog.decrypt("", "")).append(this.loadTask.request.getMinVersionRequiredForAds())));
         }
-        ErrorLogger2.logErrorDetailed(StringFog.decrypt("", ""), describeReason, null, true, true, false);
+        ErrorReporter.logErrorDetailed(StringFog.decrypt("", ""), describeReason, null, true, true, false);
     }
 }

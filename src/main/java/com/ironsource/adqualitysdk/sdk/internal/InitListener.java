@@ -10,9 +10,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class InitListener implements ISAdQualityInitListener {
-    public final SdkInitializer2 core;
+    public final SdkInitTask core;
 
-    public InitListener(SdkInitializer2 sdkInitializer) {
+    public InitListener(SdkInitTask sdkInitializer) {
         this.core = sdkInitializer;
     }
 

@@ -2,9 +2,9 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 public final class InitTask extends BaseTask {
 
-    public final BaseTask2 owner;
+    public final AdStatusNotifyTask owner;
 
-    public InitTask(BaseTask2 task) {
+    public InitTask(AdStatusNotifyTask task) {
         super();
         this.owner = task;
     }

@@ -26,8 +26,8 @@ public final class InitializeAdsTask extends BaseTask {
         if (initManager.stopped.get()) {
             return;
         }
-        TokenCache.debugEnabled = SdkCore2.getInstance().isFallbackEnabled();
-        TokenLexer.useThreadLocalCache = SdkCore2.getInstance().isVersionChecked();
+        TokenCache.debugEnabled = BaseSdkConfig.getInstance().isFallbackEnabled();
+        TokenLexer.useThreadLocalCache = BaseSdkConfig.getInstance().isVersionChecked();
         boolean initialized;
         synchronized (initManager) {
             initialized = initManager.initStarted;

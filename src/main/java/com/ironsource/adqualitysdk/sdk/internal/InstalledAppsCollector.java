@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class InstalledAppsCollector implements NetworkAdapter2 {
+public final class InstalledAppsCollector implements DeviceSignalCollector {
     public static final String[] PACKAGE_NAMES_A;
     public static final String[] PACKAGE_NAMES_B;
     public static final String[] PACKAGE_NAMES_C;

@@ -34,8 +34,8 @@ public final class InvokeNode extends FunctionCall {
             return bResult;
         } else {
             final Object bTarget = target.resolveChain(aResolver, bRuntime).value;
-            if (bTarget instanceof AdCallback3) {
-                return new ValueWrapper(((AdCallback3) bTarget).call(bRuntime, name, bArgValues, bRuntime.sessionTracker, aResolver));
+            if (bTarget instanceof ScriptMethodTarget) {
+                return new ValueWrapper(((ScriptMethodTarget) bTarget).call(bRuntime, name, bArgValues, bRuntime.sessionTracker, aResolver));
             } else if (bTarget instanceof AdController) {
                 synchronized(bTarget) {
                     final AdController bEngine = (AdController) bTarget;
@@ -68,7 +68,7 @@ public final class InvokeNode extends FunctionCall {
                     }
                     return new ValueWrapper(bMethod.invoke(bTarget, bArgValues.toArray()));
                 } catch (final IllegalAccessException | InvocationTargetException ex) {
-                    throw new BridgeException2(bRuntime, aResolver, StringFog.decrypt("", "") + this, ex);
+                    throw new RuntimeBridgeException(bRuntime, aResolver, StringFog.decrypt("", "") + this, ex);
                 }
             }
         }

@@ -11,7 +11,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class JsonConfigStore extends BaseArgsCommand implements AdCallback3 {
+public final class JsonConfigStore extends BaseArgsCommand implements ScriptMethodTarget {
 
     public static final String logTag;
     public static final String HOST_LIST_KEY;

@@ -40,7 +40,7 @@ public final class JsonMessageTask extends BaseTask {
 
         final BaseWebViewTracker owner = source.bridge.owner;
         final WebView webView = source.webView;
-        final WebViewTracker3 holder = owner.primaryState;
+        final WebViewCallbackDispatcher holder = owner.primaryState;
         WebViewClientHook host = null;
         Reference ref;
         if (holder != null && (ref = holder.holder.clientRef) != null) {

@@ -2,9 +2,9 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 public final class LaunchDataTask extends BaseTask {
 
-    public final SdkConfig2 state;
+    public final ConnectorLoadTask state;
 
-    public LaunchDataTask(SdkConfig2 parent) {
+    public LaunchDataTask(ConnectorLoadTask parent) {
         this.state = parent;
     }
 

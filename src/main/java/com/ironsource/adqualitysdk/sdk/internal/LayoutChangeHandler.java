@@ -23,7 +23,7 @@ public final class LayoutChangeHandler
         }
         catch (Throwable throwable)
         {
-            ErrorLogger2.logError(StringFog.decrypt("", ""), StringFog.decrypt("", ""), throwable, false);
+            ErrorReporter.logError(StringFog.decrypt("", ""), StringFog.decrypt("", ""), throwable, false);
         }
     }
 }

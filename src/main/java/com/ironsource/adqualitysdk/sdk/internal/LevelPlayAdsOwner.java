@@ -64,7 +64,7 @@ public final class LevelPlayAdsOwner extends BaseBridgeFunction {
         functionMap.put(REMOVE_IMPRESSION_LISTENER_KEY, new ImpressionListenerRemover(this));
         functionMap.put(IMPRESSION_DATA_KEY, new ImpressionDataExtractor(this));
         functionMap.put(BANNER_PLACEMENT_NAME_KEY, new BannerPlacementNameFunction(this));
-        functionMap.put(PLACEMENT_NAME_KEY, new PlacementNameFunction2(this));
+        functionMap.put(PLACEMENT_NAME_KEY, new LevelPlayPlacementNameFunction(this));
         functionMap.put(SERVER_DATA_KEY, new ServerDataExtractor(this));
         functionMap.put(NATIVE_AD_LISTENER_KEY, new NativeAdListenerFunction(this));
         functionMap.put(LEVEL_PLAY_ADD_IMPRESSION_LISTENER_KEY, new AddImpressionListenerFunction(this));

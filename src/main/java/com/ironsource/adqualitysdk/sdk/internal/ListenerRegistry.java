@@ -54,7 +54,7 @@ public final class ListenerRegistry {
                     start = initStartTime;
                 }
                 if (start > 0) {
-                    String logTag = Constants2.logTag;
+                    String logTag = ResponseDecryptor.logTag;
                     params.put(elapsedKey, SystemClock.elapsedRealtime() - start);
                 }
             } catch (JSONException ignored) {

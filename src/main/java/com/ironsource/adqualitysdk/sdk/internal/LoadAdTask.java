@@ -60,7 +60,7 @@ public final class LoadAdTask extends BaseTask {
         if (loadManager != null && !AdQualityInitManager.getEventList(this.adManager).contains(this.callbackHandler)) {
             ThreadHelper.runOnMain(new EntryStateTask(loadManager, this.placementName, Dispatcher.DEFAULT));
         }
-        ErrorLogger2.logErrorDetailed(StringFog.decrypt("", ""), StringFog.decrypt("", "") + this.placementName, e, true, true, false);
+        ErrorReporter.logErrorDetailed(StringFog.decrypt("", ""), StringFog.decrypt("", "") + this.placementName, e, true, true, false);
         ThreadHelper.postToWorker(this.completion);
     }
 }

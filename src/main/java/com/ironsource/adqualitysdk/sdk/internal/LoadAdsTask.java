@@ -68,7 +68,7 @@ public final class LoadAdsTask extends BaseTask {
                         null, null, true);
             }
         }
-        ThreadHelper.runInBackground(new DispatchTask2(this, adapters));
+        ThreadHelper.runInBackground(new PayloadDispatchTask(this, adapters));
     }
 
     @Override

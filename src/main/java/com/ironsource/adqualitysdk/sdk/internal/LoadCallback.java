@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 public interface LoadCallback {
 
-    void onResult(AdError2 error);
+    void onResult(HttpResult error);
 
-    void onResultWithMessage(AdError2 error, String message);
+    void onResultWithMessage(HttpResult error, String message);
 }

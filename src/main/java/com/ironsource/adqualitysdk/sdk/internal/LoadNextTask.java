@@ -5,16 +5,16 @@ import android.content.Context;
 import java.util.ArrayList;
 
 public final class LoadNextTask extends BaseTask {
-    public final InitTask2 parent;
+    public final DelayedAdapterInitTask parent;
 
-    public LoadNextTask(InitTask2 initTask) {
+    public LoadNextTask(DelayedAdapterInitTask initTask) {
         super();
         this.parent = initTask;
     }
 
     @Override
     public final void execute() {
-        InitTask2 parent = this.parent;
+        DelayedAdapterInitTask parent = this.parent;
         AdQualityInitManager loader = parent.loader2;
         Context context = parent.context;
         ArrayList items = parent.items;
@@ -27,7 +27,7 @@ public final class LoadNextTask extends BaseTask {
             AdapterBase adapterInfo = (AdapterBase) items.remove(0);
             String name = (String) extras.remove(0);
             if (!items.isEmpty()) {
-                nextTask = new InitTask2(loader, context, items, extras, options);
+                nextTask = new DelayedAdapterInitTask(loader, context, items, extras, options);
             }
 
             ThreadHelper.runOnMain(new AdapterLoadTask(loader, name, context, adapterInfo, nextTask));

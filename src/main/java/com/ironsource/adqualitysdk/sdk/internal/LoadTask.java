@@ -20,12 +20,12 @@ public final class LoadTask extends BaseTask {
 
     @Override
     public void execute() {
-        this.manager.enabledMap = SdkCore2.get().getNetworkMap();
+        this.manager.enabledMap = BaseSdkConfig.get().getNetworkMap();
 
         final ConnectorCheckTask task = new ConnectorCheckTask(this);
         manager.loadConnectors(context, loadMap, task);
 
-        final SdkCore2 holder = SdkCore2.get();
+        final BaseSdkConfig holder = BaseSdkConfig.get();
         final PendingReportCallback callback = new PendingReportCallback(this);
         final HandlerHost config = (HandlerHost) holder;
         final Handler handler = config.mainHandler;

@@ -77,7 +77,7 @@ public final class MapValueNode extends ExpressionNode {
             try {
                 jsonObject.put(key, resolved.value);
             } catch (JSONException e) {
-                throw new BridgeException2(adController, chain, StringBuilderUtils.format("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(resolved.value), key), e);
+                throw new RuntimeBridgeException(adController, chain, StringBuilderUtils.format("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(resolved.value), key), e);
             }
         }
         return new ValueWrapper(jsonObject);

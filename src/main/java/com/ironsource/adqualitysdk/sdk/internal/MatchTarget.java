@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
 
-public final class MatchTarget extends SafeListAccess implements FieldPathNode, AdCallback3 {
+public final class MatchTarget extends SafeListAccess implements FieldPathNode, ScriptMethodTarget {
 
     public static final String TYPE_KEY = StringFog.decrypt("", "");
     public static final String GET_VALUE_KEY = StringFog.decrypt("", "");

@@ -20,7 +20,7 @@ public final class MediaInfoListener extends ClickListenerWrapper implements Med
         try {
             callback.onMediaInfo(this, mediaPlayer, what, extra);
         } catch (Throwable t) {
-            ErrorLogger2.logError(TAG, StringFog.decrypt("", ""), t, false);
+            ErrorReporter.logError(TAG, StringFog.decrypt("", ""), t, false);
         }
         MediaPlayer.OnInfoListener delegate = (MediaPlayer.OnInfoListener) listener;
         return delegate != null && delegate.onInfo(mediaPlayer, what, extra);

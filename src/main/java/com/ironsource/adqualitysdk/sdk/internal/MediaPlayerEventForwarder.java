@@ -11,6 +11,6 @@ public final class MediaPlayerEventForwarder implements MediaPlayerListener {
 
     @Override // com.ironsource.adqualitysdk.sdk.internal.MediaPlayerListener
     public final void onMediaPlayerEvent(CompletionListenerWrapper eventType, MediaPlayer player) {
-        ThreadHelper.runInBackground(new MediaPlayerTask2(this, eventType, player));
+        ThreadHelper.runInBackground(new MediaPlayerCompletionTask(this, eventType, player));
     }
 }

@@ -5,7 +5,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MethodBridge extends SafeListAccess implements AdCallback3 {
+public final class MethodBridge extends SafeListAccess implements ScriptMethodTarget {
     public static final String KEY_EXACT_TYPE = StringFog.decrypt("", "");
     public static final String KEY_INSTANCE_TYPE = StringFog.decrypt("", "");
     public static final String KEY_ASSIGNABLE_TYPE = StringFog.decrypt("", "");

@@ -5,7 +5,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MethodSearchConfigurator extends BaseStringFogInit implements AdCallback3 {
+public final class MethodSearchConfigurator extends BaseStringFogInit implements ScriptMethodTarget {
 
     public static final String KEY_ADD_CLASS = StringFog.decrypt("", "");
     public static final String KEY_SET_BOOLEAN = StringFog.decrypt("", "");

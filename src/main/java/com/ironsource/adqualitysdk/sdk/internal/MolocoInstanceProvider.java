@@ -5,9 +5,9 @@ import com.moloco.sdk.publisher.Moloco;
 import java.util.ArrayList;
 
 public final class MolocoInstanceProvider implements FunctionHandler {
-	public final MolocoSdkAdapter2 holder;
+	public final MolocoSdkBridge holder;
 
-	public MolocoInstanceProvider( final MolocoSdkAdapter2 holder ) {
+	public MolocoInstanceProvider( final MolocoSdkBridge holder ) {
 		this.holder = holder;
 	}
 

@@ -6,7 +6,7 @@ import com.moloco.sdk.publisher.Moloco;
 public final class MolocoSdkAdapter extends AdapterBase {
     @Override
     public final BaseBridgeFunction createAdapter() {
-        return new MolocoSdkAdapter2(StringFog.decrypt("", ""));
+        return new MolocoSdkBridge(StringFog.decrypt("", ""));
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class MultiAdLoadTask extends BaseTask {
             HashMap resultMap = AdQualityInitManager.getResultMap(adManager);
             resultMap.put(placementId, rootCause.toString());
 
-            ErrorLogger2.logErrorDetailed(
+            ErrorReporter.logErrorDetailed(
                 StringFog.decrypt("", ""),
                 StringFog.decrypt("", "") + adId,
                 throwable, true, true, false

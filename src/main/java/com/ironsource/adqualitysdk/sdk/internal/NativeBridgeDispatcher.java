@@ -20,7 +20,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public final class NativeBridgeDispatcher implements AdCallback3 {
+public final class NativeBridgeDispatcher implements ScriptMethodTarget {
 
     public static final String functionPrefix = StringFog.decrypt("", "");
     public final JsonBridge listHelper;
@@ -928,14 +928,14 @@ public final class NativeBridgeDispatcher implements AdCallback3 {
                 return deviceInfoHelper.getDoubleConfig();
             }
             case 87: {
-                return ((HandlerHost) SdkCore2.getInstance()).featureSettings.getStringValue();
+                return ((HandlerHost) BaseSdkConfig.getInstance()).featureSettings.getStringValue();
             }
             case 88: {
-                return ((HandlerHost) SdkCore2.getInstance()).featureSettings.getJsonObject();
+                return ((HandlerHost) BaseSdkConfig.getInstance()).featureSettings.getJsonObject();
             }
             case 89: {
                 String key = BaseArgsCommand.getChecked(args, 0, String.class);
-                JSONObject json = ((HandlerHost) SdkCore2.getInstance()).featureSettings.getJsonObject();
+                JSONObject json = ((HandlerHost) BaseSdkConfig.getInstance()).featureSettings.getJsonObject();
                 if (json == null) return null;
                 return json.opt(key);
             }
@@ -943,7 +943,7 @@ public final class NativeBridgeDispatcher implements AdCallback3 {
                 return AdQualityFunctions.getConfigJson();
             }
             case 91: {
-                HandlerHost host = (HandlerHost) SdkCore2.getInstance();
+                HandlerHost host = (HandlerHost) BaseSdkConfig.getInstance();
                 JSONObject config;
                 synchronized (host) {
                     config = host.config;
@@ -1045,13 +1045,13 @@ public final class NativeBridgeDispatcher implements AdCallback3 {
                         return (MediaPlayer) f.get(view);
                     }
                 } catch (Exception e) {
-                    ErrorLogger2.logError(ReflectionHelper.TAG, StringFog.decrypt("", ""), e, false);
+                    ErrorReporter.logError(ReflectionHelper.TAG, StringFog.decrypt("", ""), e, false);
                     return null;
                 }
                 return null;
             }
             case 110: {
-                String tag = Constants2.logTag;
+                String tag = ResponseDecryptor.logTag;
                 return SystemClock.elapsedRealtime();
             }
             // --- ListInvoker bridge ---

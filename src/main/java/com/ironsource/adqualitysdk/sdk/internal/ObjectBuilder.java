@@ -4,7 +4,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.ArrayList;
 
-public final class ObjectBuilder extends BaseStringFogInit implements AdCallback3 {
+public final class ObjectBuilder extends BaseStringFogInit implements ScriptMethodTarget {
     public static final String KEY_ADD_CLASS = StringFog.decrypt("", "");
     public static final String KEY_SET_FLAG = StringFog.decrypt("", "");
     public static final String KEY_SET_LIMIT = StringFog.decrypt("", "");

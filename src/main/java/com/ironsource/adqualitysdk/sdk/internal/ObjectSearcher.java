@@ -31,7 +31,7 @@ public final class ObjectSearcher {
                 && (depth <= 0 || !(target instanceof Activity))) {
             tracker.visited.add(target);
             try {
-                AdCallback2 callback = tracker.builder.callback;
+                FieldNameFilter callback = tracker.builder.callback;
                 int index = 0;
                 Field[] fields;
                 if (callback != null) {

@@ -22,7 +22,7 @@ public final class OverlayCallback implements View.OnLayoutChangeListener {
                 TouchState.tryShowOverlay(owner, (ViewGroup) view, this);
             }
         } catch (Throwable th) {
-            ErrorLogger2.logError(TouchState.logTag, StringFog.decrypt("", ""), th, false);
+            ErrorReporter.logError(TouchState.logTag, StringFog.decrypt("", ""), th, false);
         }
     }
 }

@@ -6,9 +6,9 @@ import android.webkit.WebView;
 
 public final class PageProgressChromeClient extends WebChromeClient {
     public boolean pageLoaded;
-    public final WebViewTracker3 tracker;
+    public final WebViewCallbackDispatcher tracker;
 
-    public PageProgressChromeClient(WebViewTracker3 tracker) {
+    public PageProgressChromeClient(WebViewCallbackDispatcher tracker) {
         this.pageLoaded = false;
         this.tracker = tracker;
     }

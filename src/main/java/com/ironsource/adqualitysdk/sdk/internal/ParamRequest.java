@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class ParamRequest extends BridgeException2 {
+public final class ParamRequest extends RuntimeBridgeException {
 
     public ParamRequest(AdController handler,
                         ConnectorChain scope,

@@ -68,12 +68,12 @@ public final class PathAssignment extends PairExpression {
                 ((Object[]) obj)[resolveChain.asNumber().intValue()] = resolveChain2.value;
                 return resolveChain2;
             } else {
-                throw new BridgeException2(adController, connectorChain, StringFog.decrypt("", "") + this + StringFog.decrypt("", "") + obj, null);
+                throw new RuntimeBridgeException(adController, connectorChain, StringFog.decrypt("", "") + this + StringFog.decrypt("", "") + obj, null);
             }
         } catch (JSONException e) {
             StringBuilder stringBuilder = new StringBuilder(StringFog.decrypt("", ""));
             stringBuilder.append(this);
-            throw new BridgeException2(adController, connectorChain, MessageFormatter.format("", "", stringBuilder), e);
+            throw new RuntimeBridgeException(adController, connectorChain, MessageFormatter.format("", "", stringBuilder), e);
         }
     }
 }

@@ -17,10 +17,10 @@ public final class PendingReportCallback implements Callback {
 
     @Override
     public void execute() {
-        TokenCache.debugEnabled = SdkCore2.get().isFallbackEnabled();
-        TokenLexer.useThreadLocalCache = SdkCore2.get().isVersionChecked();
+        TokenCache.debugEnabled = BaseSdkConfig.get().isFallbackEnabled();
+        TokenLexer.useThreadLocalCache = BaseSdkConfig.get().isVersionChecked();
 
-        task.manager.enabledMap = SdkCore2.get().getNetworkMap();
+        task.manager.enabledMap = BaseSdkConfig.get().getNetworkMap();
         Logger.logDebug(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
         final AdQualityInitManager manager = task.manager;
         final ArrayList<ConnectorEntry> connectors = manager.connectors != null ? new ArrayList<ConnectorEntry>(manager.connectors) : new ArrayList<ConnectorEntry>();

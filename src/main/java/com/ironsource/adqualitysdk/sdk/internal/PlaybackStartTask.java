@@ -2,9 +2,9 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 public final class PlaybackStartTask extends BaseTask {
 
-    public final ProviderHolder2 task;
+    public final SdkShutdownListener task;
 
-    public PlaybackStartTask(ProviderHolder2 task) {
+    public PlaybackStartTask(SdkShutdownListener task) {
         this.task = task;
     }
 

@@ -14,7 +14,7 @@ public final class PreparedListenerWrapper extends ClickListenerWrapper implemen
         try {
             this.handler.onCompletion(this, mp);
         } catch (Throwable th) {
-            ErrorLogger2.logError(TAG, StringFog.decrypt("", ""), th, false);
+            ErrorReporter.logError(TAG, StringFog.decrypt("", ""), th, false);
         }
         Object wrapped = this.listener;
         if (wrapped != null) {

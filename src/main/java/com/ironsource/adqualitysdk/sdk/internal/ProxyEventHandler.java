@@ -58,7 +58,7 @@ public final class ProxyEventHandler {
             } catch (Throwable ignored) {
             }
         } catch (Throwable thr) {
-            ErrorLogger2.logError(reporter.getLogTag(), ErrorFormatter.format("", "", new StringBuilder()
+            ErrorReporter.logError(reporter.getLogTag(), ErrorFormatter.format("", "", new StringBuilder()
                     .append(StringFog.decrypt("", "")).append(method.getName())
                     .append(StringFog.decrypt("", "")).append(eventPrefix)), thr, false);
         }

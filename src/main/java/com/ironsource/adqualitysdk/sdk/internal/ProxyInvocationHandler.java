@@ -31,14 +31,14 @@ public final class ProxyInvocationHandler implements InvocationHandler {
                 }
                 return null;
             } catch (Throwable e) {
-                ErrorLogger2.logError(StringFog.decrypt("", ""), StringFog.decrypt("", "") + method.getName(), e, true);
+                ErrorReporter.logError(StringFog.decrypt("", ""), StringFog.decrypt("", "") + method.getName(), e, true);
                 return null;
             }
         }
         try {
             this.delegate.invoke(proxy, method, args);
         } catch (Throwable e) {
-            ErrorLogger2.logError(StringFog.decrypt("", ""), StringFog.decrypt("", "") + (this.target != null ? this.target.toString() : StringFog.decrypt("", "")) + StringFog.decrypt("", "") + method.getName(), e, true);
+            ErrorReporter.logError(StringFog.decrypt("", ""), StringFog.decrypt("", "") + (this.target != null ? this.target.toString() : StringFog.decrypt("", "")) + StringFog.decrypt("", "") + method.getName(), e, true);
         }
         if (this.target != null) {
             return method.invoke(this.target, args);
@@ -57,7 +57,7 @@ public final class ProxyInvocationHandler implements InvocationHandler {
                     }
                     args = unwrapped.toArray();
                 } catch (Throwable e) {
-                    ErrorLogger2.logError(StringFog.decrypt("", ""), StringFog.decrypt("", ""), e, true);
+                    ErrorReporter.logError(StringFog.decrypt("", ""), StringFog.decrypt("", ""), e, true);
                 }
             }
             return method.invoke(this, args);

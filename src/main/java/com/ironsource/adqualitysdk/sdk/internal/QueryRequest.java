@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
-public final class QueryRequest extends BridgeException2 {
+public final class QueryRequest extends RuntimeBridgeException {
 
     public QueryRequest(AdController context, ConnectorChain entry, String tag, String message) {
         super(context, entry, MessageBuilder.build("", "", TextAppender.appendAll("", "", new StringBuilder().append(message), tag)), null);

@@ -55,7 +55,7 @@ public abstract class ReflectionHelper {
             declaredField.setAccessible(true);
             return declaredField;
         } catch (Exception e) {
-            ErrorLogger2.logError(TAG, StringFog.decrypt("", ""), e, false);
+            ErrorReporter.logError(TAG, StringFog.decrypt("", ""), e, false);
             return null;
         }
     }
@@ -82,7 +82,7 @@ public abstract class ReflectionHelper {
                 d.set(mediaPlayer, new PreparedListenerWrapper(presentation, callback));
             }
         } catch (Exception e) {
-            ErrorLogger2.logError(TAG, StringFog.decrypt("", ""), e, false);
+            ErrorReporter.logError(TAG, StringFog.decrypt("", ""), e, false);
         }
     }
 
@@ -120,7 +120,7 @@ public abstract class ReflectionHelper {
                 d.set(mediaPlayer, new MediaInfoListener(onInfoListener, callback));
             }
         } catch (Exception e) {
-            ErrorLogger2.logError(TAG, StringFog.decrypt("", ""), e, false);
+            ErrorReporter.logError(TAG, StringFog.decrypt("", ""), e, false);
         }
     }
 
@@ -132,7 +132,7 @@ public abstract class ReflectionHelper {
                 d.set(mediaPlayer, new CompletionListenerWrapper(completionListener, callback));
             }
         } catch (Exception e) {
-            ErrorLogger2.logError(TAG, StringFog.decrypt("", ""), e, false);
+            ErrorReporter.logError(TAG, StringFog.decrypt("", ""), e, false);
         }
     }
 
@@ -144,7 +144,7 @@ public abstract class ReflectionHelper {
                 d.set(mediaPlayer, new SeekCompleteWrapper(onSeekCompleteListener, callback));
             }
         } catch (Exception e) {
-            ErrorLogger2.logError(TAG, StringFog.decrypt("", ""), e, false);
+            ErrorReporter.logError(TAG, StringFog.decrypt("", ""), e, false);
         }
     }
 

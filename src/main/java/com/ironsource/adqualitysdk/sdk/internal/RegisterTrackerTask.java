@@ -16,9 +16,9 @@ public final class RegisterTrackerTask extends BaseTask {
     @Override
     public final void execute() {
         String trackingKey = TrackingRegistry.buildKey(registry, data);
-        WebViewTracker2 tracker = (WebViewTracker2) registry.lookup.get(trackingKey);
+        ChildWebViewTracker tracker = (ChildWebViewTracker) registry.lookup.get(trackingKey);
         if (tracker == null) {
-            tracker = new WebViewTracker2(data);
+            tracker = new ChildWebViewTracker(data);
             registry.lookup.put(trackingKey, tracker);
         } else {
             tracker.init(data);

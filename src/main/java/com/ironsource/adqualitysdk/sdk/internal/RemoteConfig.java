@@ -61,7 +61,7 @@ public final class RemoteConfig extends JsonStateHolder {
     }
 
     public final int getTimeoutMs() {
-        if (SdkCore2.getInstance().isDebugModeEnabled()) {
+        if (BaseSdkConfig.getInstance().isDebugModeEnabled()) {
             JSONObject localJson;
             synchronized (this) {
                 localJson = json;

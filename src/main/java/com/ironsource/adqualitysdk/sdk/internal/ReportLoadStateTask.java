@@ -60,7 +60,7 @@ public final class ReportLoadStateTask extends BaseTask {
             }
 
             eventJsonObject.put(StringFog.decrypt("",""), providerName);
-            long start = ((HandlerHost) SdkCore2.getInstance()).startTime;
+            long start = ((HandlerHost) BaseSdkConfig.getInstance()).startTime;
             if (start > 0L) {
                 String durationKey = StringFog.decrypt("","");
                 String timingTag = TimeUtils.TAG;
@@ -99,7 +99,7 @@ public final class ReportLoadStateTask extends BaseTask {
         InitializationTask currentInit = this.owner.owner.owner.parent;
         if (currentInit.flag) {
             EventSink tracker = currentInit.config.eventTracker;
-            ThreadHelper.runInBackground(new EventDispatchTask2(tracker));
+            ThreadHelper.runInBackground(new SessionEventTask(tracker));
         }
     }
 

@@ -6,13 +6,13 @@ public final class RequestBuilder {
 
     public final SessionState builder = new SessionState();
 
-    public final SessionState configure(Condition target, AdCallback2 callback, List types, int index) {
+    public final SessionState configure(Condition target, FieldNameFilter callback, List types, int index) {
         builder.state = target;
         builder.callback = callback;
         builder.tracker.paramTypes = types;
         builder.tracker.paramIndex = index;
         builder.tracker.targetClass = target.getClass();
-        builder.tracker.interfaceClass = callback != null ? AdCallback2.class : null;
+        builder.tracker.interfaceClass = callback != null ? FieldNameFilter.class : null;
         return builder;
     }
 }

@@ -20,7 +20,7 @@ public final class RetryPostTask extends BaseTask {
             try {
                 callback.invoke();
             } catch (Exception e) {
-                ErrorLogger2.logErrorDetailed(
+                ErrorReporter.logErrorDetailed(
                         StringFog.decrypt("", ""),
                         StringFog.decrypt("", ""),
                         e, false, false, true);

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 
 import java.util.ArrayList;
 
-public final class RuntimeCallTask extends BaseTask2 {
+public final class RuntimeCallTask extends AdStatusNotifyTask {
     public final CallContext runtime;
     public final String name;
     public final boolean flag;

@@ -19,7 +19,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import java.util.ArrayList;
 
 // Forwards every callback to the wrapped client, logging its failures, then runs the default behaviour.
-public final class SafeWebChromeClient extends WebChromeClient implements AdCallback3 {
+public final class SafeWebChromeClient extends WebChromeClient implements ScriptMethodTarget {
 
     public final WebChromeClient delegate;
 
@@ -36,7 +36,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements AdCall
         try {
             delegate.onProgressChanged(view, newProgress);
         } catch (Throwable th) {
-            ErrorLogger2.logError(logTag, StringFog.decrypt("", ""), th, false);
+            ErrorReporter.logError(logTag, StringFog.decrypt("", ""), th, false);
         }
         super.onProgressChanged(view, newProgress);
     }
@@ -46,7 +46,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements AdCall
         try {
             delegate.onReceivedTitle(view, title);
         } catch (Throwable th) {
-            ErrorLogger2.logError(logTag, StringFog.decrypt("", ""), th, false);
+            ErrorReporter.logError(logTag, StringFog.decrypt("", ""), th, false);
         }
         super.onReceivedTitle(view, title);
     }
@@ -56,7 +56,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements AdCall
         try {
             delegate.onReceivedIcon(view, icon);
         } catch (Throwable th) {
-            ErrorLogger2.logError(logTag, StringFog.decrypt("", ""), th, false);
+            ErrorReporter.logError(logTag, StringFog.decrypt("", ""), th, false);
         }
         super.onReceivedIcon(view, icon);
     }
@@ -66,7 +66,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements AdCall
         try {
             delegate.onReceivedTouchIconUrl(view, url, precomposed);
         } catch (Throwable th) {
-            ErrorLogger2.logError(logTag, StringFog.decrypt("", ""), th, false);
+            ErrorReporter.logError(logTag, StringFog.decrypt("", ""), th, false);
         }
         super.onReceivedTouchIconUrl(view, url, precomposed);
     }
@@ -76,7 +76,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements AdCall
         try {
             delegate.onShowCustomView(view, callback);
         } catch (Throwable th) {
-            ErrorLogger2.logError(logTag, StringFog.decrypt("", ""), th, false);
+            ErrorReporter.logError(logTag, StringFog.decrypt("", ""), th, false);
         }
         super.onShowCustomView(view, callback);
     }
@@ -86,7 +86,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements AdCall
         try {
             delegate.onShowCustomView(view, requestedOrientation, callback);
         } catch (Throwable th) {
-            ErrorLogger2.logError(logTag, StringFog.decrypt("", ""), th, false);
+            ErrorReporter.logError(logTag, StringFog.decrypt("", ""), th, false);
         }
         super.onShowCustomView(view, requestedOrientation, callback);
     }
@@ -96,7 +96,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements AdCall
         try {
             delegate.onHideCustomView();
         } catch (Throwable th) {
-            ErrorLogger2.logError(logTag, StringFog.decrypt("", ""), th, false);
+            ErrorReporter.logError(logTag, StringFog.decrypt("", ""), th, false);
         }
         super.onHideCustomView();
     }
@@ -106,7 +106,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements AdCall
         try {
             delegate.onCreateWindow(view, isDialog, isUserGesture, resultMsg);
         } catch (Throwable th) {
-            ErrorLogger2.logError(logTag, StringFog.decrypt("", ""), th, false);
+            ErrorReporter.logError(logTag, StringFog.decrypt("", ""), th, false);
         }
         return super.onCreateWindow(view, isDialog, isUserGesture, resultMsg);
     }
@@ -116,7 +116,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements AdCall
         try {
             delegate.onRequestFocus(view);
         } catch (Throwable th) {
-            ErrorLogger2.logError(logTag, StringFog.decrypt("", ""), th, false);
+            ErrorReporter.logError(logTag, StringFog.decrypt("", ""), th, false);
         }
         super.onRequestFocus(view);
     }
@@ -126,7 +126,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements AdCall
         try {
             delegate.onCloseWindow(window);
         } catch (Throwable th) {
-            ErrorLogger2.logError(logTag, StringFog.decrypt("", ""), th, false);
+            ErrorReporter.logError(logTag, StringFog.decrypt("", ""), th, false);
         }
         super.onCloseWindow(window);
     }
@@ -136,7 +136,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements AdCall
         try {
             delegate.onJsAlert(view, url, message, result);
         } catch (Throwable th) {
-            ErrorLogger2.logError(logTag, StringFog.decrypt("", ""), th, false);
+            ErrorReporter.logError(logTag, StringFog.decrypt("", ""), th, false);
         }
         return super.onJsAlert(view, url, message, result);
     }
@@ -146,7 +146,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements AdCall
         try {
             delegate.onJsConfirm(view, url, message, result);
         } catch (Throwable th) {
-            ErrorLogger2.logError(logTag, StringFog.decrypt("", ""), th, false);
+            ErrorReporter.logError(logTag, StringFog.decrypt("", ""), th, false);
         }
         return super.onJsConfirm(view, url, message, result);
     }
@@ -156,7 +156,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements AdCall
         try {
             delegate.onJsPrompt(view, url, message, defaultValue, result);
         } catch (Throwable th) {
-            ErrorLogger2.logError(logTag, StringFog.decrypt("", ""), th, false);
+            ErrorReporter.logError(logTag, StringFog.decrypt("", ""), th, false);
         }
         return super.onJsPrompt(view, url, message, defaultValue, result);
     }
@@ -166,7 +166,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements AdCall
         try {
             delegate.onJsBeforeUnload(view, url, message, result);
         } catch (Throwable th) {
-            ErrorLogger2.logError(logTag, StringFog.decrypt("", ""), th, false);
+            ErrorReporter.logError(logTag, StringFog.decrypt("", ""), th, false);
         }
         return super.onJsBeforeUnload(view, url, message, result);
     }
@@ -178,7 +178,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements AdCall
             delegate.onExceededDatabaseQuota(
                 url, databaseIdentifier, quota, estimatedDatabaseSize, totalQuota, quotaUpdater);
         } catch (Throwable th) {
-            ErrorLogger2.logError(logTag, StringFog.decrypt("", ""), th, false);
+            ErrorReporter.logError(logTag, StringFog.decrypt("", ""), th, false);
         }
         super.onExceededDatabaseQuota(
             url, databaseIdentifier, quota, estimatedDatabaseSize, totalQuota, quotaUpdater);
@@ -189,7 +189,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements AdCall
         try {
             delegate.onGeolocationPermissionsShowPrompt(origin, callback);
         } catch (Throwable th) {
-            ErrorLogger2.logError(logTag, StringFog.decrypt("", ""), th, false);
+            ErrorReporter.logError(logTag, StringFog.decrypt("", ""), th, false);
         }
         super.onGeolocationPermissionsShowPrompt(origin, callback);
     }
@@ -199,7 +199,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements AdCall
         try {
             delegate.onGeolocationPermissionsHidePrompt();
         } catch (Throwable th) {
-            ErrorLogger2.logError(logTag, StringFog.decrypt("", ""), th, false);
+            ErrorReporter.logError(logTag, StringFog.decrypt("", ""), th, false);
         }
         super.onGeolocationPermissionsHidePrompt();
     }
@@ -209,13 +209,13 @@ public final class SafeWebChromeClient extends WebChromeClient implements AdCall
         try {
             delegate.onPermissionRequest(request);
         } catch (Throwable th) {
-            ErrorLogger2.logError(logTag, StringFog.decrypt("", ""), th, false);
+            ErrorReporter.logError(logTag, StringFog.decrypt("", ""), th, false);
         }
 
         try {
             super.onPermissionRequest(request);
         } catch (Throwable th) {
-            ErrorLogger2.logError(logTag, StringFog.decrypt("", ""), th, false);
+            ErrorReporter.logError(logTag, StringFog.decrypt("", ""), th, false);
         }
     }
 
@@ -224,13 +224,13 @@ public final class SafeWebChromeClient extends WebChromeClient implements AdCall
         try {
             delegate.onPermissionRequestCanceled(request);
         } catch (Throwable th) {
-            ErrorLogger2.logError(logTag, StringFog.decrypt("", ""), th, false);
+            ErrorReporter.logError(logTag, StringFog.decrypt("", ""), th, false);
         }
 
         try {
             super.onPermissionRequestCanceled(request);
         } catch (Throwable th) {
-            ErrorLogger2.logError(logTag, StringFog.decrypt("", ""), th, false);
+            ErrorReporter.logError(logTag, StringFog.decrypt("", ""), th, false);
         }
     }
 
@@ -239,7 +239,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements AdCall
         try {
             delegate.onJsTimeout();
         } catch (Throwable th) {
-            ErrorLogger2.logError(logTag, StringFog.decrypt("", ""), th, false);
+            ErrorReporter.logError(logTag, StringFog.decrypt("", ""), th, false);
         }
         return super.onJsTimeout();
     }
@@ -249,7 +249,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements AdCall
         try {
             delegate.onConsoleMessage(message, lineNumber, sourceID);
         } catch (Throwable th) {
-            ErrorLogger2.logError(logTag, StringFog.decrypt("", ""), th, false);
+            ErrorReporter.logError(logTag, StringFog.decrypt("", ""), th, false);
         }
         super.onConsoleMessage(message, lineNumber, sourceID);
     }
@@ -259,7 +259,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements AdCall
         try {
             delegate.onConsoleMessage(consoleMessage);
         } catch (Throwable th) {
-            ErrorLogger2.logError(logTag, StringFog.decrypt("", ""), th, false);
+            ErrorReporter.logError(logTag, StringFog.decrypt("", ""), th, false);
         }
         return super.onConsoleMessage(consoleMessage);
     }
@@ -269,7 +269,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements AdCall
         try {
             delegate.getDefaultVideoPoster();
         } catch (Throwable th) {
-            ErrorLogger2.logError(logTag, StringFog.decrypt("", ""), th, false);
+            ErrorReporter.logError(logTag, StringFog.decrypt("", ""), th, false);
         }
         return super.getDefaultVideoPoster();
     }
@@ -279,7 +279,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements AdCall
         try {
             delegate.getVideoLoadingProgressView();
         } catch (Throwable th) {
-            ErrorLogger2.logError(logTag, StringFog.decrypt("", ""), th, false);
+            ErrorReporter.logError(logTag, StringFog.decrypt("", ""), th, false);
         }
         return super.getVideoLoadingProgressView();
     }
@@ -289,7 +289,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements AdCall
         try {
             delegate.getVisitedHistory(callback);
         } catch (Throwable th) {
-            ErrorLogger2.logError(logTag, StringFog.decrypt("", ""), th, false);
+            ErrorReporter.logError(logTag, StringFog.decrypt("", ""), th, false);
         }
         super.getVisitedHistory(callback);
     }
@@ -300,7 +300,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements AdCall
         try {
             delegate.onShowFileChooser(webView, filePathCallback, fileChooserParams);
         } catch (Throwable th) {
-            ErrorLogger2.logError(logTag, StringFog.decrypt("", ""), th, false);
+            ErrorReporter.logError(logTag, StringFog.decrypt("", ""), th, false);
         }
         return super.onShowFileChooser(webView, filePathCallback, fileChooserParams);
     }

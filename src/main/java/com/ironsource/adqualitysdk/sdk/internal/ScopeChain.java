@@ -36,15 +36,15 @@ public final class ScopeChain
         return eventPayload;
     }
     
-    public final RemoteConfig2 findFunction(final String s) {
-        RemoteConfig2 remoteConfig2 = this.definitions.networkConfigs.get(s);
-        if (remoteConfig2 == null) {
+    public final EventTriggerConfig findFunction(final String s) {
+        EventTriggerConfig eventTriggerConfig = this.definitions.networkConfigs.get(s);
+        if (eventTriggerConfig == null) {
             final ScopeChain parent = this.parent;
             if (parent != null) {
-                remoteConfig2 = parent.findFunction(s);
+                eventTriggerConfig = parent.findFunction(s);
             }
         }
-        return remoteConfig2;
+        return eventTriggerConfig;
     }
     
     public ScopeChain(final AdNetworkConfig definitions, final ScopeChain parent) {

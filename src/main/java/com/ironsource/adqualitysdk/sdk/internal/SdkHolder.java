@@ -1,9 +1,9 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
 public final class SdkHolder {
-    public final SdkInitializer2 core;
+    public final SdkInitTask core;
 
-    public SdkHolder(SdkInitializer2 sdkInitializer) {
+    public SdkHolder(SdkInitTask sdkInitializer) {
         this.core = sdkInitializer;
     }
 }

@@ -1,9 +1,9 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
 public final class SdkInitializerHolder {
-    public final SdkInitializer2 initializer;
+    public final SdkInitTask initializer;
 
-    public SdkInitializerHolder(SdkInitializer2 initializer) {
+    public SdkInitializerHolder(SdkInitTask initializer) {
         this.initializer = initializer;
     }
 }

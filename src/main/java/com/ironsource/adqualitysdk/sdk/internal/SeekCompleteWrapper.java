@@ -18,7 +18,7 @@ public final class SeekCompleteWrapper extends ClickListenerWrapper implements M
 		try {
 			seekListener.onSeek( this, mp );
 		} catch ( Throwable e ) {
-			ErrorLogger2.logError( TAG, StringFog.decrypt("", ""), e, false );
+			ErrorReporter.logError( TAG, StringFog.decrypt("", ""), e, false );
 		}
 
 		if ( listener != null ) {

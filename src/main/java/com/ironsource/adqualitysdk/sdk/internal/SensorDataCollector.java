@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-public final class SensorDataCollector implements NetworkAdapter2 {
+public final class SensorDataCollector implements DeviceSignalCollector {
 
     public final Context context;
 

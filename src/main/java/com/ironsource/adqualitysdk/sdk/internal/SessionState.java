@@ -5,7 +5,7 @@ public final class SessionState {
     public final RequestParams tracker = new RequestParams();
 
     public Condition state;
-    public AdCallback2 callback;
+    public FieldNameFilter callback;
 
     public static boolean isAtLeast(int sdk, int required) {
         return sdk >= required;

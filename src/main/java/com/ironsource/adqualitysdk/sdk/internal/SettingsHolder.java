@@ -1,9 +1,9 @@
 package com.ironsource.adqualitysdk.sdk.internal;
 
 public final class SettingsHolder {
-    public final SdkInitializer2 settings;
+    public final SdkInitTask settings;
 
-    public SettingsHolder(final SdkInitializer2 aSettings) {
+    public SettingsHolder(final SdkInitTask aSettings) {
         settings = aSettings;
     }
 }

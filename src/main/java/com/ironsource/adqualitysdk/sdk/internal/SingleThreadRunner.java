@@ -31,11 +31,11 @@ public final class SingleThreadRunner implements ActionCallback {
             return;
         }
         FetchTask task = new FetchTask(holder, callback, params);
-        String tag = Constants2.TAG;
+        String tag = ResponseDecryptor.TAG;
         try {
             Executors.newSingleThreadExecutor().execute(task);
         } catch (Throwable e) {
-            ErrorLogger2.logError(Constants2.TAG, StringFog.decrypt("", ""), e, false);
+            ErrorReporter.logError(ResponseDecryptor.TAG, StringFog.decrypt("", ""), e, false);
         }
     }
 

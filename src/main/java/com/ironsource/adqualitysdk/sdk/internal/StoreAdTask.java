@@ -27,7 +27,7 @@ public final class StoreAdTask extends BaseTask {
             cache.entries.put(key, ad);
         } else {
             ad.bridge = listener;
-            AdConfig2 config = new AdConfig2(json);
+            ActivityRule config = new ActivityRule(json);
             ad.config = config;
             ad.options = config;
             ThreadHelper.runInBackground(new ActivityClassLoadTask(ad));

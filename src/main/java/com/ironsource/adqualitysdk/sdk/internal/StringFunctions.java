@@ -76,7 +76,7 @@ public final class StringFunctions extends SafeListAccess {
         final List<String> types = getChecked(params, 1, List.class);
         final int status = getChecked(params, 2, Integer.class);
         final ObjectSearcher fieldSearcher = SdkComponents.getInstance().searcher;
-        final AdCallback2 handler = new AdCallback2(null);
+        final FieldNameFilter handler = new FieldNameFilter(null);
         final SessionState confirmListener = new SessionState();
         final RequestParams options = confirmListener.tracker;
         options.startOffset = -1;
@@ -87,7 +87,7 @@ public final class StringFunctions extends SafeListAccess {
         confirmListener.state = null;
         options.paramTypes = types;
         options.paramIndex = status;
-        options.interfaceClass = AdCallback2.class;
+        options.interfaceClass = FieldNameFilter.class;
         options.targetClass = null;
         final ViewStateTracker state = new ViewStateTracker(confirmListener);
         state.collectAll = true;

@@ -24,7 +24,7 @@ public final class TimeOffsetTracker {
         this.type = type;
 
         // Runs the registration task on the SDK handler thread, if there is one
-        SdkCore2 sdk = SdkCore2.getInstance();
+        BaseSdkConfig sdk = BaseSdkConfig.getInstance();
         ConfigLoader task = new ConfigLoader(this);
         HandlerHost sdkImpl = (HandlerHost) sdk;
         Handler handler = sdkImpl.mainHandler;
@@ -120,7 +120,7 @@ public final class TimeOffsetTracker {
                 applyOffset(jsonObj);
                 return true;
             } catch (Exception ex) {
-                ErrorLogger2.logError(LOG_TAG, StringFog.decrypt("", ""), ex, false);
+                ErrorReporter.logError(LOG_TAG, StringFog.decrypt("", ""), ex, false);
                 return false;
             }
         }

@@ -31,7 +31,7 @@ public final class TouchEventTask extends BaseTask {
                 return;
             }
 
-            String cipherTag = Constants2.logTag;
+            String cipherTag = ResponseDecryptor.logTag;
 
             long time = Calendar.getInstance().getTimeInMillis();
             long nanoTime = SystemClock.elapsedRealtime();
@@ -42,7 +42,7 @@ public final class TouchEventTask extends BaseTask {
                 tracker.state = point;
             }
         } catch (Throwable th) {
-            ErrorLogger2.logError(StringFog.decrypt("", ""), StringFog.decrypt("", ""), th, false);
+            ErrorReporter.logError(StringFog.decrypt("", ""), StringFog.decrypt("", ""), th, false);
         }
     }
 }

@@ -22,7 +22,7 @@ public final class TouchListenerWrapper extends ClickListenerWrapper implements 
         }
         catch(Throwable v0) {
             v0_1 = StringFog.decrypt("", "");
-            ErrorLogger2.logError(TouchListenerWrapper.TAG, v0_1, v0, false);
+            ErrorReporter.logError(TouchListenerWrapper.TAG, v0_1, v0, false);
         }
 
         Object v6 = this.listener;

@@ -47,7 +47,7 @@ public final class TouchState {
         } catch (Throwable th) {
             Logger.logException(logTag, logTag, StringFog.decrypt("", ""), th, null, false);
         }
-        SdkCore2 host = SdkCore2.getHost();
+        BaseSdkConfig host = BaseSdkConfig.getHost();
         JSONObject config;
         synchronized (host) {
             config = host.config;
@@ -85,7 +85,7 @@ public final class TouchState {
             MotionEvent copy = MotionEvent.obtain(event);
             ThreadHelper.runInBackground(new TouchEventTask(instance, copy));
         } catch (Throwable th) {
-            ErrorLogger2.logError(logTag, StringFog.decrypt("", ""), th, false);
+            ErrorReporter.logError(logTag, StringFog.decrypt("", ""), th, false);
         }
     }
 
@@ -97,7 +97,7 @@ public final class TouchState {
     }
 
     public final void addOverlay(ViewGroup viewGroup, OverlayCallback callback) {
-        HandlerHost adapter = SdkCore2.getHost();
+        HandlerHost adapter = BaseSdkConfig.getHost();
         OverlayView overlayView = new OverlayView(this, viewGroup.getContext(), adapter.isEnabled());
         overlayView.setAlpha(0.0f);
         synchronized (this) {

@@ -18,7 +18,7 @@ public final class TrackingClickListener extends ClickListenerWrapper implements
         try {
             this.trackingHandler.onViewReady(this, view);
         } catch (Throwable t) {
-            ErrorLogger2.logError(TAG, StringFog.decrypt("", ""), t, false);
+            ErrorReporter.logError(TAG, StringFog.decrypt("", ""), t, false);
         }
         if (this.listener != null) {
             ((View.OnClickListener) this.listener).onClick(view);

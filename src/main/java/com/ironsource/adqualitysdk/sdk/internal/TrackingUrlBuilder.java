@@ -37,7 +37,7 @@ public abstract class TrackingUrlBuilder {
     public final String getPrefix() {
         String str = StringFog.decrypt("", "");
         if (this.appendConfigValue) {
-            HandlerHost sdkConfig = (HandlerHost) SdkCore2.getInstance();
+            HandlerHost sdkConfig = (HandlerHost) BaseSdkConfig.getInstance();
             JSONObject config;
             synchronized (sdkConfig) {
                 config = sdkConfig.config;

@@ -48,7 +48,7 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
             } else
                 ThreadHelper.runInBackground(new ViewAttachTask(this, handler, evaluatedArgs));
         } catch (Throwable ex) {
-            ErrorLogger2.logError(params.getLogTag(), StringFog.decrypt("", "") + handler.name, ex, false);
+            ErrorReporter.logError(params.getLogTag(), StringFog.decrypt("", "") + handler.name, ex, false);
         }
     }
 }

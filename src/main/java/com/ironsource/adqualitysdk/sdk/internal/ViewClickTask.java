@@ -35,16 +35,16 @@ public final class ViewClickTask extends BaseTask {
             ViewUtils.findViewsInActivity(activity, cls, -1, null, false, z, list, list2, arrayList);
         }
         View view2 = this.view;
-        WebViewTracker webViewTracker2 = this.parent;
-        Class cls2 = webViewTracker2.webViewClass;
-        ScriptConfig config2 = webViewTracker2.settings;
+        WebViewTracker childWebViewTracker = this.parent;
+        Class cls2 = childWebViewTracker.webViewClass;
+        ScriptConfig config2 = childWebViewTracker.settings;
         if (ViewUtils.matches(view2, cls2, null, config2.clickableViews, config2.trackedViews)) {
             this.parent.pendingViews.add(this.view);
         }
         ArrayList arrayList2 = new ArrayList(this.parent.pendingViews);
-        WebViewTracker webViewTracker3 = this.parent;
-        if (!webViewTracker3.settings.async) {
-            WebViewTracker.scanViews(webViewTracker3, arrayList2);
+        WebViewTracker webViewCallbackDispatcher = this.parent;
+        if (!webViewCallbackDispatcher.settings.async) {
+            WebViewTracker.scanViews(webViewCallbackDispatcher, arrayList2);
         } else {
             ThreadHelper.postToMain(new ScanViewsTask(this, arrayList2));
         }

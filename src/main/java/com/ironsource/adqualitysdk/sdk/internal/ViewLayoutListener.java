@@ -36,7 +36,7 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
             } else
                 ThreadHelper.runInBackground(new DelayedSend(this, evaluatedArgs));
         } catch (Throwable th) {
-            ErrorLogger2.logError(params.getLogTag(), StringFog.decrypt("", "") + handler.name, th, false);
+            ErrorReporter.logError(params.getLogTag(), StringFog.decrypt("", "") + handler.name, th, false);
         }
     }
 }

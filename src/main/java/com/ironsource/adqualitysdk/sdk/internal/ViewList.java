@@ -34,7 +34,7 @@ public final class ViewList {
             listeners.add(viewListener);
         }
         AdCacheManager cacheManager = AdCacheManager.getInstance();
-        ThreadHelper.runInBackground(new RegisterListenerTask2(cacheManager, flushTask));
+        ThreadHelper.runInBackground(new RegisterCacheListenerTask(cacheManager, flushTask));
         ThreadHelper.runInBackground(new ViewVisibilityTask(this, viewListener));
     }
 

@@ -23,7 +23,7 @@ public abstract class WebClientFactory {
     public static LoadFlags chromeClientFlags = new LoadFlags();
 
     public static synchronized AdSessionHolder getConfig() {
-        return ((HandlerHost) SdkCore2.getInstance()).adSessionHolder;
+        return ((HandlerHost) BaseSdkConfig.getInstance()).adSessionHolder;
     }
 
     public static WebViewClient getWebViewClient(WebView webView) {
@@ -43,7 +43,7 @@ public abstract class WebClientFactory {
                     boolean z = delegatingWebViewClient == webView2.getWebViewClient();
                     chromeClientSupported = z;
                 } catch (Throwable th) {
-                    ErrorLogger2.logError(TAG, StringFog.decrypt("", ""), th, false);
+                    ErrorReporter.logError(TAG, StringFog.decrypt("", ""), th, false);
                 }
             }
             if (chromeClientSupported) {
@@ -85,7 +85,7 @@ public abstract class WebClientFactory {
         throw new RuntimeException(StringFog.decrypt("", ""));
     }
 
-    public static LoadFlags resolveFlags(WebView webView, AdCallback3 adCallback3, Condition condition) {
+    public static LoadFlags resolveFlags(WebView webView, ScriptMethodTarget scriptMethodTarget, Condition condition) {
         LoadFlags loadFlags = new LoadFlags();
         JsonConfig jsonConfig = getConfig().config;
         JSONArray names = jsonConfig.payload.optJSONArray(jsonConfig.appName);
@@ -94,7 +94,7 @@ public abstract class WebClientFactory {
         FieldPathNode invokeClient = invokeClient(webView, condition, fieldNames, jsonConfig2.payload.optInt(jsonConfig2.version, 7));
         if (invokeClient != null) {
             Object readFieldValue = ((MatchTarget) invokeClient).readFieldValue();
-            if (readFieldValue == adCallback3) {
+            if (readFieldValue == scriptMethodTarget) {
                 loadFlags.primaryMatched = true;
             } else {
                 JsonConfig jsonConfig3 = getConfig().config;
@@ -102,7 +102,7 @@ public abstract class WebClientFactory {
                 List fieldNames2 = names2 != null ? JsonUtils.toList(names2) : jsonConfig3.pending;
                 JsonConfig jsonConfig4 = getConfig().config;
                 FieldPathNode invokeClient2 = invokeClient(readFieldValue, condition, fieldNames2, jsonConfig4.payload.optInt(jsonConfig4.region, 2));
-                if (invokeClient2 != null && ((MatchTarget) invokeClient2).readFieldValue() == adCallback3) {
+                if (invokeClient2 != null && ((MatchTarget) invokeClient2).readFieldValue() == scriptMethodTarget) {
                     loadFlags.secondaryMatched = true;
                 }
             }
@@ -112,7 +112,7 @@ public abstract class WebClientFactory {
 
     public static FieldPathNode invokeClient(Object obj, Condition condition, List list, int i) {
         ObjectSearcher objectSearcher = SdkComponents.getInstance().searcher;
-        AdCallback2 callback = new AdCallback2(list);
+        FieldNameFilter callback = new FieldNameFilter(list);
         SessionState session = new SessionState();
         session.tracker.columnNumber = -1;
         session.state = condition;
@@ -121,7 +121,7 @@ public abstract class WebClientFactory {
         params.paramTypes = list;
         params.paramIndex = i;
         params.targetClass = condition.getClass();
-        session.tracker.interfaceClass = AdCallback2.class;
+        session.tracker.interfaceClass = FieldNameFilter.class;
         return objectSearcher.search(obj, session);
     }
 
@@ -146,7 +146,7 @@ public abstract class WebClientFactory {
                 return invokeClient;
             }
         } catch (Throwable th) {
-            ErrorLogger2.logError(TAG, StringFog.decrypt("", ""), th, false);
+            ErrorReporter.logError(TAG, StringFog.decrypt("", ""), th, false);
         }
         return null;
     }
@@ -163,7 +163,7 @@ public abstract class WebClientFactory {
                 webViewClientFlags = resolveFlags(webView, delegatingWebViewClient, new WebViewClientCondition());
                 chromeClientFlags = resolveFlags(webView, safeWebChromeClient, new WebChromeClientCondition());
             } catch (Throwable th) {
-                ErrorLogger2.logError(TAG, StringFog.decrypt("", ""), th, false);
+                ErrorReporter.logError(TAG, StringFog.decrypt("", ""), th, false);
             }
         }
     }

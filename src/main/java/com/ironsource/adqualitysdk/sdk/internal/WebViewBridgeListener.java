@@ -33,8 +33,8 @@ public final class WebViewBridgeListener implements WebViewCallback {
         } else if (substring.equals(StringFog.decrypt("", ""))) {
             JSONObject params = BaseWebViewTracker.parseParams(this.owner, substring2);
             BaseWebViewTracker baseWebViewTracker2 = this.owner;
-            WebViewTracker3 webViewTracker3 = baseWebViewTracker2.primaryState;
-            Reference reference = webViewTracker3 == null ? null : webViewTracker3.holder.clientRef;
+            WebViewCallbackDispatcher webViewCallbackDispatcher = baseWebViewTracker2.primaryState;
+            Reference reference = webViewCallbackDispatcher == null ? null : webViewCallbackDispatcher.holder.clientRef;
             baseWebViewTracker2.trackVisibilityWithReason(params, webView, reference == null ? null : (WebViewClientHook) reference.get(), this.owner.resolveTarget(webView));
         } else if (substring.equals(StringFog.decrypt("", ""))) {
             JSONObject params = BaseWebViewTracker.parseParams(this.owner, substring2);
@@ -48,7 +48,7 @@ public final class WebViewBridgeListener implements WebViewCallback {
             String optString3 = params.optString(StringFog.decrypt("", ""));
             String optString4 = params.optString(StringFog.decrypt("", ""));
             try {
-                ErrorLogger2.logMessage(optString, optString2, optString3, optString4);
+                ErrorReporter.logMessage(optString, optString2, optString3, optString4);
             } catch (Throwable th) {
             }
         }
@@ -65,7 +65,7 @@ public final class WebViewBridgeListener implements WebViewCallback {
             BaseWebViewTracker baseWebViewTracker = this.owner;
             baseWebViewTracker.trackMediaEvent(jSONObject2, webView, this, baseWebViewTracker.resolveTarget(webView));
         } catch (Exception e) {
-            ErrorLogger2.logError(StringFog.decrypt("", ""), StringFog.decrypt("", ""), e, false);
+            ErrorReporter.logError(StringFog.decrypt("", ""), StringFog.decrypt("", ""), e, false);
         }
     }
 

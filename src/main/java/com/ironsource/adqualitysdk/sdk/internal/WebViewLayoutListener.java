@@ -33,7 +33,7 @@ public final class WebViewLayoutListener implements View.OnLayoutChangeListener 
                 renderer.trackError(new JSONObject(), (WebView) viewList.get(0), adObject);
             }
         } catch (Throwable e) {
-            ErrorLogger2.logError(StringFog.decrypt("", ""), StringFog.decrypt("", ""), e, false);
+            ErrorReporter.logError(StringFog.decrypt("", ""), StringFog.decrypt("", ""), e, false);
         }
     }
 }

@@ -75,9 +75,9 @@ public class AdNetworksPart1Test {
         view.loadAd(new AdRequest.Builder().build());
         idle();
 
-        assertEquals("ca-app-pub-1234/5678", call(new AdUnitIdGetter2(bridge), view));
+        assertEquals("ca-app-pub-1234/5678", call(new AdViewUnitIdGetter(bridge), view));
         assertSame(size, call(new AdViewSizeFunction(bridge), view));
-        assertSame(wrapper, call(new AdListenerGetter2(bridge), view));
+        assertSame(wrapper, call(new AdViewListenerGetter(bridge), view));
         assertSame(app, ((Supplier) wrapper).get());
         assertEquals(Arrays.asList("loaded", "impression"), heard);
     }
@@ -128,7 +128,7 @@ public class AdNetworksPart1Test {
         LevelPlayAdsOwner bridge = (LevelPlayAdsOwner) new IronSourceAdapter().createAdapter();
         JSONObject impression = new JSONObject().put("revenue", 0.012);
 
-        assertEquals("Home_Screen", call(new PlacementNameFunction2(bridge), new Placement("Home_Screen")));
+        assertEquals("Home_Screen", call(new LevelPlayPlacementNameFunction(bridge), new Placement("Home_Screen")));
         assertEquals("Banner_Top", call(new BannerPlacementNameFunction(bridge), new IronSourceBannerLayout(RuntimeEnvironment.getApplication(), "Banner_Top")));
         assertEquals("bid-payload-1", call(new ServerDataExtractor(bridge), new AdData("bid-payload-1")));
         assertSame(impression, call(new ImpressionDataExtractor(bridge), new ImpressionData(impression)));

@@ -62,7 +62,7 @@ public class AdNetworksPart3Test {
         DTBAdSize size = new DTBAdSize("slot-uuid-1", "video", new JSONObject(), true);
         DTBAdResponse response = new DTBAdResponse("bid-9", "crid-4", "https://imp.example/1", null, null);
         response.addAd(size, "pp-320x50");
-        assertEquals("bid-9", call(new AdListener03(aps), response));
+        assertEquals("bid-9", call(new DtbBidIdFunction(aps), response));
         assertEquals("crid-4", call(new CridExtractor(aps), response));
         assertEquals("https://imp.example/1", call(new ImpressionUrlExtractor(aps), response));
         assertEquals(Collections.singletonList(size), call(new DtbAdsFetcher(aps), response));
@@ -73,7 +73,7 @@ public class AdNetworksPart3Test {
         assertEquals("bid-info", call(new ApsBidInfoFunction(aps), ad));
         assertEquals("pp-2", call(new ApsPricePointFunction(aps), ad));
         assertEquals("slot-uuid-2", call(new ApsSlotUuidFunction(aps), ad));
-        assertEquals(ApsAdFormat.REWARDED, call(new AdListener21(aps), ad));
+        assertEquals(ApsAdFormat.REWARDED, call(new ApsAdFormatFunction(aps), ad));
     }
 
     @Test
@@ -128,7 +128,7 @@ public class AdNetworksPart3Test {
         Map<String, Object> extra = Collections.singletonMap("mediation", "x");
         Map<String, Object> exts = Collections.singletonMap("reward", 5);
         RewardVideoAD rewarded = new RewardVideoAD("1001", null, extra, 2, exts);
-        assertEquals("gdt-app", call(new AppIdGetter2(gdt), new APPStatus("gdt-app")));
+        assertEquals("gdt-app", call(new GdtAppIdGetter(gdt), new APPStatus("gdt-app")));
         assertEquals(extra, call(new AdExtraInfoGetter(gdt), rewarded));
         assertEquals(2, call(new RewardAdTypeGetter(gdt), rewarded));
         assertEquals(exts, call(new RewardExtsGetter(gdt), rewarded));
@@ -138,7 +138,7 @@ public class AdNetworksPart3Test {
 
     @Test
     public void molocoBannerListenerSetThroughTheAdapterIsReadBack() {
-        MolocoSdkAdapter2 moloco = (MolocoSdkAdapter2) new MolocoSdkAdapter().createAdapter();
+        MolocoSdkBridge moloco = (MolocoSdkBridge) new MolocoSdkAdapter().createAdapter();
         Banner banner = new Banner("unit-6");
         BannerAdShowListener app = new BannerAdShowListener() {
             public void onAdShowSuccess(MolocoAd ad) { }

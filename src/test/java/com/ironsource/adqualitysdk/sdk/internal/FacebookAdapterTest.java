@@ -75,7 +75,7 @@ public class FacebookAdapterTest {
     @Test
     public void placementAndAdapterValuesComeBack() {
         assertEquals("111_222", call(new AdViewPlacementIdFunction(bridge), null, new AdView(app, "111_222")));
-        assertEquals("333_444", call(new AdPlacementIdFunction2(bridge), null, new NativeAd(app, "333_444")));
+        assertEquals("333_444", call(new FacebookAdPlacementIdFunction(bridge), null, new NativeAd(app, "333_444")));
 
         AdAdapter adapter = new AdAdapter();
         assertSame(adapter, call(new DisplayHandlerFunction(bridge), null, new DisplayAdController(adapter)));

@@ -48,7 +48,7 @@ public final class TrackingExample {
     public static void trackingExample(Application app) {
         AdQualitySdk.instance = null;
         ActivityMonitor.instance = null;
-        // registers ActivityLifecycleTracker2 with the app; the start after it ends in EXCEPTION_ON_INIT
+        // registers AppLifecycleTracker with the app; the start after it ends in EXCEPTION_ON_INIT
         IronSourceAdQuality.getInstance().initialize(app, "app-key", new ISAdQualityConfig.Builder().build());
         settle();
         ActivityMonitor.getInstance().addListener(new ActivityCallbacksBase() {
@@ -65,7 +65,7 @@ public final class TrackingExample {
 
         // 2. WebView: the entry a config's script calls; WebClientFactory reads the config holder that
         //    HandlerHost.init would make (its hidden storage name stops it), so the empty one is set here.
-        HandlerHost host = SdkCore2.getHost();
+        HandlerHost host = BaseSdkConfig.getHost();
         host.adSessionHolder = new AdSessionHolder(new JsonConfig());
         host.adSessionHolder.applyConfig(new JSONObject());
         Activity activity = controller.get();
@@ -79,7 +79,7 @@ public final class TrackingExample {
         root.addView(webView);
         root.addView(button);
         activity.setContentView(root);
-        WebViewTracker3 tracker = EventPipeline.getWebViewTracker(new ArrayList(List.of(webView)));
+        WebViewCallbackDispatcher tracker = EventPipeline.getWebViewTracker(new ArrayList(List.of(webView)));
         tracker.listeners.add(new WebViewCallback() {
             @Override public void onLoad(WebView v) { System.out.println("  library heard the page load"); }
             @Override public void onUrl(WebView v, String url) { }

@@ -55,7 +55,7 @@ public class TrackingTest {
         IronSourceAdQuality.getInstance().initialize(app, "app-key", new ISAdQualityConfig.Builder().build());
         settle();
         // The empty config that HandlerHost.init sets up; its hidden (empty) storage name stops it before.
-        HandlerHost host = SdkCore2.getHost();
+        HandlerHost host = BaseSdkConfig.getHost();
         host.adSessionHolder = new AdSessionHolder(new JsonConfig());
         host.adSessionHolder.applyConfig(new JSONObject());
         ActivityMonitor.getInstance().addListener(new ActivityCallbacksBase() {
@@ -133,7 +133,7 @@ public class TrackingTest {
         };
         WebView webView = webViewWith(own);
         ArrayList args = new ArrayList(List.of(webView));
-        WebViewTracker3 tracker = EventPipeline.getWebViewTracker(args);
+        WebViewCallbackDispatcher tracker = EventPipeline.getWebViewTracker(args);
         tracker.listeners.add(new WebViewCallback() {
             @Override public void onLoad(WebView view) { heard.add("library load"); }
             @Override public void onUrl(WebView view, String url) { }

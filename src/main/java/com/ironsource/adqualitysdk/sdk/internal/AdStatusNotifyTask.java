@@ -1,0 +1,4 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+public abstract class AdStatusNotifyTask extends BaseTask {
+}

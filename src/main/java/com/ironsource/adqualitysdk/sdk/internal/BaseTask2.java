@@ -1,4 +1,0 @@
-package com.ironsource.adqualitysdk.sdk.internal;
-
-public abstract class BaseTask2 extends BaseTask {
-}

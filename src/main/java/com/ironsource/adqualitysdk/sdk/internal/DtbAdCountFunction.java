@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.amazon.device.ads.DTBAdResponse;
+
+import java.util.ArrayList;
+
+public final class DtbAdCountFunction implements FunctionHandler {
+    public final ApsAdSource adapterRegistry;
+
+    public DtbAdCountFunction(ApsAdSource adapterRegistry) {
+        this.adapterRegistry = adapterRegistry;
+    }
+
+    @Override
+    public final Object invoke(ArrayList arrayList, CallContext runtimeHolder) {
+        return ((DTBAdResponse) arrayList.get(0)).getAdCount();
+    }
+}

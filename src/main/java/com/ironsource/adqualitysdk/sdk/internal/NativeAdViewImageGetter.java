@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.internal;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import java.util.ArrayList;
+
+public final class NativeAdViewImageGetter implements Evaluator {
+
+    public final NativeAdHolder adView;
+
+    public NativeAdViewImageGetter(NativeAdHolder adView) {
+        this.adView = adView;
+    }
+
+    @Override
+    public final Object invoke(ArrayList args, CallContext provider) {
+        return BaseArgsCommand.getChecked(args, 0, NativeAdView.class).getImageView();
+    }
+}

@@ -1,9 +1,0 @@
-package com.ironsource.adqualitysdk.sdk.internal;
-
-public interface NetworkAdapter2 {
-
-    public String getName();
-
-    public AdapterConfig getConfig();
-
-}
