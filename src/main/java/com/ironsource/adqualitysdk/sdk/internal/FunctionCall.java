@@ -42,10 +42,10 @@ public class FunctionCall extends ExpressionNode {
     
     @Override
     public String toString() {
-        return describe2(args) ;
+        return describeWith(args) ;
     }
     
-    public String describe2(Object[] extra) {
+    public String describeWith(Object[] extra) {
         return StringBuilderUtil.build("", "",
                 new StringBuilder().append(name).append(StringFog.decrypt("", "")).append(describe(extra)));
     }

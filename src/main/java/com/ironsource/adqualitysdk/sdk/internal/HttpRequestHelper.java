@@ -204,7 +204,7 @@ public abstract class HttpRequestHelper {
 
     public static HttpResult sendPost(JSONObject payload, String config, DeviceState deviceState, Context context, boolean isEncrypted) {
         try {
-            HttpURLConnection conn = openConnection2(config);
+            HttpURLConnection conn = openConnection(config);
             byte[] encodedPayload = null;
             String encryptionFlag = null;
 
@@ -289,7 +289,7 @@ public abstract class HttpRequestHelper {
         return bytes;
     }
 
-    public static HttpURLConnection openConnection2(String endPoint) throws IOException {
+    public static HttpURLConnection openConnection(String endPoint) throws IOException {
         URL url = new URL(endPoint);
         HttpURLConnection httpConnection = (HttpURLConnection) url.openConnection();
         httpConnection.setRequestMethod(StringFog.decrypt("", ""));

@@ -85,11 +85,11 @@ public final class InvokeNode extends FunctionCall {
 
     @Override
     public final String toString() {
-        return describe2(args);
+        return describeWith(args);
     }
 
     @Override
-    public final String describe2(Object[] aValues) {
+    public final String describeWith(Object[] aValues) {
         return MessageBuilder.build("", "", new StringBuilder().append(target).append(StringFog.decrypt("", "")).append(name).append(arguments != null ?
                 MessageBuilder.build("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(ExpressionNode.describe(arguments))) : "").append(StringFog.decrypt("", "")).append(ExpressionNode.describe(aValues)));
     }
