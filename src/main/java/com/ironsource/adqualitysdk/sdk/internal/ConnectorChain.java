@@ -427,7 +427,7 @@ public final class ConnectorChain
 
         }
 
-        if (parent.frame == frame) {
+        if (parent != null && parent.frame == frame) {
             return result + parent.evaluate();
         }
 

@@ -36,7 +36,7 @@ public final class ConnectorStartTask extends BaseTask {
         configNode.getContext().register(StringFog.decrypt("", ""), connectorEntry.function);
         for (String key : configNode.getEntries().keySet()) {
             AdNetworkConfig adNetworkConfig = configNode.getEntries().get(key);
-            if (!adNetworkConfig.enabled) {
+            if (adNetworkConfig.enabled) {
                 ScopeChain createScope = connectorEntry.createScope(adNetworkConfig);
                 connectorEntry.controllers.add(new AdController(connectorEntry, connectorEntry.dispatcher, connectorEntry.function, createScope, configNode.getContext()));
             }

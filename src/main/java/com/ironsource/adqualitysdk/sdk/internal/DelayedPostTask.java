@@ -18,7 +18,7 @@ public final class DelayedPostTask extends BaseTask {
     public final void execute() {
         FlushCallback holder = owner.temp;
         int delay;
-        if (attempt >= holder.sink.getSessionInfo().getBatchSize()) {
+        if (holder.sink.getSessionInfo() != null && attempt >= holder.sink.getSessionInfo().getBatchSize()) {
             delay = 0;
         } else {
             EventSink manager = holder.sink;

@@ -42,7 +42,7 @@ public final class EventPayload {
             }
             paramList = collected;
         } else {
-            paramList = null;
+            paramList = new ArrayList();
         }
         this.paramNames = new String[paramList.size()];
         paramList.toArray(this.paramNames);

@@ -105,11 +105,7 @@ public final class EventRecord implements Comparable {
 
     @Override
     public final int hashCode() {
-        JSONObject json;
-        synchronized (this) {
-            json = wrapper.payload;
-        }
-        return json == null ? 0 : getJson().hashCode();
+        return this.wrapper.id.hashCode();
     }
 
     @Override

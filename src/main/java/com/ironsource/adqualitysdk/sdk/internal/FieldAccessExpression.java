@@ -48,9 +48,21 @@ public final class FieldAccessExpression extends ExpressionNode {
             final EventPayload node = (fieldName != null) ? adController.config.findClass(fieldName) : null;
             return new ValueWrapper(node);
         } else {
-            // plain objects are read by reflection
+            // plain objects are read by reflection, private and inherited fields included
             try {
-                Field field = baseObj.getClass().getDeclaredField(fieldName);
+                Class type = baseObj.getClass();
+                Field field = null;
+                while (field == null) {
+                    try {
+                        field = type.getDeclaredField(fieldName);
+                    } catch (NoSuchFieldException e) {
+                        type = type.getSuperclass();
+                        if (type == null) {
+                            throw e;
+                        }
+                    }
+                }
+                field.setAccessible(true);
                 value = field.get(baseObj);
             } catch (IllegalAccessException | NoSuchFieldException e) {
                 String message = MessageBuilder.build("", "", new StringBuilder().append(StringFog.decrypt("", "")).append(this));

@@ -30,7 +30,7 @@ public final class FieldLookup extends SafeListAccess {
         Class cls = getChecked(arrayList, 0, Class.class);
         String str = getChecked(arrayList, 1, String.class);
         FieldFinder fieldFinder = SdkComponents.get().fieldFinder;
-        synchronized (FieldFinder.class) {
+        synchronized (ResponseDecryptor.class) {
             if (fieldFinder.fieldCache == null) {
                 fieldFinder.fieldCache = new ArrayList<>();
             }

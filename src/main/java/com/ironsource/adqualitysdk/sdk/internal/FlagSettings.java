@@ -16,8 +16,8 @@ public final class FlagSettings {
     public FlagSettings(boolean allowed, boolean required, boolean verified, boolean trusted, ArrayList targetingList) {
         this.allowed = allowed;
         this.required = required;
-        this.trusted = verified;
-        this.verified = trusted;
+        this.trusted = trusted;
+        this.verified = verified;
         this.entries = Collections.unmodifiableList(new ArrayList(targetingList));
     }
 

@@ -8,11 +8,13 @@ import unnamed.HashHelper;
 
 public final class MethodKey {
     public final Class type;
+    public final boolean onClass;
     public final String name;
     public final ArrayList paramTypes;
 
     public MethodKey(Object obj, String name, ArrayList paramTypes) {
         this.type = obj instanceof Class ? (Class) obj : obj.getClass();
+        this.onClass = obj instanceof Class;
         this.name = name;
         this.paramTypes = paramTypes;
     }
@@ -26,7 +28,7 @@ public final class MethodKey {
             return false;
         }
         MethodKey that = (MethodKey) other;
-        if (!this.type.equals(that.type)) {
+        if (!this.type.equals(that.type) || this.onClass != that.onClass) {
             return false;
         }
         if (this.name.equals(that.name)) {
@@ -37,7 +39,7 @@ public final class MethodKey {
 
     @Override
     public final int hashCode() {
-        return ((HashHelper.combine((this.type.hashCode()) * 31, 31, this.name)) + this.paramTypes.hashCode());
+        return ((HashHelper.combine((this.type.hashCode()) * 31, 31, this.name)) + this.paramTypes.hashCode()) * 31 + (this.onClass ? 1 : 0);
     }
 
     @Override

@@ -1012,6 +1012,9 @@ public final class NativeBridgeDispatcher implements ScriptMethodTarget {
                 BroadcastReceiver receiver = BaseArgsCommand.getChecked(args, 1, BroadcastReceiver.class);
                 IntentFilter filter = BaseArgsCommand.getChecked(args, 2, IntentFilter.class);
                 Object sdk = ReflectiveLoader.loadSdkInstance(context);
+                if (sdk == null) {
+                    return null;
+                }
                 try {
                     Method m = MethodResolver.findMethod(sdk, StringFog.decrypt("", ""), Arrays.asList(new Object[]{receiver, filter}));
                     m.invoke(sdk, receiver, filter);
@@ -1023,6 +1026,9 @@ public final class NativeBridgeDispatcher implements ScriptMethodTarget {
                 Context context = BaseArgsCommand.getChecked(args, 0, Context.class);
                 BroadcastReceiver receiver = BaseArgsCommand.getChecked(args, 1, BroadcastReceiver.class);
                 Object sdk = ReflectiveLoader.loadSdkInstance(context);
+                if (sdk == null) {
+                    return null;
+                }
                 try {
                     Method m = MethodResolver.findMethod(sdk, StringFog.decrypt("", ""), Arrays.asList(new Object[]{receiver}));
                     m.invoke(sdk, receiver);

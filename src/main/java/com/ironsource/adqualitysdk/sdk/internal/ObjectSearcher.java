@@ -8,7 +8,6 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -105,7 +104,7 @@ public final class ObjectSearcher {
                         } else if (container instanceof Map) {
                             current = new MatchTarget((Map) container, element, node);
                         } else if (container.getClass().isArray()) {
-                            current = new MatchTarget(new ArrayList(Arrays.asList(container)), element, node);
+                            current = new MatchTarget(arrayElements(container), element, node);
                         } else {
                             current = null;
                         }
@@ -253,7 +252,7 @@ public final class ObjectSearcher {
                             } else if (value instanceof Map) {
                                 child = new MatchTarget((Map) value, element, node);
                             } else if (value.getClass().isArray()) {
-                                child = new MatchTarget(new ArrayList(Arrays.asList(value)), element, node);
+                                child = new MatchTarget(arrayElements(value), element, node);
                             } else {
                                 child = null;
                             }
@@ -282,7 +281,7 @@ public final class ObjectSearcher {
                 return new ArrayList<>((Collection) value);
             }
             if (value.getClass().isArray() && includeArrays) {
-                return new ArrayList<>(Arrays.asList(value));
+                return arrayElements(value);
             }
             if (value instanceof Map && includeMaps) {
                 Map map = (Map) value;
@@ -292,6 +291,15 @@ public final class ObjectSearcher {
             }
         }
         return null;
+    }
+
+    // The elements of an array of objects, or of primitives boxed.
+    public static ArrayList arrayElements(Object array) {
+        ArrayList list = new ArrayList();
+        for (int i = 0; i < java.lang.reflect.Array.getLength(array); i++) {
+            list.add(java.lang.reflect.Array.get(array, i));
+        }
+        return list;
     }
 
     // Returns the first String field value (searching up the class hierarchy) that matches the pattern.

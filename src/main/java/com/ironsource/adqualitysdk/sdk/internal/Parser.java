@@ -190,6 +190,8 @@ public final class Parser {
                         init = this.parseTernary(tokens);
                         String initMessage = Formatter.format("", "", initEnd);
                         this.expectToken(this.nextToken(tokens), initEnd, init, initMessage);
+                    } else {
+                        ++this.index;
                     }
                     ExpressionNode condition = this.parseTernary(tokens);
                     String conditionEnd = StringFog.decrypt("", "");
@@ -201,6 +203,8 @@ public final class Parser {
                         update = this.parseTernary(tokens);
                         String updateMessage = Formatter.format("", "", updateEnd);
                         this.expectToken(this.nextToken(tokens), updateEnd, update, updateMessage);
+                    } else {
+                        ++this.index;
                     }
                     AbstractExpression body = this.parseStatement(tokens);
                     return Parser.internStatement(new LoopingSequence(init, condition, update, body));

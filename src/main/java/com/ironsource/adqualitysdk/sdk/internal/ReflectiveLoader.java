@@ -22,7 +22,7 @@ public abstract class ReflectiveLoader {
             try {
                 found = Class.forName(className);
             } catch (Throwable e) {
-                found = null;
+                return null;
             }
 
             Class targetClass = found;

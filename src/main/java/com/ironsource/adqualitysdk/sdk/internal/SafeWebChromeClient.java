@@ -18,7 +18,8 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 
 import java.util.ArrayList;
 
-// Forwards every callback to the wrapped client, logging its failures, then runs the default behaviour.
+// Forwards every callback to the wrapped client, logging its failures, then runs the default behaviour. A dialog,
+// window or file chooser is answered with the wrapped client's result, and with the default only when it fails.
 public final class SafeWebChromeClient extends WebChromeClient implements ScriptMethodTarget {
 
     public final WebChromeClient delegate;
@@ -104,7 +105,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements Script
     @Override
     public boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
         try {
-            delegate.onCreateWindow(view, isDialog, isUserGesture, resultMsg);
+            return delegate.onCreateWindow(view, isDialog, isUserGesture, resultMsg);
         } catch (Throwable th) {
             ErrorReporter.logError(logTag, StringFog.decrypt("", ""), th, false);
         }
@@ -134,7 +135,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements Script
     @Override
     public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
         try {
-            delegate.onJsAlert(view, url, message, result);
+            return delegate.onJsAlert(view, url, message, result);
         } catch (Throwable th) {
             ErrorReporter.logError(logTag, StringFog.decrypt("", ""), th, false);
         }
@@ -144,7 +145,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements Script
     @Override
     public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
         try {
-            delegate.onJsConfirm(view, url, message, result);
+            return delegate.onJsConfirm(view, url, message, result);
         } catch (Throwable th) {
             ErrorReporter.logError(logTag, StringFog.decrypt("", ""), th, false);
         }
@@ -154,7 +155,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements Script
     @Override
     public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
         try {
-            delegate.onJsPrompt(view, url, message, defaultValue, result);
+            return delegate.onJsPrompt(view, url, message, defaultValue, result);
         } catch (Throwable th) {
             ErrorReporter.logError(logTag, StringFog.decrypt("", ""), th, false);
         }
@@ -164,7 +165,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements Script
     @Override
     public boolean onJsBeforeUnload(WebView view, String url, String message, JsResult result) {
         try {
-            delegate.onJsBeforeUnload(view, url, message, result);
+            return delegate.onJsBeforeUnload(view, url, message, result);
         } catch (Throwable th) {
             ErrorReporter.logError(logTag, StringFog.decrypt("", ""), th, false);
         }
@@ -298,7 +299,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements Script
     public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback,
                                      FileChooserParams fileChooserParams) {
         try {
-            delegate.onShowFileChooser(webView, filePathCallback, fileChooserParams);
+            return delegate.onShowFileChooser(webView, filePathCallback, fileChooserParams);
         } catch (Throwable th) {
             ErrorReporter.logError(logTag, StringFog.decrypt("", ""), th, false);
         }

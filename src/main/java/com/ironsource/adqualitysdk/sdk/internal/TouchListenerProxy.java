@@ -9,7 +9,7 @@ public final class TouchListenerProxy implements TouchHandler {
 
     @Override
     public final boolean handleTouch(TouchListenerWrapper wrapper, View view, MotionEvent motionEvent) {
-        ThreadHelper.runInBackground(new TouchForwardTask(this, wrapper, view, motionEvent));
+        ThreadHelper.runInBackground(new TouchForwardTask(this, wrapper, view, MotionEvent.obtain(motionEvent)));
         return false;
     }
 

@@ -16,7 +16,8 @@ public final class WeakViewMap extends WeakHashMap implements Supplier {
     public final CallContext callback;
 
     /**
-     * A copy of the given {@code WeakHashMap} that reports each {@link #put} to the owner.
+     * A copy of the given {@code WeakHashMap} that reports each later {@link #put} to the owner (the entries it
+     * copies are put before the owner is set).
      */
     @SuppressWarnings("unchecked")
     public WeakViewMap(FacebookAdsBridge owner, WeakHashMap weakReferenceMap, CallContext callback) {
@@ -28,7 +29,9 @@ public final class WeakViewMap extends WeakHashMap implements Supplier {
     @SuppressWarnings("unchecked")
     @Override
     public final Object put(Object key, Object value) {
-        owner.postEvent(this, callback, StringFog.decrypt("", ""), new Object[]{(View) key, (WeakReference) value});
+        if (owner != null) {
+            owner.postEvent(this, callback, StringFog.decrypt("", ""), new Object[]{(View) key, (WeakReference) value});
+        }
         return (WeakReference) super.put((View) key, (WeakReference) value);
     }
 

@@ -126,4 +126,15 @@ public class FacebookAdapterTest {
         assertTrue(wrapper instanceof WeakViewMap);
         assertSame(ad, ((WeakReference) ((WeakViewMap) wrapper).get(view)).get());
     }
+
+    // The native ads' view map may already hold a registered view when the engine wraps it.
+    @Test
+    public void theViewMapWrapperStartsWithTheViewsAlreadyRegistered() {
+        WeakHashMap<View, WeakReference> registered = new WeakHashMap<>();
+        View view = new View(app);
+        WeakReference ad = new WeakReference<>(new NativeBannerAd(app, "777_888"));
+        registered.put(view, ad);
+        Object wrapper = call(new NativeHandlerFunction(bridge), new CallContext(controller()), registered);
+        assertSame(ad, ((WeakViewMap) wrapper).get(view));
+    }
 }

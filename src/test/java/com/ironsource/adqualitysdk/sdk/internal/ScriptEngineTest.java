@@ -3,6 +3,7 @@ package com.ironsource.adqualitysdk.sdk.internal;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -13,9 +14,12 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The script engine. Its hidden keywords, patterns and char-pair table all read as empty, so TokenCache
@@ -54,5 +58,46 @@ public class ScriptEngineTest {
         assertEquals(1, odd.code);
         assertTrue(odd.getMessage().endsWith("@"));
         assertNull(odd.getCause());
+    }
+
+    // A rule that takes no parameters may leave the parameter array out.
+    @Test
+    public void aRuleWithoutAParameterArrayLoadsWithNoParameters() throws Exception {
+        JSONObject rules = new JSONObject().put("rule", new JSONObject());
+        JSONObject config = new JSONObject().put(ConfigNode.KEY_ENTRIES,
+                new JSONObject().put("net", new JSONObject().put(HIDDEN_KEY, rules)));
+
+        EventPayload rule = new ConfigNode(config.toString(), null).getEntries().get("net").rules.get("rule");
+        assertEquals(0, rule.paramNames.length);
+        // the line count an error report takes from a scope stops at the global scope
+        assertEquals(0, ConnectorChain.createGlobalScope().evaluate());
+    }
+
+    public static class Base {
+        private final String name = "base";
+    }
+
+    public static class Ad extends Base {
+        public String getName() {
+            return "ad";
+        }
+    }
+
+    // What scripts reach by reflection: fields (private and inherited), array elements, methods on a class and
+    // on its instances, and an SDK class that this app does not have.
+    @Test
+    public void reflectionReadsWhatAScriptNames() {
+        Map<String, Object> vars = new HashMap<>();
+        vars.put("ad", new Ad());
+        ConnectorChain scope = new ConnectorChain(new HashMap<>(vars), null, true);
+        assertEquals("base", new FieldAccessExpression(new Identifier("ad"), "name").resolve(scope, null).value);
+
+        assertEquals(List.of(1, 2), ObjectSearcher.toElementList(new int[]{1, 2}, true, true, true));
+        assertEquals(List.of("a", "b"), ObjectSearcher.toElementList(new String[]{"a", "b"}, true, true, true));
+
+        assertSame(Class.class, MethodResolver.findMethod(Ad.class, "getName", List.of()).getDeclaringClass());
+        assertSame(Ad.class, MethodResolver.findMethod(new Ad(), "getName", List.of()).getDeclaringClass());
+
+        assertNull(ReflectiveLoader.loadSdkInstance(RuntimeEnvironment.getApplication()));
     }
 }

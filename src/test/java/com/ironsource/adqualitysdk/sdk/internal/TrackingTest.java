@@ -13,6 +13,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.JsResult;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
@@ -30,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
 /**
@@ -190,5 +193,39 @@ public class TrackingTest {
         assertEquals(12, recorded.minSize);
         assertEquals(34, recorded.maxSize);
         assertTrue(recorded.startTime > 0);
+    }
+
+    // The touch is read on the background thread, after the framework has taken its event back for reuse.
+    @Test
+    public void aTouchHandedToABackgroundProbeKeepsItsCoordinates() {
+        View view = new View(app);
+        TouchHandler probe = (wrapper, v, event) -> heard.add(event.getX() + "," + event.getY());
+        EventPipeline.hookTouchListener(new ArrayList(List.of(view, probe, false)));
+
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 12f, 34f, 0);
+        view.dispatchTouchEvent(event);
+        event.setLocation(56f, 78f);
+        settle();
+        assertEquals(List.of("12.0,34.0"), heard);
+    }
+
+    // A page's alert that the ad's own chrome client answers is not shown again by the WebView.
+    @Test
+    public void theWrappedChromeClientsAnswerToADialogStands() {
+        SafeWebChromeClient safe = new SafeWebChromeClient(new WebChromeClient() {
+            @Override public boolean onJsAlert(WebView view, String url, String message, JsResult result) { return true; }
+        });
+        assertTrue(safe.onJsAlert(null, "https://example.com/", "hi", null));
+        assertFalse(new SafeWebChromeClient(new WebChromeClient()).onJsAlert(null, "https://example.com/", "hi", null));
+    }
+
+    // Queued events are the same record when their ids are, whatever payload object each holds.
+    @Test
+    public void eventRecordsWithOneIdAreOneInASet() throws Exception {
+        HashSet<EventRecord> records = new HashSet<>();
+        records.add(new EventRecord(new PayloadWrapper("id-1", new JSONObject().put("n", 1))));
+        records.add(new EventRecord(new PayloadWrapper("id-1", new JSONObject().put("n", 1))));
+        assertEquals(1, records.size());
     }
 }
