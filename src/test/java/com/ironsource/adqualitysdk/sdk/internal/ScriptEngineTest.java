@@ -19,7 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * The script engine. Its hidden keywords, patterns and char-pair table all read as empty, so TokenCache
@@ -87,9 +86,9 @@ public class ScriptEngineTest {
     // on its instances, and an SDK class that this app does not have.
     @Test
     public void reflectionReadsWhatAScriptNames() {
-        Map<String, Object> vars = new HashMap<>();
+        HashMap<String, Object> vars = new HashMap<>();
         vars.put("ad", new Ad());
-        ConnectorChain scope = new ConnectorChain(new HashMap<>(vars), null, true);
+        ConnectorChain scope = new ConnectorChain(vars, null, true);
         assertEquals("base", new FieldAccessExpression(new Identifier("ad"), "name").resolve(scope, null).value);
 
         assertEquals(List.of(1, 2), ObjectSearcher.toElementList(new int[]{1, 2}, true, true, true));
