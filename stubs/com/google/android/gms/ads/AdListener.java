@@ -13,4 +13,10 @@ public abstract class AdListener {
 
     public void onAdClicked() {
     }
+
+    public void onAdOpened() {
+    }
+
+    public void onAdClosed() {
+    }
 }

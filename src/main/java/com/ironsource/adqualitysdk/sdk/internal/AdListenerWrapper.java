@@ -53,6 +53,22 @@ public final class AdListenerWrapper extends AdListener implements Supplier {
     }
 
     @Override
+    public void onAdOpened() {
+        eventSink.postEvent(this, context, StringFog.decrypt("", ""));
+        if (listener != null) {
+            listener.onAdOpened();
+        }
+    }
+
+    @Override
+    public void onAdClosed() {
+        eventSink.postEvent(this, context, StringFog.decrypt("", ""));
+        if (listener != null) {
+            listener.onAdClosed();
+        }
+    }
+
+    @Override
     public Object get() {
         return listener;
     }

@@ -631,7 +631,7 @@ public final class Parser {
 
     public final ExpressionNode parseAdditive(List<Token> tokens) {
         ExpressionNode left = this.parseMultiplicative(tokens);
-        if (this.index < tokens.size()) {
+        while (this.index < tokens.size()) {
             Token next = this.nextToken(tokens);
             byte branch = -1;
             switch (next.value.hashCode()) {
@@ -662,12 +662,14 @@ public final class Parser {
 
             switch (branch) {
                 case 0: {
-                    ExpressionNode right = this.parseAdditive(tokens);
-                    return Parser.internExpression(new AddOperator(left, right));
+                    ExpressionNode right = this.parseMultiplicative(tokens);
+                    left = Parser.internExpression(new AddOperator(left, right));
+                    continue;
                 }
                 case 1: {
-                    ExpressionNode right = this.parseAdditive(tokens);
-                    return Parser.internExpression(new SubtractOperation(left, right));
+                    ExpressionNode right = this.parseMultiplicative(tokens);
+                    left = Parser.internExpression(new SubtractOperation(left, right));
+                    continue;
                 }
                 case 2: {
                     return Parser.internExpression(new DecrementingNode((Identifier) left));
@@ -678,6 +680,7 @@ public final class Parser {
                 default:
                     --this.index;
             }
+            break;
         }
 
         return left;
@@ -685,7 +688,7 @@ public final class Parser {
 
     public final ExpressionNode parseMultiplicative(List<Token> tokens) {
         ExpressionNode left = this.parseAccess(tokens);
-        if (this.index < tokens.size()) {
+        while (this.index < tokens.size()) {
             Token next = this.nextToken(tokens);
             byte branch = -1;
             switch (next.value.hashCode()) {
@@ -710,20 +713,24 @@ public final class Parser {
 
             switch (branch) {
                 case 0: {
-                    ExpressionNode right = this.parseMultiplicative(tokens);
-                    return Parser.internExpression(new MultiplyOperation(left, right));
+                    ExpressionNode right = this.parseAccess(tokens);
+                    left = Parser.internExpression(new MultiplyOperation(left, right));
+                    continue;
                 }
                 case 1: {
-                    ExpressionNode right = this.parseMultiplicative(tokens);
-                    return Parser.internExpression(new DivideOperator(left, right));
+                    ExpressionNode right = this.parseAccess(tokens);
+                    left = Parser.internExpression(new DivideOperator(left, right));
+                    continue;
                 }
                 case 2: {
-                    ExpressionNode right = this.parseMultiplicative(tokens);
-                    return Parser.internExpression(new ModuloOperator(left, right));
+                    ExpressionNode right = this.parseAccess(tokens);
+                    left = Parser.internExpression(new ModuloOperator(left, right));
+                    continue;
                 }
             }
 
             --this.index;
+            break;
         }
 
         return left;

@@ -19,7 +19,7 @@ import com.ironsource.adqualitysdk.sdk.StringFog;
 import java.util.ArrayList;
 
 // Forwards every callback to the wrapped client, logging its failures, then runs the default behaviour. A dialog,
-// window or file chooser is answered with the wrapped client's result, and with the default only when it fails.
+// window, file chooser or permission request is answered by the wrapped client, and by the default only when it fails.
 public final class SafeWebChromeClient extends WebChromeClient implements ScriptMethodTarget {
 
     public final WebChromeClient delegate;
@@ -209,6 +209,7 @@ public final class SafeWebChromeClient extends WebChromeClient implements Script
     public void onPermissionRequest(PermissionRequest request) {
         try {
             delegate.onPermissionRequest(request);
+            return;
         } catch (Throwable th) {
             ErrorReporter.logError(logTag, StringFog.decrypt("", ""), th, false);
         }

@@ -58,7 +58,7 @@ public class AdNetworksPart1Test {
     }
 
     @Test
-    public void googleMobileAdsBannerReadsBackAndItsWrapperForwardsLoadAndImpression() {
+    public void googleMobileAdsBannerReadsBackAndItsWrapperForwardsEachEvent() {
         NativeAdHolder bridge = (NativeAdHolder) new AdMobProviderSpec().createAdapter();
         AdView view = new AdView(RuntimeEnvironment.getApplication());
         view.setAdUnitId("ca-app-pub-1234/5678");
@@ -68,18 +68,22 @@ public class AdNetworksPart1Test {
         AdListener app = new AdListener() {
             @Override public void onAdLoaded() { heard.add("loaded"); }
             @Override public void onAdImpression() { heard.add("impression"); }
+            @Override public void onAdOpened() { heard.add("opened"); }
+            @Override public void onAdClosed() { heard.add("closed"); }
         };
 
         Object wrapper = call(new AdListenerCreator(bridge), app);
         call(new AdViewListenerSetter(bridge), view, wrapper);
         view.loadAd(new AdRequest.Builder().build());
         idle();
+        view.getAdListener().onAdOpened();
+        view.getAdListener().onAdClosed();
 
         assertEquals("ca-app-pub-1234/5678", call(new AdViewUnitIdGetter(bridge), view));
         assertSame(size, call(new AdViewSizeFunction(bridge), view));
         assertSame(wrapper, call(new AdViewListenerGetter(bridge), view));
         assertSame(app, ((Supplier) wrapper).get());
-        assertEquals(Arrays.asList("loaded", "impression"), heard);
+        assertEquals(Arrays.asList("loaded", "impression", "opened", "closed"), heard);
     }
 
     // No listener wrapper for this SDK in the tree: the scripts proxy its callbacks.

@@ -9,11 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.JsResult;
+import android.webkit.PermissionRequest;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -210,14 +212,27 @@ public class TrackingTest {
         assertEquals(List.of("12.0,34.0"), heard);
     }
 
-    // A page's alert that the ad's own chrome client answers is not shown again by the WebView.
+    // A page's alert that the ad's own chrome client answers is not shown again by the WebView, and a
+    // permission it grants is not then denied by the default.
     @Test
     public void theWrappedChromeClientsAnswerToADialogStands() {
         SafeWebChromeClient safe = new SafeWebChromeClient(new WebChromeClient() {
             @Override public boolean onJsAlert(WebView view, String url, String message, JsResult result) { return true; }
+            @Override public void onPermissionRequest(PermissionRequest request) { request.grant(request.getResources()); }
         });
         assertTrue(safe.onJsAlert(null, "https://example.com/", "hi", null));
         assertFalse(new SafeWebChromeClient(new WebChromeClient()).onJsAlert(null, "https://example.com/", "hi", null));
+
+        List<String> answers = new ArrayList<>();
+        PermissionRequest request = new PermissionRequest() {
+            @Override public Uri getOrigin() { return Uri.parse("https://example.com/"); }
+            @Override public String[] getResources() { return new String[]{RESOURCE_VIDEO_CAPTURE}; }
+            @Override public void grant(String[] resources) { answers.add("grant"); }
+            @Override public void deny() { answers.add("deny"); }
+        };
+        safe.onPermissionRequest(request);
+        new SafeWebChromeClient(new WebChromeClient()).onPermissionRequest(request);
+        assertEquals(List.of("grant", "deny"), answers);
     }
 
     // Queued events are the same record when their ids are, whatever payload object each holds.
